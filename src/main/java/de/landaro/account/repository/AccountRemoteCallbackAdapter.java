@@ -1,0 +1,33 @@
+package de.landaro.account.repository;
+
+import android.support.annotation.NonNull;
+
+import de.landaro.data.exception.DataException;
+import de.landaro.account.repository.network.AccountNetworkProgressCallback;
+import de.landaro.callbacks.IndexCallback;
+
+/**
+ * Passes the status int to onIndex unchanged. Errors are wrapped in DataException here, because
+ * the network adapter below passes them on unwrapped.
+ */
+class AccountRemoteCallbackAdapter implements AccountNetworkProgressCallback {
+
+    final @NonNull AccountRemoteSource parent;
+    final @NonNull IndexCallback callback;
+
+    AccountRemoteCallbackAdapter(@NonNull AccountRemoteSource parent,
+                                 @NonNull IndexCallback callback) {
+        this.parent = parent;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onProgress(int remoteId) {
+        callback.onIndex(remoteId);
+    }
+
+    @Override
+    public void onError(@NonNull Exception error) {
+        callback.onError(new DataException(error));
+    }
+}

@@ -1,0 +1,37 @@
+package de.landaro.account.repository;
+
+import android.support.annotation.NonNull;
+
+import javax.inject.Inject;
+
+import de.landaro.mapper.RouteMapper;
+import de.landaro.account.repository.network.AccountNetworkProvider;
+import de.landaro.model2.AccountRequest;
+import de.landaro.callbacks.IndexCallback;
+import de.landaro.callbacks.RouteCallback;
+
+/**
+ * Converts an AccountRequest to credentials and starts the network fetch. The result comes back to
+ * the IndexCallback through AccountRemoteCallbackAdapter.
+ */
+public class AccountRemoteSource implements RouteCallback {
+
+    @NonNull private final AccountNetworkProvider networkFactory;
+
+    @NonNull private final RouteMapper accountConverter;
+
+    @Inject
+    public AccountRemoteSource(@NonNull AccountNetworkProvider networkFactory,
+                               @NonNull RouteMapper accountConverter) {
+        this.networkFactory = networkFactory;
+        this.accountConverter = accountConverter;
+    }
+
+    @Override
+    public void onRoute(@NonNull AccountRequest routing, @NonNull IndexCallback callback) {
+        // getSource() builds a new network source on every call, so each request gets its own.
+        networkFactory.getSource().fetchAccount(accountConverter.convertRoute(routing),
+                new AccountRemoteCallbackAdapter(this, callback));
+    }
+
+}

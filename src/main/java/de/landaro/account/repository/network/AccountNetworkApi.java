@@ -1,0 +1,15 @@
+package de.landaro.account.repository.network;
+
+import android.support.annotation.NonNull;
+
+import de.landaro.model.AccountCredentials;
+
+/**
+ * The outcome is delivered only through the callback, since the method returns nothing.
+ */
+public interface AccountNetworkApi {
+
+    void fetchAccount(@NonNull AccountCredentials credentials,
+                      @NonNull AccountNetworkProgressCallback callback);
+
+}

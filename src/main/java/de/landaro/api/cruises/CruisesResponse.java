@@ -1,0 +1,26 @@
+package de.landaro.api.cruises;
+
+import com.google.b.a.Expose;
+import com.google.b.a.SerializedName;
+
+import de.landaro.model.SailDetail;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public class CruisesResponse {
+
+    //region Properties
+    @Expose
+    @SerializedName("cruises")
+    private final Collection<SailDetail> cruises = new ArrayList<>();
+    //endregion
+
+
+    //region Getters and Setters
+    public Collection<SailDetail> getCruises() {
+        return cruises;
+    }
+
+    //endregion
+}

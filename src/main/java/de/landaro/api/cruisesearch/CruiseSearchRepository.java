@@ -1,0 +1,71 @@
+package de.landaro.api.cruisesearch;
+
+import android.content.Context;
+
+import de.landaro.app.exception.ApiException;
+import de.landaro.app.exception.NoConnectionException;
+import de.landaro.app.util.NetworkUtils;
+import de.landaro.model.SearchCriteria;
+
+/**
+ * CruiseSearch-Repository
+ */
+public class CruiseSearchRepository implements CruiseSearchService {
+    private final Context context;
+    private CruiseSearchApi api;
+
+    /**
+     * Only context is validated, because every search request needs it for the connectivity check.
+     */
+    public CruiseSearchRepository(Context context, CruiseSearchApi api) {
+        this.context = context;
+        this.api = api;
+
+        if (this.context == null) {
+            throw new IllegalArgumentException("The constructor parameters cannot be null!!!");
+        }
+    }
+
+    @Override
+    public void requestCruiseSearch(SearchCriteria searchCriteria, CruiseSearchCallback callback) {
+        if (callback == null) {
+            throw new IllegalArgumentException("Callback cannot be null!!!");
+        }
+
+        // Without a connection no query is sent, and onError gets a NoConnectionException
+        // immediately.
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            try {
+                // Every filter value is read from searchCriteria inside the try, so a null
+                // searchCriteria or null filter params end in onError as an ApiException. The
+                // arguments bind to the API parameters by position alone, so reordering either
+                // list changes the query key each value is sent under.
+                api.fetchCruiseFacets(
+                        searchCriteria.getFilterParams().getCompanyNids(),
+                        searchCriteria.getFilterParams().getStartHarbours(),
+                        searchCriteria.getFilterParams().getStartHarbourCountries(),
+                        searchCriteria.getFilterParams().getEndHarbours(),
+                        searchCriteria.getFilterParams().getEndHarbourCountries(),
+                        searchCriteria.getFilterParams().getHarbours(),
+                        searchCriteria.getFilterParams().getShipNids(),
+                        searchCriteria.getFilterParams().getNights(),
+                        searchCriteria.getFilterParams().getCategories(),
+                        searchCriteria.getFilterParams().getCountries(),
+                        searchCriteria.getFilterParams().getShipSizes(),
+                        searchCriteria.getFilterParams().getShipTypes(),
+                        searchCriteria.getFilterParams().getInclFlight(),
+                        searchCriteria.getFilterParams().getHasDiscount(),
+                        searchCriteria.getFilterParams().getBanderoles(),
+                        searchCriteria.getFilterParams().getOptionalFlight(),
+                        searchCriteria.getFilterParams().getInclOrOptionalFlight(),
+                        searchCriteria.getFilterParams().getZoneNids(),
+                        new CruiseSearchResponseHandler(this, callback));
+            } catch (Exception e) {
+                callback.onError(new ApiException(e));
+            }
+        } else {
+            callback.onError(new NoConnectionException());
+        }
+
+    }
+}

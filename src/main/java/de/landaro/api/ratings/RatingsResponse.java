@@ -1,0 +1,25 @@
+package de.landaro.api.ratings;
+
+import com.google.b.a.Expose;
+import com.google.b.a.SerializedName;
+
+import de.landaro.model.Rating;
+
+public class RatingsResponse {
+
+    //region Properties
+    @Expose
+    @SerializedName("aggregate")
+    private Rating aggregate;
+    //endregion
+
+
+    //region Getters and Setters
+    public Rating getAggregate() {
+        // This is null when the JSON has no aggregate field, since nothing initialises it.
+        return aggregate;
+    }
+
+    //endregion
+
+}

@@ -1,0 +1,34 @@
+package de.landaro.app.di;
+
+import de.landaro.api.interceptor.AuthTokenInterceptor;
+
+import retrofit.Endpoint;
+import retrofit.Endpoints;
+import retrofit.RequestInterceptor;
+
+/**
+ * Supplies configuration values and collaborators; the interceptor and endpoint methods build a
+ * new object on every call.
+ */
+public class AppModule2 {
+
+    boolean isDebuggable(){
+        return false;
+    }
+
+    String provideDatabaseName(){
+        return "landaro-cn.db";
+    }
+
+    RequestInterceptor provideRequestInterceptor(){
+        return new AuthTokenInterceptor();
+    }
+
+    com.google.b.k provideGson(){
+        return new com.google.b.r().a();
+    }
+
+    Endpoint provideEndpoint(){
+        return Endpoints.newFixedEndpoint("http://api.example/cn");
+    }
+}

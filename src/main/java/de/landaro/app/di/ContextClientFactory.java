@@ -1,0 +1,51 @@
+package de.landaro.app.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Calls module.provideCache with the provided Context on every get(). No result is kept between
+ * calls.
+ */
+public final class ContextClientFactory implements Factory<com.c.b.c_2>
+{
+    private final ServiceModule module;
+
+    private final Provider<Context> contextProvider;
+
+    public ContextClientFactory(
+            ServiceModule module, 
+            Provider<Context> contextProvider)
+    {  
+        assert module != null;
+        this.module = module;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public com.c.b.c_2 get()
+    {  
+        return provideClient();
+    }
+
+    public static Factory<com.c.b.c_2> create(
+            ServiceModule module, 
+            Provider<Context> contextProvider)
+    {  
+        return new ContextClientFactory(module, contextProvider);
+    }
+
+    public com.c.b.c_2 provideClient()
+    {  
+        com.c.b.c_2 provided = module.provideCache(contextProvider.get());
+        // A null from the module fails here instead of at the consumer.
+        if (provided == null)
+        {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+}

@@ -1,0 +1,51 @@
+package de.landaro.app.di;
+
+import dagger.internal.Factory;
+import de.landaro.callbacks.CruiseListener;
+import javax.inject.Provider;
+
+/**
+ * Exposes CruiseRepositoryImpl as a CruiseListener through the module. Every get() asks the
+ * provider again, so sharing one repository depends on that provider.
+ */
+public final class CruiseListenerFactory implements Factory<CruiseListener>
+{
+    private final ServiceModule2 module;
+
+    private final Provider<de.landaro.cruise.repository.CruiseRepositoryImpl> cruiseRepositoryProvider;
+
+    public CruiseListenerFactory(
+            ServiceModule2 module, 
+            Provider<de.landaro.cruise.repository.CruiseRepositoryImpl> cruiseRepositoryProvider)
+    {  
+        // These asserts are checked only when assertions are enabled.
+        assert module != null;
+        this.module = module;
+        assert cruiseRepositoryProvider != null;
+        this.cruiseRepositoryProvider = cruiseRepositoryProvider;
+    }
+
+    @Override
+    public CruiseListener get()
+    {  
+        return provideCruiseListener();
+    }
+
+    public static Factory<CruiseListener> create(
+            ServiceModule2 module, 
+            Provider<de.landaro.cruise.repository.CruiseRepositoryImpl> cruiseRepositoryProvider)
+    {  
+        return new CruiseListenerFactory(module, cruiseRepositoryProvider);
+    }
+
+    public CruiseListener provideCruiseListener()
+    {  
+        CruiseListener provided = module.provideCruiseListener(cruiseRepositoryProvider.get());
+        // A null from the module is turned into an exception here.
+        if (provided == null)
+        {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+}

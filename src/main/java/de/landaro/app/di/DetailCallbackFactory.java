@@ -1,0 +1,51 @@
+package de.landaro.app.di;
+
+import dagger.internal.Factory;
+import de.landaro.callbacks.DetailCallback;
+import javax.inject.Provider;
+
+/**
+ * Exposes DetailCallbackImpl as a DetailCallback through the module. The provider is asked on
+ * every get(), so sharing one instance depends on that provider.
+ */
+public final class DetailCallbackFactory implements Factory<DetailCallback>
+{
+    private final ServiceModule2 module;
+
+    private final Provider<de.landaro.data.repository.detail.DetailCallbackImpl> detailCallbackProvider;
+
+    public DetailCallbackFactory(
+            ServiceModule2 module, 
+            Provider<de.landaro.data.repository.detail.DetailCallbackImpl> detailCallbackProvider)
+    {  
+        // These asserts are checked only when assertions are enabled.
+        assert module != null;
+        this.module = module;
+        assert detailCallbackProvider != null;
+        this.detailCallbackProvider = detailCallbackProvider;
+    }
+
+    @Override
+    public DetailCallback get()
+    {  
+        return provideDetailCallback();
+    }
+
+    public static Factory<DetailCallback> create(
+            ServiceModule2 module, 
+            Provider<de.landaro.data.repository.detail.DetailCallbackImpl> detailCallbackProvider)
+    {  
+        return new DetailCallbackFactory(module, detailCallbackProvider);
+    }
+
+    public DetailCallback provideDetailCallback()
+    {  
+        DetailCallback provided = module.provideDetailCallback(detailCallbackProvider.get());
+        // Rejects a null from the module before it reaches a consumer.
+        if (provided == null)
+        {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+}

@@ -1,0 +1,51 @@
+package de.landaro.app.di;
+
+import dagger.internal.Factory;
+import de.landaro.callbacks.ItemCallback;
+import javax.inject.Provider;
+
+/**
+ * Exposes LookupLoader as an ItemCallback through the module. Every get() asks the provider again,
+ * so sharing depends on that provider.
+ */
+public final class ItemCallbackFactory implements Factory<ItemCallback>
+{
+    private final ServiceModule2 module;
+
+    private final Provider<de.landaro.data.repository.ratings.LookupLoader> lookupLoaderProvider;
+
+    public ItemCallbackFactory(
+            ServiceModule2 module, 
+            Provider<de.landaro.data.repository.ratings.LookupLoader> lookupLoaderProvider)
+    {  
+        // These asserts are checked only when assertions are enabled.
+        assert module != null;
+        this.module = module;
+        assert lookupLoaderProvider != null;
+        this.lookupLoaderProvider = lookupLoaderProvider;
+    }
+
+    @Override
+    public ItemCallback get()
+    {  
+        return provideItemCallback();
+    }
+
+    public static Factory<ItemCallback> create(
+            ServiceModule2 module, 
+            Provider<de.landaro.data.repository.ratings.LookupLoader> lookupLoaderProvider)
+    {  
+        return new ItemCallbackFactory(module, lookupLoaderProvider);
+    }
+
+    public ItemCallback provideItemCallback()
+    {  
+        ItemCallback provided = module.provideItemCallback(lookupLoaderProvider.get());
+        // Rejects a null from the module before it reaches a consumer.
+        if (provided == null)
+        {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+}

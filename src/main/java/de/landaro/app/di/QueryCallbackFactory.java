@@ -1,0 +1,51 @@
+package de.landaro.app.di;
+
+import dagger.internal.Factory;
+import de.landaro.callbacks.QueryCallback;
+import javax.inject.Provider;
+
+/**
+ * Exposes SearchLoader as a QueryCallback through the module. The provider is asked on every
+ * get(), so any reuse depends on that provider.
+ */
+public final class QueryCallbackFactory implements Factory<QueryCallback>
+{
+    private final ServiceModule2 module;
+
+    private final Provider<de.landaro.data.repository.cruises.SearchLoader> searchLoaderProvider;
+
+    public QueryCallbackFactory(
+            ServiceModule2 module, 
+            Provider<de.landaro.data.repository.cruises.SearchLoader> searchLoaderProvider)
+    {  
+        // These asserts run only with assertions enabled.
+        assert module != null;
+        this.module = module;
+        assert searchLoaderProvider != null;
+        this.searchLoaderProvider = searchLoaderProvider;
+    }
+
+    @Override
+    public QueryCallback get()
+    {  
+        return provideQueryCallback();
+    }
+
+    public static Factory<QueryCallback> create(
+            ServiceModule2 module, 
+            Provider<de.landaro.data.repository.cruises.SearchLoader> searchLoaderProvider)
+    {  
+        return new QueryCallbackFactory(module, searchLoaderProvider);
+    }
+
+    public QueryCallback provideQueryCallback()
+    {  
+        QueryCallback provided = module.provideQueryCallback(searchLoaderProvider.get());
+        // A null from the module is turned into an immediate failure.
+        if (provided == null)
+        {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+}

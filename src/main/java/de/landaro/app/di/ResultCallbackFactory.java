@@ -1,0 +1,51 @@
+package de.landaro.app.di;
+
+import dagger.internal.Factory;
+import de.landaro.callbacks.ResultCallback;
+import javax.inject.Provider;
+
+/**
+ * Exposes CruisesLoaderImpl as a ResultCallback through the module. Every get() asks the provider
+ * again, so whether callers share one loader depends on that provider.
+ */
+public final class ResultCallbackFactory implements Factory<ResultCallback>
+{
+    private final ServiceModule2 module;
+
+    private final Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider;
+
+    public ResultCallbackFactory(
+            ServiceModule2 module, 
+            Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider)
+    {  
+        // These asserts take effect only when assertions are enabled.
+        assert module != null;
+        this.module = module;
+        assert cruisesLoaderProvider != null;
+        this.cruisesLoaderProvider = cruisesLoaderProvider;
+    }
+
+    @Override
+    public ResultCallback get()
+    {  
+        return provideResultCallback();
+    }
+
+    public static Factory<ResultCallback> create(
+            ServiceModule2 module, 
+            Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider)
+    {  
+        return new ResultCallbackFactory(module, cruisesLoaderProvider);
+    }
+
+    public ResultCallback provideResultCallback()
+    {  
+        ResultCallback provided = module.provideResultCallback(cruisesLoaderProvider.get());
+        // Turns a null from the module into an immediate failure.
+        if (provided == null)
+        {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+}

@@ -1,0 +1,51 @@
+package de.landaro.app.di;
+
+import dagger.internal.Factory;
+import de.landaro.callbacks.RouteCallback;
+import javax.inject.Provider;
+
+/**
+ * Exposes AccountRemoteSource as a RouteCallback through the module. The provider is asked on
+ * every get(), so whether callers share one instance depends on that provider.
+ */
+public final class RouteCallbackFactory implements Factory<RouteCallback>
+{
+    private final ServiceModule2 module;
+
+    private final Provider<de.landaro.account.repository.AccountRemoteSource> accountRemoteSourceProvider;
+
+    public RouteCallbackFactory(
+            ServiceModule2 module, 
+            Provider<de.landaro.account.repository.AccountRemoteSource> accountRemoteSourceProvider)
+    {  
+        // These asserts run only when assertions are enabled.
+        assert module != null;
+        this.module = module;
+        assert accountRemoteSourceProvider != null;
+        this.accountRemoteSourceProvider = accountRemoteSourceProvider;
+    }
+
+    @Override
+    public RouteCallback get()
+    {  
+        return provideRouteCallback();
+    }
+
+    public static Factory<RouteCallback> create(
+            ServiceModule2 module, 
+            Provider<de.landaro.account.repository.AccountRemoteSource> accountRemoteSourceProvider)
+    {  
+        return new RouteCallbackFactory(module, accountRemoteSourceProvider);
+    }
+
+    public RouteCallback provideRouteCallback()
+    {  
+        RouteCallback provided = module.provideRouteCallback(accountRemoteSourceProvider.get());
+        // Rejects a null from the module before any consumer sees it.
+        if (provided == null)
+        {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+}

@@ -1,0 +1,108 @@
+package de.landaro.app.di;
+
+import android.content.Context;
+
+import de.landaro.app.AndroidApplication;
+import de.landaro.app.AppTaskRunner;
+import de.landaro.data.executor.DispatcherImpl;
+import de.landaro.account.repository.AccountRemoteSource;
+import de.landaro.cruise.repository.CruiseRepositoryImpl;
+import de.landaro.data.cruises.CruisesLoaderImpl;
+import de.landaro.data.repository.detail.DetailCallbackImpl;
+import de.landaro.data.repository.index.IndexedCallbackImpl;
+import de.landaro.data.repository.ratings.LookupLoader;
+import de.landaro.data.repository.cruises.SearchLoader;
+import de.landaro.data.repository.search.SearchCallbackImpl;
+import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.DetailCallback;
+import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.ItemCallback;
+import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.SearchCallback;
+import de.landaro.domain.executor.TaskDispatcher;
+import de.landaro.domain.executor.TaskRunner;
+
+/**
+ * Each method binds an interface to an implementation by returning its argument unchanged. Nothing
+ * is wrapped or replaced, so consumers of the interface receive the same object the argument's
+ * provider gave.
+ */
+public class ServiceModule2
+{
+
+    /**
+     * Held for the module's lifetime without a null check. A null application shows up only when
+     * ContextFactory rejects the null Context.
+     */
+    private final AndroidApplication application;
+
+    public ServiceModule2(final AndroidApplication application)
+    {
+        this.application = application;
+    }
+
+    /**
+     * Returns the application object itself as the Context, so every consumer shares that one
+     * instance.
+     */
+    Context provideContext()
+    {
+        return application;
+    }
+
+    /**
+     * The methods have package access, so they are meant to be called from this package, as the
+     * factories here do.
+     */
+    TaskRunner provideAppService(final AppTaskRunner appTaskRunner)
+    {
+        return appTaskRunner;
+    }
+
+    TaskDispatcher provideTaskDispatcher(final DispatcherImpl dispatcherImpl)
+    {
+        return dispatcherImpl;
+    }
+
+    ResultCallback provideResultCallback(final CruisesLoaderImpl cruisesLoaderImpl)
+    {
+        return cruisesLoaderImpl;
+    }
+
+    DetailCallback provideDetailCallback(final DetailCallbackImpl detailCallbackImpl)
+    {
+        return detailCallbackImpl;
+    }
+
+    IndexedCallback provideIndexedCallback(final IndexedCallbackImpl indexedCallbackImpl)
+    {
+        return indexedCallbackImpl;
+    }
+
+    SearchCallback provideSearchCallback(final SearchCallbackImpl searchCallbackImpl)
+    {
+        return searchCallbackImpl;
+    }
+
+    CruiseListener provideCruiseListener(final CruiseRepositoryImpl cruiseRepositoryImpl)
+    {
+        return cruiseRepositoryImpl;
+    }
+
+    RouteCallback provideRouteCallback(final AccountRemoteSource accountRemoteSource)
+    {
+        return accountRemoteSource;
+    }
+
+    ItemCallback provideItemCallback(final LookupLoader lookupLoader)
+    {
+        return lookupLoader;
+    }
+
+    QueryCallback provideQueryCallback(final SearchLoader searchLoader)
+    {
+        return searchLoader;
+    }
+}

@@ -1,0 +1,53 @@
+package de.landaro.app.mapper;
+
+import de.landaro.app.model.HarbourModel;
+import de.landaro.app.model.HarbourModelBuilder;
+import de.landaro.app.model.LocationModel;
+import de.landaro.app.model.LocationModelBuilder;
+import de.landaro.model2.ItemRecord;
+import de.landaro.model2.Location;
+
+/**
+ * Converts ItemRecord entities into harbour models, including the nested location.
+ */
+public class HarbourMapper {
+
+    /**
+     * Throws on null, so every ItemRecord passed to toHarbour must carry a location.
+     */
+    private LocationModel toLocation(Location location){
+        if(location == null){
+            throw new IllegalArgumentException("Cannot transform a null value");
+        }
+        LocationModel locationModel = new LocationModelBuilder()
+                .setName(location.getName())
+                .setCity(location.getCity())
+                .setCountry(location.getCountry())
+                .setCountryCode(location.getCountryCode())
+                .setRegion(location.getRegion())
+                .setTimezone(location.getTimezone())
+                .setLatitude(location.getLatitude())
+                .setLongitude(location.getLongitude())
+                .build();
+        return locationModel;
+    }
+
+    /**
+     * Throws on a null record. The rank goes to the builder constructor, and the remaining fields
+     * are set afterwards.
+     */
+    public HarbourModel toHarbour(ItemRecord itemRecord){
+        if (itemRecord == null) {
+            throw new IllegalArgumentException("Cannot transform a null value");
+        }
+
+        HarbourModelBuilder harbourModelBuilder = new HarbourModelBuilder(itemRecord.getRank())
+                .setName(itemRecord.getName())
+                .setLocation(toLocation(itemRecord.getLocation()))
+                .setStreet(itemRecord.getStreet())
+                .setCity(itemRecord.getCity())
+                .setCountry(itemRecord.getCountry())
+                .setAttributes(itemRecord.getAttributes());
+        return harbourModelBuilder.build();
+    }
+}

@@ -1,0 +1,169 @@
+package de.landaro.app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import de.landaro.app.utils.ParcelHelper;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Parcelable full cruise. The nested ship, sails, specials, waypoints and company are Parcelables
+ * written inside this same parcel.
+ */
+public class CruiseExpandedModel implements Parcelable {
+
+	public static final Parcelable.Creator<CruiseExpandedModel> CREATOR = new CruiseExpandedModelCreator();
+	private int cruiseId;
+	private String title;
+	private Collection<Integer> portIds;
+	private String description;
+	private String logoUrl;
+	private String imageUrl;
+	private Collection<String> tags;
+	private Collection<WaypointModel> waypoints;
+	private ShipModel ship;
+	private Collection<SailModel> sails;
+	private Collection<SpecialsModel> specials;
+	private int nightCount;
+	private SailModel firstSail;
+	private SailModel lastSail;
+	private CompanyModel company;
+	private boolean refundable;
+
+	private CruiseExpandedModel(Parcel in) {
+		this.readFromParcel(in);
+	}
+
+	/**
+	 * Collections and nested models are shared with the builder, not copied.
+	 */
+	private CruiseExpandedModel(CruiseExpandedModelBuilder builder) {
+		this.cruiseId = builder.cruiseId;
+		this.title = builder.title;
+		this.portIds = builder.portIds;
+		this.description = builder.description;
+		this.logoUrl = builder.logoUrl;
+		this.imageUrl = builder.imageUrl;
+		this.tags = builder.tags;
+		this.waypoints = builder.waypoints;
+		this.ship = builder.ship;
+		this.sails = builder.sails;
+		this.specials = builder.specials;
+		this.nightCount = builder.nightCount;
+		this.firstSail = builder.firstSail;
+		this.lastSail = builder.lastSail;
+		this.company = builder.company;
+		this.refundable = builder.refundable;
+	}
+
+	/**
+	 * Must match writeToParcel exactly. Note that ship comes after firstSail and lastSail, not
+	 * where the field is declared.
+	 */
+	private void readFromParcel(Parcel in) {
+		// cruiseId and nightCount use plain int slots. The other values go through ParcelHelper's
+		// nullable forms.
+		this.cruiseId = in.readInt();
+		this.title = ParcelHelper.readNullableString(in);
+		this.portIds = ParcelHelper.readNullableList(in, Integer.class.getClassLoader());
+		this.description = ParcelHelper.readNullableString(in);
+		this.logoUrl = ParcelHelper.readNullableString(in);
+		this.imageUrl = ParcelHelper.readNullableString(in);
+		this.tags = ParcelHelper.readNullableStringList(in);
+		// Each list is read with a class loader so its elements can be recreated as their
+		// Parcelable types.
+		this.waypoints = ParcelHelper.readParcelableList(in, WaypointModel.class.getClassLoader());
+		this.sails = ParcelHelper.readParcelableList(in, SailCabinModel.class.getClassLoader());
+		this.specials = ParcelHelper.readParcelableList(in, SpecialsModel.class.getClassLoader());
+		this.nightCount = in.readInt();
+		// The casts rely on writeToParcel having put exactly these model types into these slots.
+		this.firstSail = (SailModel) ParcelHelper.readNullableParcelable(in, SailModel.class.getClassLoader());
+		this.lastSail = (SailModel) ParcelHelper.readNullableParcelable(in, SailModel.class.getClassLoader());
+		this.ship = (ShipModel) ParcelHelper.readNullableParcelable(in, ShipModel.class.getClassLoader());
+		this.company = (CompanyModel) ParcelHelper.readNullableParcelable(in, CompanyModel.class.getClassLoader());
+		this.refundable = ParcelHelper.readNullableBoolean(in);
+	}
+
+	public int getCruiseId() {
+		return this.cruiseId;
+	}
+
+	/**
+	 * Returns description; title has no getter.
+	 */
+	public String getName() {
+		return this.description;
+	}
+
+	public String getDeparturePort() {
+		return this.logoUrl;
+	}
+
+	public String getArrivalPort() {
+		return this.imageUrl;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	public Collection<WaypointModel> getWaypoints() {
+		return this.waypoints;
+	}
+
+	public ShipModel getShip() {
+		return this.ship;
+	}
+
+	public Collection<SailModel> getSails() {
+		return this.sails;
+	}
+
+	public Collection<SpecialsModel> getSpecials() {
+		return this.specials;
+	}
+
+	public int getDuration() {
+		return this.nightCount;
+	}
+
+	public SailModel getFirstSail() {
+		return this.firstSail;
+	}
+
+	public CompanyModel getCompany() {
+		return this.company;
+	}
+
+	/**
+	 * Returns the refundable flag.
+	 */
+	public boolean isRoundTrip() {
+		return this.refundable;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeInt(this.cruiseId);
+		ParcelHelper.writeNullableString(dest, this.title);
+		ParcelHelper.writeNullableList(dest, this.portIds);
+		ParcelHelper.writeNullableString(dest, this.description);
+		ParcelHelper.writeNullableString(dest, this.logoUrl);
+		ParcelHelper.writeNullableString(dest, this.imageUrl);
+		// tags is declared as Collection but cast to List here, so it must hold a List when
+		// written.
+		ParcelHelper.writeNullableStringList(dest, (List) this.tags);
+		ParcelHelper.writeParcelableCollection(dest, this.waypoints, flags);
+		ParcelHelper.writeParcelableCollection(dest, this.sails, flags);
+		ParcelHelper.writeParcelableCollection(dest, this.specials, flags);
+		dest.writeInt(this.nightCount);
+		ParcelHelper.writeNullableParcelable(dest, this.firstSail, flags);
+		ParcelHelper.writeNullableParcelable(dest, this.lastSail, flags);
+		ParcelHelper.writeNullableParcelable(dest, this.ship, flags);
+		ParcelHelper.writeNullableParcelable(dest, this.company, flags);
+		ParcelHelper.writeNullableBoolean(dest, this.refundable);
+	}
+}

@@ -1,0 +1,213 @@
+package de.landaro.app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import de.landaro.app.utils.ParcelHelper;
+
+/**
+ * Cruise data passed between Android components as a Parcel. Both constructors are private, so
+ * instances come only from the builder constructor or from CREATOR.
+ */
+public class CruiseModel implements Parcelable {
+
+	private int nights;
+
+	private int shipId;
+
+	private String title;
+
+	private String subtitle;
+
+	private int ratingCount;
+
+	private int[] facetIds;
+
+	private int rank;
+
+	private float rating;
+
+	private String[] imageUrls;
+
+	private int[] portIds;
+
+	private String code;
+
+	private String imageUrl;
+
+	private int minGuests;
+
+	private int maxGuests;
+
+	private String summary;
+
+	private CheapestSailModel cheapestSail;
+
+	private String url;
+
+	private boolean active;
+
+	private Long timestamp;
+
+	private boolean selected;
+
+
+	public int getNights() {
+		return nights;
+	}
+
+	/**
+	 * selected is not set by either constructor and is not parcelled. Every instance starts with
+	 * it false, and a copy rebuilt from a Parcel loses it.
+	 */
+	public void setSelected(boolean selected) { this.selected = selected; }
+
+	public int getShipId() {
+		return shipId;
+	}
+
+	public String getTitle() { return title; }
+
+	public String getSubtitle() { return subtitle; }
+
+	/**
+	 * Returning 0 declares that the parcelled contents hold no file descriptors.
+	 */
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	public int getRatingCount() {
+		return ratingCount;
+	}
+
+	public int[] getFacetIds() {
+		return facetIds;
+	}
+
+	public int getRank() {
+		return rank;
+	}
+
+	public float getRating() { return rating; }
+
+	public String[] getImageUrls() { return imageUrls; }
+
+	public String getCode() {
+		return code;
+	}
+
+	public String getImageUrl(){ return imageUrl; }
+
+	public int getMinGuests(){ return minGuests; }
+
+	public int getMaxGuests(){ return maxGuests; }
+
+	public int[] getPortIds() {
+		return portIds;
+	}
+
+	public String getSummary() {
+		return summary;
+	}
+
+	public CheapestSailModel getCheapestSail() { return cheapestSail; }
+
+	public String getUrl() { return url; }
+
+	public boolean isActive() {
+		return active;
+	}
+
+	public Long getTimestamp() { return timestamp; }
+
+	public boolean isSelected() { return selected; }
+
+	//**
+	//** Parcelable code
+	//**
+
+	public static final Parcelable.Creator<CruiseModel> CREATOR = new CruiseModelCreator();
+	private CruiseModel(Parcel in) {
+		readFromParcel(in);
+	}
+
+	private CruiseModel(CruiseModelBuilder builder) {
+		this.nights = builder.nights;
+		this.shipId = builder.shipId;
+		this.title = builder.title;
+		this.subtitle = builder.subtitle;
+		this.ratingCount = builder.ratingCount;
+		this.facetIds = builder.facetIds;
+		this.rank = builder.rank;
+		this.rating = builder.rating;
+		this.imageUrl = builder.imageUrl;
+		this.portIds = builder.portIds;
+		this.imageUrls = builder.imageUrls;
+		this.code = builder.code;
+		this.minGuests = builder.minGuests;
+		this.maxGuests = builder.maxGuests;
+		this.cheapestSail = builder.cheapestSail;
+		this.summary = builder.summary;
+		this.url = builder.url;
+		this.active = builder.active;
+		this.timestamp = builder.timestamp;
+	}
+
+	/**
+	 * Fields go out in a fixed sequence with no names or tags. readFromParcel must consume exactly
+	 * this sequence, so adding, removing or reordering a field means changing both methods
+	 * together.
+	 */
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeInt(nights);
+		dest.writeInt(shipId);
+		dest.writeString(title);
+		dest.writeString(subtitle);
+		dest.writeInt(ratingCount);
+		// The int and String array writers pair with createIntArray and createStringArray on the
+		// read side, which give back null for a null array.
+		dest.writeIntArray(facetIds);
+		dest.writeInt(rank);
+		dest.writeFloat(rating);
+		dest.writeStringArray(imageUrls);
+		dest.writeIntArray(portIds);
+		dest.writeString(code);
+		dest.writeString(imageUrl);
+		dest.writeInt(minGuests);
+		dest.writeInt(maxGuests);
+		dest.writeString(summary);
+		// writeParcelable records the class name ahead of the contents. That is why the read side
+		// passes CheapestSailModel's class loader.
+		dest.writeParcelable(cheapestSail, flags);
+		dest.writeString(url);
+		// active and timestamp go through the ParcelHelper nullable writers. They must be read
+		// back with the matching nullable readers, not with plain readInt or readLong.
+		ParcelHelper.writeNullableBoolean(dest, active);
+		ParcelHelper.writeNullableLong(dest, timestamp);
+	}
+
+	private void readFromParcel(Parcel in) {
+		nights = in.readInt();
+		shipId = in.readInt();
+		title = in.readString();
+		subtitle = in.readString();
+		ratingCount = in.readInt();
+		facetIds = in.createIntArray();
+		rank = in.readInt();
+		rating = in.readFloat();
+		imageUrls = in.createStringArray();
+		portIds = in.createIntArray();
+		code = in.readString();
+		imageUrl = in.readString();
+		minGuests = in.readInt();
+		maxGuests = in.readInt();
+		summary = in.readString();
+		cheapestSail = in.readParcelable(CheapestSailModel.class.getClassLoader());
+		url = in.readString();
+		active = ParcelHelper.readNullableBoolean(in);
+		timestamp = ParcelHelper.readNullableLong(in);
+	}
+}

@@ -1,0 +1,96 @@
+package de.landaro.app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+import java.util.Map;
+
+import de.landaro.app.utils.ParcelHelper;
+
+/**
+ * Harbour details with a nested LocationModel and opening hours kept as a list of string-to-string
+ * maps. Both constructors are private, so instances come only from the builder constructor or from
+ * CREATOR.
+ */
+public class HarbourModel implements Parcelable {
+
+	private int harbourId;
+
+	private String name;
+
+	private LocationModel location;
+
+	private String fax;
+
+	private String email;
+
+	private String timezone;
+
+	private List<Map<String, String>> openingHours;
+
+	public String getName() {
+		return name;
+	}
+
+	public LocationModel getLocation() {
+		return location;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public List<Map<String, String>> getOpeningHours() {
+		return openingHours;
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	//**
+	//** Parcelable code
+	//**
+
+	public static final Parcelable.Creator<HarbourModel> CREATOR = new HarbourModelCreator();
+	private HarbourModel(Parcel in) {
+		readFromParcel(in);
+	}
+
+	private HarbourModel(HarbourModelBuilder builder) {
+		this.harbourId = builder.harbourId;
+		this.name = builder.name;
+		this.location = builder.location;
+		this.fax = builder.fax;
+		this.email = builder.email;
+		this.timezone = builder.timezone;
+		this.openingHours = builder.openingHours;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		// harbourId is a primitive int and uses plain writeInt, while the strings go through the
+		// nullable helper. readFromParcel mirrors both choices in the same order.
+		dest.writeInt(harbourId);
+		ParcelHelper.writeNullableString(dest, name);
+		// writeParcelable stores the class name first. That is why the read side passes
+		// LocationModel's class loader to resolve it.
+		dest.writeParcelable(location, flags);
+		ParcelHelper.writeNullableString(dest, fax);
+		ParcelHelper.writeNullableString(dest, email);
+		ParcelHelper.writeNullableString(dest, timezone);
+		ParcelHelper.writeMapList(dest, openingHours, flags);
+	}
+
+	private void readFromParcel(Parcel in) {
+		harbourId = in.readInt();
+		name = ParcelHelper.readNullableString(in);
+		location = in.readParcelable(LocationModel.class.getClassLoader());
+		fax = ParcelHelper.readNullableString(in);
+		email = ParcelHelper.readNullableString(in);
+		timezone = ParcelHelper.readNullableString(in);
+		openingHours = ParcelHelper.readMapList(in);
+	}
+}

@@ -1,0 +1,86 @@
+package de.landaro.app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Collection;
+
+import de.landaro.app.utils.ParcelHelper;
+
+/**
+ * defaultCabin is parceled separately from cabins. After unparceling it is a distinct object, even
+ * if it was one of the cabins before.
+ */
+public class SailModel implements Parcelable{
+
+    private int sailId;
+    private int duration;
+    private int nights;
+    private String name;
+    private Collection<SailCabinModel> cabins;
+    private SailCabinModel defaultCabin;
+
+    public static final Creator<SailModel> CREATOR = new SailModelCreator();
+
+    private SailModel(SailModelBuilder sailModelBuilder) {
+        this.sailId = sailModelBuilder.sailId;
+        this.duration = sailModelBuilder.duration;
+        this.nights = sailModelBuilder.nights;
+        this.name = sailModelBuilder.name;
+        this.cabins = sailModelBuilder.cabins;
+        this.defaultCabin = sailModelBuilder.defaultCabin;
+    }
+
+    private SailModel(Parcel in) {
+        readFromParcel(in);
+    }
+
+    /**
+     * Must read in the order writeToParcel writes: three ints, name, cabins, then defaultCabin.
+     */
+    private void readFromParcel(Parcel in) {
+       this.sailId = ParcelHelper.readNullableInt(in);
+        this.duration =  ParcelHelper.readNullableInt(in);
+        this.nights =  ParcelHelper.readNullableInt(in);
+        this.name =  ParcelHelper.readNullableString(in);
+        // The Collection type that was written is not kept. The restored object is whatever
+        // readParcelableList returns.
+        this.cabins =  ParcelHelper.readParcelableList(in, SailCabinModel.class.getClassLoader());
+        this.defaultCabin = in.readParcelable(SailCabinModel.class.getClassLoader());
+    }
+
+    public int getSailId() {
+        return sailId;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public int getNights() {
+        return nights;
+    }
+
+    public SailCabinModel getDefaultCabin() {
+        return defaultCabin;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public Collection<SailCabinModel> getCabins() {
+        return cabins;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelHelper.writeNullableInt(dest, sailId);
+        ParcelHelper.writeNullableInt(dest, duration);
+        ParcelHelper.writeNullableInt(dest, nights);
+        ParcelHelper.writeNullableString(dest, name);
+        ParcelHelper.writeParcelableCollection(dest, cabins, flags);
+        dest.writeParcelable(defaultCabin, flags);
+    }
+}

@@ -1,0 +1,89 @@
+package de.landaro.app.presenter;
+
+import android.view.View;
+
+import de.landaro.app.mapper.AgentMapper;
+import de.landaro.app.model.AgentModel;
+import de.landaro.app.view.custom_views.AgentImageListener;
+import de.landaro.domain.exception.ExceptionSource;
+import de.landaro.domain.interactor.content.Interactor;
+import de.landaro.domain.interactor.content.InteractorCallback;
+import de.landaro.model2.ContentInfo;
+
+import java.util.Collection;
+
+/**
+ * Shows agents mapped from ContentInfo. setView must come before start or any callback, because
+ * view starts null.
+ */
+public class AgentListPresenter {
+    private AgentImageListener view;
+
+    private final Interactor useCase;
+    private final AgentMapper mapper;
+    private final InteractorCallback listener = new AgentListListener(this);
+
+    public AgentListPresenter(
+            Interactor useCase,
+            AgentMapper mapper
+    ) {
+        this.useCase = useCase;
+        this.mapper = mapper;
+    }
+
+    void showAgents(Collection<ContentInfo> agents) {
+        Collection<AgentModel> models = mapper.toAgentModels(agents);
+        view.showAgents(models);
+    }
+
+    /**
+     * This only registers the callback; results arrive through onSuccess or onError.
+     */
+    private void loadAgents() {
+        useCase.setCallback(listener);
+    }
+
+    private void clearView() {
+        view.clearView();
+    }
+
+    final void showProgress() {
+        view.showProgress();
+    }
+
+    final void hideProgress() {
+        view.hideProgress();
+    }
+
+    private void showError() {
+        view.showError();
+    }
+
+    /**
+     * The view is updated before the callback is registered, so results land in a cleared view.
+     */
+    public void start() {
+        showError();
+        clearView();
+        loadAgents();
+    }
+
+    public void onAgentClick(View view, AgentModel model) {
+        this.view.openAgentDetail(view, model);
+    }
+
+    public void handleEvent(ExceptionSource exception) {
+        view.showError(exception);
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void setView(AgentImageListener view) {
+
+        this.view = view;
+    }
+}

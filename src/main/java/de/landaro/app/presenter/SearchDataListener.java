@@ -1,0 +1,29 @@
+package de.landaro.app.presenter;
+
+import de.landaro.domain.exception.ExceptionSource;
+import de.landaro.domain.interactor.facet.IndexLoaderCallback;
+import de.landaro.model2.Index;
+
+/**
+ * Delivers the facet index requested on resume. Errors go to the shared handleEvent.
+ */
+class SearchDataListener
+        implements IndexLoaderCallback {
+    final SearchPresenter presenter;
+
+    SearchDataListener(SearchPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onEvent(ExceptionSource exception) {
+        presenter.handleEvent(exception);
+    }
+
+    @Override
+    public void onData(Index index) {
+        presenter.showResults(index);
+    }
+
+
+}

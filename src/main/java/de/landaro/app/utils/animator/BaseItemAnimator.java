@@ -1,0 +1,43 @@
+package de.landaro.app.utils.animator;
+
+import android.support.v4.view.en;
+import android.support.v7.widget.ds;
+
+/**
+ * Base item animator with hooks for add and remove animations.
+ */
+public abstract class BaseItemAnimator extends ds {
+
+    /**
+     * Both start hooks do nothing by default, so subclasses override only the ones they need.
+     */
+    public void onRemoveAnimationsStart() {
+        /* no-op */
+    }
+
+    /**
+     * Called when item added animation started.
+     */
+    public void onAddAnimationsStart() {
+        /* no-op */
+    }
+
+    /**
+     * The exit animation to be played on a removed item.
+     *
+     */
+    public abstract void animateRemove(en holder);
+
+    /**
+     * The enter animation to be played on an added item.
+     *
+     */
+    public abstract void animateAdd(en holder);
+
+    /**
+     * Subclasses must implement animateRemove and animateAdd; the superclass receives null here.
+     */
+    protected BaseItemAnimator() {
+        super(null);
+    }
+}

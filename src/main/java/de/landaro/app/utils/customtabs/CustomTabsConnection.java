@@ -1,0 +1,51 @@
+package de.landaro.app.utils.customtabs;
+
+import android.content.ComponentName;
+import android.support.a.g;
+
+/**
+ * Class that handles the connection to the custom tabs.
+ */
+class CustomTabsConnection extends g {
+
+    final CustomTabsHelper helper;
+
+    /**
+     * Constructor.
+     * @param helper helper class
+     */
+    CustomTabsConnection(CustomTabsHelper helper) {
+        super();
+        this.helper = helper;
+    }
+
+    /**
+     * Runs when the service connects. The client is stored before the listener is told, so a
+     * listener calling getSession already gets a session.
+     */
+    @Override public void a(ComponentName name,
+                            android.support.a.b_2 client) {
+        // On Connected, keep a reference to the client
+        helper.client = client;
+        helper.client.a(0L);
+
+        if (helper.listener != null) {
+            helper.listener.onTabConnected();
+        }
+
+        // Create the session
+        helper.getSession();
+    }
+
+    /**
+     * Only the client is cleared here. The cached session is dropped on the next getSession call.
+     */
+    @Override public void onServiceDisconnected(ComponentName name) {
+        // On Disconnected, remove the reference to the client
+        helper.client = null;
+
+        if (helper.listener != null) {
+            helper.listener.onTabDisconnected();
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package de.landaro.app.view.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.j;
+import com.soyoulun.app.R;
+
+import de.landaro.app.injection.ComponentHolder;
+import de.landaro.app.injection.component.AppComponent;
+import de.landaro.app.injection.component.AppComponentBuilder;
+import de.landaro.app.model.AgentModel;
+import de.landaro.app.utils.analytics.AnalyticsEvent;
+import de.landaro.app.utils.analytics.AnalyticsManager;
+import de.landaro.app.view.fragment.AgentDetailFragment;
+
+/**
+ * Displays one agent.
+ */
+public class AgentDetailActivity extends BaseActivity implements ComponentHolder {
+
+    /**
+     * Stays null when the intent has no extras; the fragment then receives null.
+     */
+    private AgentModel agent;
+    private AppComponent component;
+    /**
+     * Defaults to true, which makes back presses do nothing until setTrackingDone(false) is
+     * called.
+     */
+    private boolean trackingDone = true;
+
+
+    private void trackFormClose() {
+        AnalyticsManager.trackEvent(new AnalyticsEvent("Contact", "Advisor Form Close"));
+    }
+
+    private void initComponent() {
+        component = AppComponentBuilder.builder()
+                .applicationComponent(getApplicationComponent())
+                .activityModule(createActivityModule())
+                .build();
+    }
+
+    /**
+     * Returns null until onCreate has run initComponent.
+     */
+    @Override
+    public Object getComponentObject() {
+        return getComponent();
+    }
+
+    /**
+     * Saves whether tracking was done or not.
+     *
+     * @param trackingDone status for tracking
+     */
+    public void setTrackingDone(boolean trackingDone) {
+        this.trackingDone = trackingDone;
+    }
+
+    /**
+     * @return A component for dependency injection in this activity.
+     */
+    public AppComponent getComponent() {
+        return component;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // With tracking pending, a back press reports RESULT_OK, logs the form close event and
+        // finishes. Otherwise it is ignored.
+        if (!trackingDone) {
+            setResult(Activity.RESULT_OK);
+            trackFormClose();
+            finishWithAnimation();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+
+        h_2.a(this).a(j.NORMAL);
+
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            agent = extras.getParcelable("AGENT_PARCELABLE");
+        }
+
+        // On recreation the fragment manager restores the fragment, so adding it again would stack
+        // a duplicate.
+        if (savedInstanceState == null) {
+            addFragment(R.id.container, AgentDetailFragment.newInstance(agent));
+        }
+
+        initComponent();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        boolean result;
+
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                // The home button follows the same back rules, including ignoring the press when
+                // tracking is done.
+                onBackPressed();
+                result = true;
+                break;
+            default:
+                result = super.onOptionsItemSelected(item);
+                break;
+        }
+        
+        return result;
+    }
+}

@@ -1,0 +1,39 @@
+package de.landaro.app.view.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.as;
+import android.support.v7.a.u;
+
+import de.landaro.app.AndroidApplication;
+import de.landaro.app.di.components.ApplicationComponent;
+import de.landaro.app.di.modules.ActivityModule;
+
+public abstract class BaseActivity extends u {
+
+    /**
+     * Tags the fragment with its class name so it can later be found by that name, as
+     * SearchActivity does.
+     */
+    protected void addFragment(int containerViewId, Fragment fragment) {
+        as fragmentTransaction = f().a();
+        fragmentTransaction.a(containerViewId, fragment, fragment.getClass().getName());
+        fragmentTransaction.a();
+    }
+
+    protected ApplicationComponent getApplicationComponent() {
+        return ((AndroidApplication) getApplication()).getApplicationComponent();
+    }
+
+    protected ActivityModule createActivityModule() {
+        return new ActivityModule(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate. A subclass sees the injected state only once its own call to
+        // super.onCreate returns.
+        getApplicationComponent().inject(this);
+    }
+}

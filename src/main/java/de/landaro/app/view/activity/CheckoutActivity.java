@@ -1,0 +1,137 @@
+package de.landaro.app.view.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.j;
+import com.soyoulun.app.R;
+
+import de.landaro.app.injection.ComponentHolder;
+import de.landaro.app.injection.component.AppComponent;
+import de.landaro.app.injection.component.AppComponentBuilder;
+import de.landaro.app.model.BookingRequestModel;
+import de.landaro.app.view.fragment.BookingRequestFragment;
+import de.landaro.app.view.fragment.CabinListFragment;
+
+/**
+ * Displays the booking context.
+ */
+public class CheckoutActivity extends BaseActivity implements ComponentHolder {
+    @Bind(R.id.toolbar)
+    Toolbar toolbar;
+    @Bind(R.id.toolbar_text)
+    TextView tvToolbar;
+
+    private AppComponent component;
+    private BookingRequestModel bookingRequest;
+    /**
+     * Stays 0 when the extra is missing, which selects the booking request screen.
+     */
+    private int startingFragment;
+
+    private void initComponent() {
+        component = AppComponentBuilder.builder()
+                .applicationComponent(getApplicationComponent())
+                .activityModule(createActivityModule())
+                .build();
+    }
+
+    private void showCabinList() {
+        addFragment(R.id.container, CabinListFragment.newInstance(bookingRequest));
+    }
+
+    private void showBookingRequest() {
+        addFragment(R.id.container, BookingRequestFragment.newInstance(bookingRequest));
+    }
+
+    private void setupToolbar() {
+        a(toolbar);
+        android.support.v7.a.a_2 actionBar = g();
+
+        if (actionBar != null) {
+            actionBar.a(true);
+            actionBar.b(false);
+            tvToolbar.setText(R.string.app_name);
+        }
+    }
+
+    /**
+     * Returns null until onCreate has run initComponent.
+     */
+    @Override
+    public Object getComponentObject() {
+        return getComponent();
+    }
+
+    /**
+     * @return A component for dependency injection in this activity.
+     */
+    public AppComponent getComponent() {
+        return component;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_toolbar);
+
+        h_2.a(this).a(j.NORMAL);
+
+        // setup butterknife binding
+        ButterKnife.bind(this);
+
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            bookingRequest = extras.getParcelable("BOOKING_REQUEST");
+            startingFragment = extras.getInt("STARTING_FRAGMENT");
+        }
+
+        // A restored instance already has its fragment back, so nothing is added again.
+        if (savedInstanceState == null) {
+            // Only the value 1 opens the cabin list. Every other value, including a missing extra,
+            // opens the booking request.
+            if (startingFragment == 1) {
+                showCabinList();
+            }
+            else {
+                showBookingRequest();
+            }
+        }
+
+        initComponent();
+        // Runs after binding because it uses the bound toolbar and title view.
+        setupToolbar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Clears the bound view fields before the activity goes away.
+        ButterKnife.unbind(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        boolean result;
+
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                result = true;
+                break;
+            default:
+                result = super.onOptionsItemSelected(item);
+                break;
+        }
+
+        return result;
+    }
+}

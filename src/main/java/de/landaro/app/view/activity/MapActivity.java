@@ -1,0 +1,163 @@
+package de.landaro.app.view.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.BindColor;
+import butterknife.ButterKnife;
+
+import com.airbnb.android.airmapview.AirMapView;
+import com.airbnb.android.airmapview.a.e_2;
+import com.airbnb.android.airmapview.c_2;
+import com.airbnb.android.airmapview.f;
+import com.airbnb.android.airmapview.j;
+import com.bumptech.glide.h_2;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.maps.android.ui.b_2;
+import com.soyoulun.app.R;
+
+import de.landaro.app.model.WaypointModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the cruise route's harbours on a map. The waypoints arrive as the "LIST_WAYPOINTS"
+ * parcelable list extra.
+ */
+public class MapActivity extends BaseActivity implements e_2
+{
+    @Bind(R.id.map) AirMapView airMapView;
+    @Bind(R.id.toolbar) Toolbar toolbar;
+    @Bind(R.id.toolbar_text) TextView tvToolbar;
+
+    @BindColor(R.color.white) int whiteResid;
+    @BindColor(R.color.light_red) int redResid;
+
+    private List<WaypointModel> waypoints;
+
+    /**
+     * The id must parse as a long, because it feeds both Long.valueOf and the icon text. For
+     * example, "3" gives marker id 3 drawn with the label "3".
+     */
+    private c_2 createMarker(b_2 iconGenerator, String id, LatLng latLng,
+                           String title) {
+        return new com.airbnb.android.airmapview.e_2<>()
+                .a(Long.valueOf(id))
+                .a(latLng)
+                .a(iconGenerator.b(), iconGenerator.c())
+                .a(title)
+                .a(iconGenerator.a(id))
+                .a();
+    }
+
+    /**
+     * Does nothing unless the views are bound and waypoints arrived, so showWaypoints can assume
+     * both are non-null.
+     */
+    private void initMap() {
+        if (airMapView == null || waypoints == null) {
+            return;
+        }
+        // The created builder is not used further.
+        new j(this);
+        // Registering this listener is the only path into a(), and so the only path into
+        // showWaypoints.
+        airMapView.setOnMapInitializedListener(this);
+        airMapView.a(f());
+    }
+
+    /**
+     * Needs at least one waypoint, because LatLngBounds.Builder.build() throws
+     * IllegalStateException when no point was included.
+     */
+    private void showWaypoints() {
+        int size = waypoints.size();
+        List<LatLng> latLngs = new ArrayList<>(size);
+
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        b_2 iconGenerator = new b_2(this);
+        iconGenerator.b(redResid);
+        iconGenerator.a(this, R.style.Theme_Landaro_WhiteTextView);
+
+        // Numbering starts at 1, so the first harbour is labelled "1" and the fourth "4".
+        int i = 1;
+        for (WaypointModel waypoint : waypoints) {
+            double latitude = waypoint.getHarbour().getCoordinates().getLatitude();
+            double longitude = waypoint.getHarbour().getCoordinates().getLongitude();
+            LatLng coord = new LatLng(latitude, longitude);
+            latLngs.add(coord);
+            airMapView.a(createMarker(iconGenerator, String.valueOf(i++), coord, waypoint.getHarbour().getName()));
+            builder.include(coord);
+        }
+        LatLngBounds bounds = builder.build();
+        airMapView.a(bounds, 100);
+        // Both calls get the same coordinate list; the white one is added before the red one.
+        f white = new f<>(latLngs, size, 10, whiteResid);
+        airMapView.a(white);
+        f red = new f<>(latLngs, size + 1, 5, redResid);
+        airMapView.a(red);
+    }
+
+    private void setupToolbar() {
+        a(toolbar);
+
+        android.support.v7.a.a_2 ab = g();
+        if (ab != null) {
+            ab.a(true);
+            ab.b(false);
+            tvToolbar.setText(getString(R.string.text_cruise_route));
+        }
+    }
+
+    @Override
+    public void a() {
+        showWaypoints();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_map);
+
+        h_2.a(this).a(com.bumptech.glide.j.NORMAL);
+
+        // Must run before initMap and setupToolbar. Until then the view fields are null, and
+        // initMap would return without showing anything.
+        ButterKnife.bind(this);
+
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            waypoints = bundle.getParcelableArrayList("LIST_WAYPOINTS");
+        }
+
+        initMap();
+        setupToolbar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Clears the bound view fields before the activity is torn down.
+        ButterKnife.unbind(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean res;
+        switch (item.getItemId()) {
+            // The toolbar's up arrow behaves like the back button.
+            case android.R.id.home:
+                onBackPressed();
+                res = true;
+                break;
+            default:
+                res = super.onOptionsItemSelected(item);
+        }
+        return res;
+    }
+}

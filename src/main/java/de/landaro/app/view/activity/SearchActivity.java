@@ -1,0 +1,137 @@
+package de.landaro.app.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.j;
+import com.soyoulun.app.R;
+
+import de.landaro.app.di.ComponentHolder;
+import de.landaro.app.di.components.ActivityComponent;
+import de.landaro.app.di.components.DaggerActivityComponent;
+import de.landaro.app.model.SearchFilterParamsModel;
+import de.landaro.app.view.fragment.CruiseListFragment;
+import de.landaro.app.view.fragment.SearchResultListFragment;
+
+/**
+ * Hosts the search result list and hands the current filter back to its caller when leaving.
+ */
+public class SearchActivity extends BaseActivity implements ComponentHolder {
+
+    @Bind(R.id.toolbar) Toolbar toolbar;
+    @Bind(R.id.toolbar_text) TextView tvToolbar;
+
+    private SearchFilterParamsModel filterParams;
+
+    private ActivityComponent component;
+
+    private void initComponent() {
+        component = DaggerActivityComponent.builder()
+                .applicationComponent(getApplicationComponent())
+                .activityModule(createActivityModule())
+                .build();
+    }
+
+    private void setupToolbar() {
+        a(toolbar);
+
+        android.support.v7.a.a_2 ab = g();
+        if (ab != null) {
+            ab.a(true);
+            ab.b(false);
+            tvToolbar.setText(R.string.app_name);
+        }
+    }
+
+    @Override
+    public Object provideComponent() {
+        return getComponent();
+    }
+
+    /**
+     * Returns null until initComponent has run in onCreate.
+     */
+    public ActivityComponent getComponent() {
+        return component;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Looks the fragment up by its class-name tag, which matches the tag addFragment assigns.
+        // If no fragment has that tag, nothing is refreshed.
+        if (requestCode == 3) {
+            SearchResultListFragment fragment = (SearchResultListFragment) f()
+                    .a(SearchResultListFragment.class.getName());
+            if (fragment != null) {
+                fragment.refresh();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The fragment in R.id.container must be a CruiseListFragment. Its current filter goes
+        // back under the same key the filter arrived with.
+        CruiseListFragment fragment = (CruiseListFragment) f()
+                .a(R.id.container);
+        Intent data = new Intent();
+        data.putExtra("SEARCH_FILTER_PARAMS_TAG", fragment.getSearchFilterParams());
+        // The result is always RESULT_OK, whether or not the filter changed.
+        setResult(RESULT_OK, data);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_toolbar);
+
+        h_2.a(this).a(j.HIGH);
+
+        ButterKnife.bind(this);
+
+        // Without extras, filterParams stays null and is passed to the fragment as is.
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            filterParams = bundle.getParcelable("SEARCH_FILTER_PARAMS_TAG");
+        }
+
+        // Adds the fragment only on first creation. After recreation the fragment manager restores
+        // it, and adding again would put a second copy in the container.
+        if (savedInstanceState == null) {
+            addFragment(R.id.container, SearchResultListFragment.newInstance(filterParams));
+        }
+
+        initComponent();
+        setupToolbar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ButterKnife.unbind(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean res;
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                res = true;
+                break;
+            default:
+                res = super.onOptionsItemSelected(item);
+        }
+        return res;
+    }
+}

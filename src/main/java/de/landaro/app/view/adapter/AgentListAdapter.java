@@ -1,0 +1,131 @@
+package de.landaro.app.view.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.cu;
+import android.support.v7.widget.ds;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soyoulun.app.R;
+
+import de.landaro.app.model.AgentModel;
+import de.landaro.app.utils.ImageLoader;
+import de.landaro.app.utils.RouteFormatter;
+import de.landaro.app.view.callbacks.AgentImageListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists agents by position and keeps its own copy of the list.
+ */
+public class AgentListAdapter extends cu {
+
+    AgentImageListener listener;
+
+    private List<AgentModel> agents;
+
+    private final int imageSize;
+    private final LayoutInflater inflater;
+    private final ImageLoader imageLoader;
+    private final com.c.c.a_2 imageBuilder;
+
+    public AgentListAdapter(Context context, Collection<AgentModel> agents, ImageLoader imageLoader,
+                            com.c.c.a_2 imageBuilder, int imageSize) {
+        inflater = (LayoutInflater)
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // Copying means later changes to the caller's collection don't alter the rows. A null
+        // collection throws here, so agents is never null.
+        this.agents = new ArrayList<>(agents);
+        this.imageLoader = imageLoader;
+        this.imageBuilder = imageBuilder;
+        this.imageSize = imageSize;
+    }
+
+    /**
+     * Loads nothing when getBio() is null.
+     */
+    private void bindImage(AgentListAdapter$AgentViewHolder holder, AgentModel agent) {
+        if (agent.getBio() != null) {
+            String imageUrl = imageBuilder.a(
+                    RouteFormatter.cleanSitePath(agent.getBio())).a(10000, imageSize).a()
+                    .c();
+            imageLoader.loadImage(imageUrl, holder.agentImage);
+        }
+    }
+
+    private void bindName(AgentListAdapter$AgentViewHolder holder, String name) {
+        holder.agentName.setText(name);
+    }
+
+    /**
+     * Joins the specialties with ", ", so [A, B, C] gives "A, B, C". Expects at least one entry,
+     * because the first next() call is not preceded by hasNext().
+     */
+    private void bindCompanies(AgentListAdapter$AgentViewHolder holder, final AgentModel agent) {
+        Iterator iterator = agent.getSpecialties().iterator();
+        StringBuilder builder = new StringBuilder();
+        builder.append(iterator.next());
+        while (iterator.hasNext()) {
+            builder.append(", ").append(iterator.next());
+        }
+        holder.companiesList.setText(builder);
+    }
+
+    private void bindVideo(AgentListAdapter$AgentViewHolder holder, final AgentModel agent) {
+        // Expects getPhotoUrl() to be non-null; an empty string hides the video icon.
+        if (!agent.getPhotoUrl().isEmpty()) {
+            holder.agentVideo.setVisibility(View.VISIBLE);
+        } else {
+            holder.agentVideo.setVisibility(View.GONE);
+        }
+    }
+
+    private void bindClick(AgentListAdapter$AgentViewHolder holder, AgentModel agent) {
+        // A fresh listener is made on each bind, so a recycled row always reports its current
+        // agent.
+        holder.itemView.setOnClickListener(new AgentClickListener(this, agent));
+    }
+
+    public AgentListAdapter$AgentViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        // Inflated against parent without attaching, so the parent's layout params apply.
+        return new AgentListAdapter$AgentViewHolder(inflater.inflate(R.layout.view_agent_row, parent, false));
+    }
+
+    public void setListener(AgentImageListener listener) {
+        this.listener = listener;
+    }
+
+    public void bindViewHolder(AgentListAdapter$AgentViewHolder holder, int position) {
+        AgentModel agent = agents.get(position);
+        bindName(holder, agent.getName());
+        bindImage(holder, agent);
+        bindCompanies(holder, agent);
+        bindVideo(holder, agent);
+        bindClick(holder, agent);
+    }
+
+    public void setAgents(Collection<AgentModel> agents) {
+        // Replaces the whole list and redraws every row.
+        this.agents = new ArrayList<>(agents);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return agents != null ? agents.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(ds holder, int position) {
+        bindViewHolder((AgentListAdapter$AgentViewHolder) holder, position);
+    }
+
+    @Override
+    public ds onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+}

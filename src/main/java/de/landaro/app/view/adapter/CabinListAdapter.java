@@ -1,0 +1,163 @@
+package de.landaro.app.view.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.cu;
+import android.support.v7.widget.ds;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soyoulun.app.R;
+
+import de.landaro.app.model.SailCabinModel;
+import de.landaro.app.utils.CabinUtils;
+import de.landaro.app.utils.CountryUtils;
+import de.landaro.app.utils.CurrencyFormatter;
+import de.landaro.app.utils.ImageLoader;
+import de.landaro.app.utils.RouteFormatter;
+import de.landaro.app.view.callbacks.PageSelectedListener;
+
+/**
+ * Rows follow the key order of the cabins SparseArray, so a row's position and its cabin key
+ * differ.
+ */
+public class CabinListAdapter extends cu {
+
+    PageSelectedListener listener;
+
+    private SparseArray<SailCabinModel> cabins;
+    private SparseIntArray discounts;
+
+    private final int imageWidth;
+    private final int imageHeight;
+
+    private final LayoutInflater inflater;
+    private final com.c.c.a_2 imageBuilder;
+    private final ImageLoader imageLoader;
+    private String[] cabinNames;
+    private final String discountFormat;
+    private final String currencySuffix;
+    private final String noPriceText;
+
+    public CabinListAdapter(Context context, SparseArray<SailCabinModel> cabins, com.c.c.a_2 imageBuilder,
+                            ImageLoader imageLoader, int imageWidth, int imageHeight, String[] cabinNames, String discountFormat, String currencySuffix, String noPriceText) {
+        inflater = (LayoutInflater)
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.cabins = cabins;
+        this.imageBuilder = imageBuilder;
+        this.imageLoader = imageLoader;
+        this.imageWidth = imageWidth;
+        this.imageHeight = imageHeight;
+        this.cabinNames = cabinNames;
+        this.discountFormat = discountFormat;
+        this.currencySuffix = currencySuffix;
+        this.noPriceText = noPriceText;
+    }
+
+    /**
+     * The badge shows only when the discount is non-zero and the flag equals 1. With the format
+     * "-%d%%" and a discount of 15, it reads "-15%".
+     */
+    private void bindDiscount(CabinListAdapter$CabinViewHolder holder, int discount, int showDiscount) {
+        if (discount != 0 && showDiscount == 1) {
+            holder.tvCabinDiscount.setText(String.format(discountFormat, discount));
+            holder.tvCabinDiscount.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvCabinDiscount.setVisibility(View.GONE);
+        }
+    }
+
+    private void bindName(CabinListAdapter$CabinViewHolder holder, String cabinName) {
+        holder.tvCabin.setText(CabinUtils.cabinText(cabinNames, cabinName));
+    }
+
+    private void bindChooseClick(CabinListAdapter$CabinViewHolder holder, int position) {
+        holder.btChooseCabinType.setOnClickListener(new CabinClickListener(this, position));
+    }
+
+    /**
+     * A zero price, or a flag other than 1, shows noPriceText and hides the "from" label.
+     * Otherwise the formatted price gets a space and currencySuffix appended, except when
+     * CountryUtils.isRussia() is true.
+     */
+    private void bindPrice(CabinListAdapter$CabinViewHolder holder, int price, int showPrice) {
+        String priceStr;
+        if (price != 0 && showPrice == 1) {
+            priceStr = CurrencyFormatter.formatPrice(price);
+            if (!CountryUtils.isRussia()) {
+                priceStr = priceStr.concat(" ").concat(currencySuffix);
+            }
+            holder.tvCabinTypePrice.setText(priceStr);
+            holder.tvCabinTypeFrom.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvCabinTypePrice.setText(noPriceText);
+            holder.tvCabinTypeFrom.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * A null URL loads nothing.
+     */
+    private void bindImage(CabinListAdapter$CabinViewHolder holder, String imageUrl) {
+        if (imageUrl != null) {
+            String uri = imageBuilder.a(
+                    RouteFormatter.cleanSitePath(imageUrl)).a(imageHeight, imageWidth).
+                    a(com.c.c.b_2.a(com.c.c.e_2.JPEG)).b().c();
+            imageLoader.loadImage(uri, holder.ivCabin);
+        }
+    }
+
+    public CabinListAdapter$CabinViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        return new CabinListAdapter$CabinViewHolder(inflater.inflate(R.layout.view_cabin_row, parent, false));
+    }
+
+    public void setCabins(SparseArray<SailCabinModel> cabins) {
+        this.cabins = cabins;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Does not call notifyDataSetChanged, so new values appear only when rows are next bound. It
+     * must be called before the first bind, because discounts.get runs without a null check.
+     */
+    public void setDiscounts(SparseIntArray discounts) {
+        this.discounts = discounts;
+    }
+
+    public void setListener(PageSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    public void bindViewHolder(CabinListAdapter$CabinViewHolder holder, int position) {
+        // Maps the position to a key through keyAt. With keys {4, 9, 12}, position 1 shows cabin
+        // 9.
+        SailCabinModel cabin = cabins.get(cabins.keyAt(position));
+        // A row whose stored cabin is null is left unbound.
+        if (cabin != null) {
+            bindName(holder, cabin.getCabinType().getName());
+            bindPrice(holder, cabin.getDeckNumber(), cabin.getMaxOccupancy());
+            // Discounts are looked up by row position, not by cabin key.
+            bindDiscount(holder, discounts.get(position), cabin.getMaxOccupancy());
+            bindImage(holder, (String) cabin.getCabinType().getImages().get("original"));
+            // The click listener receives the cabin key, not the row position.
+            bindChooseClick(holder, cabins.keyAt(position));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return cabins != null ? cabins.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(ds holder, int position) {
+        bindViewHolder((CabinListAdapter$CabinViewHolder) holder, position);
+    }
+
+    @Override
+    public ds onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+}

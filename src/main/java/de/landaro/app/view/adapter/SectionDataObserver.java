@@ -1,0 +1,37 @@
+package de.landaro.app.view.adapter;
+
+import android.support.v7.widget.RecyclerView;
+
+class SectionDataObserver extends RecyclerView.AdapterDataObserver {
+    final SectionedAdapter owner;
+
+    SectionDataObserver(SectionedAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChanged() {
+        // enabled is recomputed before each forwarded notification, so getItemCount already
+        // reflects an empty or refilled inner adapter.
+        owner.enabled = owner.innerAdapter.getItemCount() > 0;
+        owner.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onItemRangeChanged(int start, int count) {
+        owner.enabled = owner.innerAdapter.getItemCount() > 0;
+        owner.notifyItemRangeChanged(start, count);
+    }
+
+    @Override
+    public void onItemRangeInserted(int start, int count) {
+        owner.enabled = owner.innerAdapter.getItemCount() > 0;
+        owner.notifyItemRangeInserted(start, count);
+    }
+
+    @Override
+    public void onItemRangeRemoved(int start, int count) {
+        owner.enabled = owner.innerAdapter.getItemCount() > 0;
+        owner.notifyItemRangeRemoved(start, count);
+    }
+}

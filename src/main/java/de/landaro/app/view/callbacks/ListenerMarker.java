@@ -1,0 +1,8 @@
+package de.landaro.app.view.callbacks;
+
+/**
+ * Marker interface without members.
+ */
+public interface ListenerMarker {
+
+}

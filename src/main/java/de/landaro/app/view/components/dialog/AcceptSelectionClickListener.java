@@ -1,0 +1,20 @@
+package de.landaro.app.view.components.dialog;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced Accept button; a repeat tap before the first is handled is dropped.
+ */
+class AcceptSelectionClickListener extends DebouncingOnClickListener {
+  final MapStringFacetSetFilterDialogFragment$$ViewBinder binder;
+  final MapStringFacetSetFilterDialogFragment fragment;
+
+  AcceptSelectionClickListener(MapStringFacetSetFilterDialogFragment$$ViewBinder binder, MapStringFacetSetFilterDialogFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(android.view.View view) {
+    fragment.acceptSelection();
+  }
+}

@@ -1,0 +1,20 @@
+package de.landaro.app.view.components.dialog;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler for the ship row; a second tap before the first is handled is ignored.
+ */
+class ShipClickListener extends DebouncingOnClickListener {
+  final FilterMoreDialogFragment$$ViewBinder binder;
+  final FilterMoreDialogFragment fragment;
+
+  ShipClickListener(FilterMoreDialogFragment$$ViewBinder binder, FilterMoreDialogFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(android.view.View view) {
+    fragment.onShipClick();
+  }
+}

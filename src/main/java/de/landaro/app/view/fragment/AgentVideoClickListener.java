@@ -1,0 +1,28 @@
+package de.landaro.app.view.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls onVideo on the agent detail fragment. Clicks that arrive before the previous one is
+ * handled are dropped.
+ */
+class AgentVideoClickListener
+  extends DebouncingOnClickListener
+{
+  final AgentDetailFragment$$ViewBinder binder;
+  final AgentDetailFragment fragment;
+
+  AgentVideoClickListener(AgentDetailFragment$$ViewBinder paramAgentDetailFragment$$ViewBinder, AgentDetailFragment paramAgentDetailFragment)
+  {
+    this.binder = paramAgentDetailFragment$$ViewBinder;
+    this.fragment = paramAgentDetailFragment;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.fragment.onVideo();
+  }
+}

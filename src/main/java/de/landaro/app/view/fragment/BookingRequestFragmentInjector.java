@@ -1,0 +1,48 @@
+package de.landaro.app.view.fragment;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.c.c.a_2;
+import de.landaro.app.presenter.BookingPresenter;
+import de.landaro.app.utils.FragmentUtils;
+
+/**
+ * Injects a BookingRequestFragment: BaseFragment fields first, then imageLoader, imageHelper and
+ * presenter.
+ */
+public final class BookingRequestFragmentInjector implements MembersInjector<BookingRequestFragment> {
+  private final MembersInjector<BaseFragment> parentInjector;
+  private final Provider<a_2> analytics;
+  private final Provider<FragmentUtils> settings;
+  private final Provider<BookingPresenter> bookingRepository;
+
+  public BookingRequestFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings, Provider<BookingPresenter> bookingRepository) {
+    // The asserts check only when assertions are enabled; otherwise a null provider fails later in
+    // injectMembers.
+    assert parentInjector != null;
+    this.parentInjector = parentInjector;
+    assert analytics != null;
+    this.analytics = analytics;
+    assert settings != null;
+    this.settings = settings;
+    assert bookingRepository != null;
+    this.bookingRepository = bookingRepository;
+  }
+
+  @Override public void injectMembers(BookingRequestFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The parent injector runs first so base fields are set before any subclass field.
+    parentInjector.injectMembers(instance);
+    // Pairing is as written: analytics feeds imageLoader, settings feeds imageHelper,
+    // bookingRepository feeds presenter.
+    instance.imageLoader = analytics.get();
+    instance.imageHelper = settings.get();
+    instance.presenter = bookingRepository.get();
+  }
+
+  public static MembersInjector<BookingRequestFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings, Provider<BookingPresenter> bookingRepository) {
+    return new BookingRequestFragmentInjector(parentInjector, analytics, settings, bookingRepository);
+  }
+}

@@ -1,0 +1,24 @@
+package de.landaro.app.view.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a cabin-select tap to the fragment; debouncing drops repeat taps until the next
+ * main-loop pass.
+ */
+class CabinDetailSelectListener extends DebouncingOnClickListener {
+  final CabinDetailFragment$$ViewBinder binder;
+  final CabinDetailFragment fragment;
+
+  CabinDetailSelectListener(CabinDetailFragment$$ViewBinder binder, CabinDetailFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onCabinSelect();
+  }
+}

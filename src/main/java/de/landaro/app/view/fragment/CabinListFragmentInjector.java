@@ -1,0 +1,40 @@
+package de.landaro.app.view.fragment;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.c.c.a_2;
+import de.landaro.app.utils.FragmentUtils;
+
+/**
+ * Injects a CabinListFragment: BaseFragment fields first, then picasso and imageLoader.
+ */
+public final class CabinListFragmentInjector implements MembersInjector<CabinListFragment> {
+  private final MembersInjector<BaseFragment> parentInjector;
+  private final Provider<a_2> analytics;
+  private final Provider<FragmentUtils> settings;
+
+  public CabinListFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings) {
+    // The asserts check only when assertions are enabled; a null provider otherwise fails in
+    // injectMembers.
+    assert parentInjector != null;
+    this.parentInjector = parentInjector;
+    assert analytics != null;
+    this.analytics = analytics;
+    assert settings != null;
+    this.settings = settings;
+  }
+
+  @Override public void injectMembers(CabinListFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    parentInjector.injectMembers(instance);
+    // Pairing is as written: analytics feeds picasso and settings feeds imageLoader.
+    instance.picasso = analytics.get();
+    instance.imageLoader = settings.get();
+  }
+
+  public static MembersInjector<CabinListFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings) {
+    return new CabinListFragmentInjector(parentInjector, analytics, settings);
+  }
+}

@@ -1,0 +1,7 @@
+package de.landaro.app.view.fragment;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+class FragmentPlaceholder {
+}

@@ -1,0 +1,45 @@
+package de.landaro.app.view.fragment;
+
+import android.os.CountDownTimer;
+
+class HomeCountdownTimer
+  extends CountDownTimer
+{
+  final HomeScreenFragment fragment;
+
+  HomeCountdownTimer(HomeScreenFragment paramHomeScreenFragment, long paramLong1, long paramLong2)
+  {
+    super(paramLong1, paramLong2);
+    this.fragment = paramHomeScreenFragment;
+  }
+  
+  @Override
+  public void onFinish()
+  {
+    if (this.fragment.tvHours != null) {
+      this.fragment.tvHours.setText("0");
+    }
+    if (this.fragment.tvMin != null) {
+      this.fragment.tvMin.setText("0");
+    }
+    if (this.fragment.tvSec != null) {
+      this.fragment.tvSec.setText("0");
+    }
+  }
+  
+  @Override
+  public void onTick(long paramLong)
+  {
+    if (this.fragment.tvHours != null) {
+      // Hours do not wrap at 24 and no zero padding is added. For example, 3,725,000 ms shows 1,
+      // 2, 5.
+      this.fragment.tvHours.setText(String.valueOf(paramLong / 3600000L));
+    }
+    if (this.fragment.tvMin != null) {
+      this.fragment.tvMin.setText(String.valueOf(paramLong / 60000L % 60L));
+    }
+    if (this.fragment.tvSec != null) {
+      this.fragment.tvSec.setText(String.valueOf(paramLong / 1000L % 60L));
+    }
+  }
+}

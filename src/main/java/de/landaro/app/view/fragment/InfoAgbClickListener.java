@@ -1,0 +1,27 @@
+package de.landaro.app.view.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls onAGB on the info fragment. Repeat clicks are dropped until the current one is handled.
+ */
+class InfoAgbClickListener
+  extends DebouncingOnClickListener
+{
+  final InfoFragment$$ViewBinder binder;
+  final InfoFragment fragment;
+
+  InfoAgbClickListener(InfoFragment$$ViewBinder paramInfoFragment$$ViewBinder, InfoFragment paramInfoFragment)
+  {
+    this.binder = paramInfoFragment$$ViewBinder;
+    this.fragment = paramInfoFragment;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.fragment.onAGB();
+  }
+}

@@ -1,0 +1,28 @@
+package de.landaro.app.view.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls onAGBCruiselines on the info fragment. Repeat clicks are dropped until the current one is
+ * handled.
+ */
+class InfoAgbCruiselinesClickListener
+  extends DebouncingOnClickListener
+{
+  final InfoFragment$$ViewBinder binder;
+  final InfoFragment fragment;
+
+  InfoAgbCruiselinesClickListener(InfoFragment$$ViewBinder paramInfoFragment$$ViewBinder, InfoFragment paramInfoFragment)
+  {
+    this.binder = paramInfoFragment$$ViewBinder;
+    this.fragment = paramInfoFragment;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.fragment.onAGBCruiselines();
+  }
+}

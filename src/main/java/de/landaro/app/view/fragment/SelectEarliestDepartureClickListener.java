@@ -1,0 +1,28 @@
+package de.landaro.app.view.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls selectEarliestDeparture on the fragment. Clicks that arrive before the previous one has
+ * been handled are dropped.
+ */
+class SelectEarliestDepartureClickListener
+  extends DebouncingOnClickListener
+{
+  final FilterFragment$$ViewBinder binder;
+  final FilterFragment fragment;
+
+  SelectEarliestDepartureClickListener(FilterFragment$$ViewBinder paramFilterFragment$$ViewBinder, FilterFragment paramFilterFragment)
+  {
+    this.binder = paramFilterFragment$$ViewBinder;
+    this.fragment = paramFilterFragment;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.fragment.selectEarliestDeparture();
+  }
+}

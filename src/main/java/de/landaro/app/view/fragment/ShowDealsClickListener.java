@@ -1,0 +1,28 @@
+package de.landaro.app.view.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls showDeals on the home fragment. Clicks that arrive before the previous one has been
+ * handled are dropped.
+ */
+class ShowDealsClickListener
+  extends DebouncingOnClickListener
+{
+  final HomeScreenFragment$$ViewBinder binder;
+  final HomeScreenFragment fragment;
+
+  ShowDealsClickListener(HomeScreenFragment$$ViewBinder paramHomeScreenFragment$$ViewBinder, HomeScreenFragment paramHomeScreenFragment)
+  {
+    this.binder = paramHomeScreenFragment$$ViewBinder;
+    this.fragment = paramHomeScreenFragment;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.fragment.showDeals();
+  }
+}

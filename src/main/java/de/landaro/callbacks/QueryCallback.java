@@ -1,0 +1,10 @@
+package de.landaro.callbacks;
+
+import de.landaro.model2.Slot;
+
+/**
+ * Takes a Slot and replies through CruiseListLoadCallback with Records.
+ */
+public interface QueryCallback {
+    void onQuery(Slot slot, CruiseListLoadCallback listLoadCallback);
+}

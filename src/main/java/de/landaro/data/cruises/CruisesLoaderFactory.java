@@ -1,0 +1,34 @@
+package de.landaro.data.cruises;
+
+import a.a.Factory;
+import c.a.Provider;
+import de.landaro.data.cruises.source.CruisesSourceFactory;
+import de.landaro.mapper.CruiseMapper;
+
+public final class CruisesLoaderFactory implements Factory {
+    private final Provider<CruisesSourceFactory> sourceFactoryProvider;
+    private final Provider<CruiseMapper> mapperProvider;
+
+    public CruisesLoaderFactory(Provider<CruisesSourceFactory> sourceFactoryProvider, Provider<CruiseMapper> mapperProvider) {
+        // These checks run only with assertions enabled; otherwise a null provider fails later in
+        // createLoader.
+        assert sourceFactoryProvider != null;
+        this.sourceFactoryProvider = sourceFactoryProvider;
+        assert mapperProvider != null;
+        this.mapperProvider = mapperProvider;
+    }
+
+    public static Factory<CruisesLoaderImpl> create(Provider<CruisesSourceFactory> sourceFactoryProvider, Provider<CruiseMapper> mapperProvider) {
+        return new CruisesLoaderFactory(sourceFactoryProvider, mapperProvider);
+    }
+
+    @Override
+    public Object get() {
+        // Every get builds a new loader from fresh provider values, so there is no caching.
+        return this.createLoader();
+    }
+
+    public CruisesLoaderImpl createLoader() {
+        return new CruisesLoaderImpl(sourceFactoryProvider.get(), mapperProvider.get());
+    }
+}

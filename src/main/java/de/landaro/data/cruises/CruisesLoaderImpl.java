@@ -1,0 +1,27 @@
+package de.landaro.data.cruises;
+
+import de.landaro.callbacks.CruiseListCallback;
+import de.landaro.callbacks.ResultCallback;
+import de.landaro.data.cruises.source.CruisesSource;
+import de.landaro.data.cruises.source.CruisesSourceFactory;
+import de.landaro.mapper.CruiseMapper;
+
+/**
+ * Each result request builds a new source and maps the loaded companies before reporting them.
+ */
+public class CruisesLoaderImpl implements ResultCallback {
+    private final CruisesSourceFactory sourceFactory;
+    final CruiseMapper mapper;
+
+    public CruisesLoaderImpl(CruisesSourceFactory sourceFactory, CruiseMapper mapper) {
+        this.sourceFactory = sourceFactory;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void onResult(CruiseListCallback callback) {
+        // A fresh source is created on every call, so separate loads share no source state.
+        CruisesSource source = sourceFactory.getSource();
+        source.loadCruises(new CruisesMappingCallback(this, callback));
+    }
+}

@@ -1,0 +1,32 @@
+package de.landaro.data.cruises;
+
+import java.util.Collection;
+
+import de.landaro.core.exceptions.DataException;
+import de.landaro.callbacks.CruiseListCallback;
+import de.landaro.data.cruises.source.CruisesSourceCallback;
+import de.landaro.model.Company;
+
+class CruisesMappingCallback implements CruisesSourceCallback {
+
+    final CruisesLoaderImpl loader;
+    final CruiseListCallback callback;
+
+    CruisesMappingCallback(CruisesLoaderImpl loader, CruiseListCallback callback) {
+        this.loader = loader;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(Exception e) {
+        // Source errors are wrapped in DataException before they reach the list callback.
+        callback.onError(new DataException(e));
+    }
+
+    @Override
+    public void onSuccess(Collection<Company> companies) {
+        // The mapper is read through the loader, so the loader has to outlive the asynchronous
+        // load.
+        callback.onSuccess(loader.mapper.map(companies));
+    }
+}

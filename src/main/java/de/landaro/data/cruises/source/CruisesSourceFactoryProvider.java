@@ -1,0 +1,37 @@
+package de.landaro.data.cruises.source;
+
+import android.content.Context;
+
+import a.a.Factory;
+import c.a.Provider;
+
+import de.landaro.api.serviceagents.ServiceAgentApi;
+
+public final class CruisesSourceFactoryProvider implements Factory {
+
+    private final Provider<Context> contextProvider;
+    private final Provider<ServiceAgentApi> apiProvider;
+
+    public CruisesSourceFactoryProvider(Provider<Context> contextProvider, Provider<ServiceAgentApi> apiProvider) {
+        // These checks run only with assertions enabled; otherwise a null provider fails later in
+        // createSourceFactory.
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert apiProvider != null;
+        this.apiProvider = apiProvider;
+    }
+
+    public static Factory<CruisesSourceFactory> create(Provider<Context> contextProvider, Provider<ServiceAgentApi> apiProvider) {
+        return new CruisesSourceFactoryProvider(contextProvider, apiProvider);
+    }
+
+    @Override
+    public Object get() {
+        // Every get builds a new source factory from fresh provider values.
+        return this.createSourceFactory();
+    }
+
+    public CruisesSourceFactory createSourceFactory() {
+        return new CruisesSourceFactory(contextProvider.get(), apiProvider.get());
+    }
+}

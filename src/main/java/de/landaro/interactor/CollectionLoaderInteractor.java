@@ -1,0 +1,64 @@
+package de.landaro.interactor;
+
+import de.landaro.domain.exception.ExceptionSource;
+import de.landaro.domain.executor.TaskDispatcher;
+import de.landaro.domain.executor.TaskRunner;
+import de.landaro.model2.Record;
+import de.landaro.model2.Slot;
+import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.CruisesCallback;
+
+import java.util.Collection;
+
+/**
+ * Searches the repository for one Slot and relays the result.
+ */
+public class CollectionLoaderInteractor implements CollectionLoader {
+
+	private Slot collectionId;
+	CollectionLoaderCallback callback;
+
+	/**
+	 * Built once with this interactor and reused for every loadCollection call.
+	 */
+	private final CruisesCallback repositoryCallback = new CollectionLoaderRepositoryCallback(this);
+	private final CruiseListener repository;
+	private final TaskDispatcher executor;
+	private final TaskRunner mainThread;
+
+	public CollectionLoaderInteractor(CruiseListener repository, TaskDispatcher executor, TaskRunner mainThread) {
+		this.repository = repository;
+		this.executor = executor;
+		this.mainThread = mainThread;
+	}
+
+	// Results are handed to the callback on the main thread.
+	void notifyPageLoaded(ExceptionSource page) {
+		mainThread.execute(new CollectionLoaderPageNotifier(this, page));
+	}
+
+	/**
+	 * Carries the Record collection from the repository as given.
+	 */
+	void notifyCollectionLoaded(Collection<Record> ids) {
+		mainThread.execute(new CollectionLoadedNotifier(this, ids));
+	}
+
+	@Override
+	public void loadCollection(Slot collectionId, CollectionLoaderCallback callback) {
+		if (null == callback) {
+			throw new IllegalArgumentException("Interactor callback cannot be null!!!");
+		}
+		// Both fields are read by run() later; collectionId is not null-checked and reaches the
+		// repository as given.
+		this.callback = callback;
+		this.collectionId = collectionId;
+		executor.dispatch(this);
+	}
+
+	@Override
+	public void run() {
+		repository.onSearch(collectionId, repositoryCallback);
+	}
+
+}

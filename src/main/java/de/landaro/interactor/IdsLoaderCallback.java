@@ -1,0 +1,16 @@
+package de.landaro.interactor;
+
+import de.landaro.domain.exception.ExceptionSource;
+
+import java.util.Set;
+
+public interface IdsLoaderCallback {
+
+	/**
+	 * Receives the repository's errors, passed through as the ExceptionSource.
+	 */
+	void onPageLoaded(ExceptionSource page);
+
+	void onIdsLoaded(Set<Integer> ids);
+
+}

@@ -1,0 +1,56 @@
+package de.landaro.interactor;
+
+import de.landaro.domain.exception.ExceptionSource;
+import de.landaro.domain.executor.TaskDispatcher;
+import de.landaro.domain.executor.TaskRunner;
+import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FlagCallback;
+
+public class PageLoaderInteractor implements PageLoader {
+
+	private int pageId;
+	PageLoaderCallback callback;
+	/**
+	 * Created once per interactor and reused by every load it runs.
+	 */
+	private final FlagCallback repositoryCallback = new PageLoaderRepositoryCallback(this);
+
+	private final CruiseListener repository;
+	private final TaskDispatcher executor;
+	private final TaskRunner mainThread;
+
+	public PageLoaderInteractor(CruiseListener repository, TaskDispatcher executor, TaskRunner mainThread) {
+		this.repository = repository;
+		this.executor = executor;
+		this.mainThread = mainThread;
+	}
+
+	// Results are handed to the callback on the main thread.
+	void notifyPageLoaded(ExceptionSource page) {
+		mainThread.execute(new PageLoadedNotifier(this, page));
+	}
+
+	void notifyFinished(boolean success) {
+		mainThread.execute(new PageLoaderFinishedNotifier(this, success));
+	}
+
+	@Override
+	public void loadPage(int pageId, PageLoaderCallback callback) {
+		if (null == callback) {
+			throw new IllegalArgumentException("Interactor callback cannot be null!!!");
+		}
+		// Stored before dispatch because run() reads both fields later; a second call before then
+		// replaces them.
+		this.pageId = pageId;
+		this.callback = callback;
+
+		executor.dispatch(this);
+	}
+
+	@Override
+	public void run() {
+		// pageId is passed as is; no range check is made.
+		repository.onIndexChanged(pageId, repositoryCallback);
+	}
+
+}

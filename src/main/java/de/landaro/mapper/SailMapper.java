@@ -1,0 +1,48 @@
+package de.landaro.mapper;
+
+import de.landaro.model.Harbour;
+import de.landaro.model2.ItemRecord;
+import de.landaro.model2.ItemRecordBuilder;
+import de.landaro.domain.model.Location;
+import de.landaro.domain.model.LocationBuilder;
+
+public class SailMapper {
+
+    /**
+     * Builds a domain Location from a data Location field by field. A null source throws.
+     */
+    private Location convertSailInfo(de.landaro.data.model.Location p) {
+        if (p == null) {
+            throw new IllegalArgumentException("Cannot transform a null value");
+        }
+        return new LocationBuilder()
+                .setPlaceName(p.getName())
+                .setStreetAddress(p.getStreet())
+                .setPostalCode(p.getAdditional())
+                .setCityName(p.getCity())
+                .setRegionName(p.getProvince())
+                .setCountryName(p.getCountry())
+                .setLatitude(p.getLatitude())
+                .setLongitude(p.getLongitude())
+                .build();
+    }
+
+    /**
+     * Throws on a null Harbour. It also throws when the harbour's location is null, because
+     * convertSailInfo rejects null.
+     */
+    public ItemRecord convertSail(Harbour p) {
+        if (p == null) {
+            throw new IllegalArgumentException("Cannot transform a null value");
+        }
+        return new ItemRecordBuilder(p.getNid())
+                .setName(p.getTitle())
+                .setLocation(convertSailInfo(p.getLocation()))
+                .setStreet(p.getIataCode())
+                .setCity(p.getDescription())
+                .setCountry(p.getMetaDescriptionArea())
+                .setAttributes(p.getImages())
+                .build();
+    }
+
+}

@@ -1,0 +1,6 @@
+package de.landaro.model;
+
+/**
+ * Package-private and empty, with no state or behaviour.
+ */
+class Session {}
