@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import de.a.a.g;
+import de.greenrobot.dao.Property;
 
 /** 
  * DAO for table "CRUISE_ENTITY".
 */
-public class CruiseEntityDao extends de.a.a.a_2<CruiseEntity, Long> {
+public class CruiseEntityDao extends de.greenrobot.dao.AbstractDao<CruiseEntity, Long> {
 
     /**
      * The SQL in createTable and dropTable repeats this name literally, so a rename must change
@@ -23,38 +23,38 @@ public class CruiseEntityDao extends de.a.a.a_2<CruiseEntity, Long> {
     public static class Properties {
         /**
          * The leading number of each entry equals the column's position in createTable and its
-         * cursor offset in d. Bind indexes in a are one higher, e.g. hasDiscount is 17 here and is
+         * cursor offset in readEntity. Bind indexes in bindValues are one higher, e.g. hasDiscount is 17 here and is
          * bound at 18.
          */
-        public final static g id = new g(0, Long.class, "id", true, "_id");
-        public final static g routeNid = new g(1, Integer.class, "routeNid", false, "ROUTE_NID");
-        public final static g routeTitle = new g(2, String.class, "routeTitle", false, "ROUTE_TITLE");
-        public final static g routeTeaserImageFilepath = new g(3, String.class, "routeTeaserImageFilepath", false, "ROUTE_TEASER_IMAGE_FILEPATH");
-        public final static g nights = new g(4, Integer.class, "nights", false, "NIGHTS");
-        public final static g zoneNids = new g(5, String.class, "zoneNids", false, "ZONE_NIDS");
-        public final static g shipNid = new g(6, Integer.class, "shipNid", false, "SHIP_NID");
-        public final static g shipCategory = new g(7, Float.class, "shipCategory", false, "SHIP_CATEGORY");
-        public final static g shipTeaserImageFilepath = new g(8, String.class, "shipTeaserImageFilepath", false, "SHIP_TEASER_IMAGE_FILEPATH");
-        public final static g harbours = new g(9, String.class, "harbours", false, "HARBOURS");
-        public final static g waypointCities = new g(10, String.class, "waypointCities", false, "WAYPOINT_CITIES");
-        public final static g companyLogoFilepath = new g(11, String.class, "companyLogoFilepath", false, "COMPANY_LOGO_FILEPATH");
-        public final static g latestArrival = new g(12, Integer.class, "latestArrival", false, "LATEST_ARRIVAL");
-        public final static g earliestDeparture = new g(13, Integer.class, "earliestDeparture", false, "EARLIEST_DEPARTURE");
-        public final static g sailNid = new g(14, Integer.class, "sailNid", false, "SAIL_NID");
-        public final static g price = new g(15, Integer.class, "price", false, "PRICE");
-        public final static g discount = new g(16, Integer.class, "discount", false, "DISCOUNT");
-        public final static g hasDiscount = new g(17, Boolean.class, "hasDiscount", false, "HAS_DISCOUNT");
-        public final static g ratingStars = new g(18, String.class, "ratingStars", false, "RATING_STARS");
-        public final static g shipTitle = new g(19, String.class, "shipTitle", false, "SHIP_TITLE");
-        public final static g isDreamDeal = new g(20, Boolean.class, "isDreamDeal", false, "IS_DREAM_DEAL");
-        public final static g dreamDealTimestamp = new g(21, Long.class, "dreamDealTimestamp", false, "DREAM_DEAL_TIMESTAMP");
+        public final static Property id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property routeNid = new Property(1, Integer.class, "routeNid", false, "ROUTE_NID");
+        public final static Property routeTitle = new Property(2, String.class, "routeTitle", false, "ROUTE_TITLE");
+        public final static Property routeTeaserImageFilepath = new Property(3, String.class, "routeTeaserImageFilepath", false, "ROUTE_TEASER_IMAGE_FILEPATH");
+        public final static Property nights = new Property(4, Integer.class, "nights", false, "NIGHTS");
+        public final static Property zoneNids = new Property(5, String.class, "zoneNids", false, "ZONE_NIDS");
+        public final static Property shipNid = new Property(6, Integer.class, "shipNid", false, "SHIP_NID");
+        public final static Property shipCategory = new Property(7, Float.class, "shipCategory", false, "SHIP_CATEGORY");
+        public final static Property shipTeaserImageFilepath = new Property(8, String.class, "shipTeaserImageFilepath", false, "SHIP_TEASER_IMAGE_FILEPATH");
+        public final static Property harbours = new Property(9, String.class, "harbours", false, "HARBOURS");
+        public final static Property waypointCities = new Property(10, String.class, "waypointCities", false, "WAYPOINT_CITIES");
+        public final static Property companyLogoFilepath = new Property(11, String.class, "companyLogoFilepath", false, "COMPANY_LOGO_FILEPATH");
+        public final static Property latestArrival = new Property(12, Integer.class, "latestArrival", false, "LATEST_ARRIVAL");
+        public final static Property earliestDeparture = new Property(13, Integer.class, "earliestDeparture", false, "EARLIEST_DEPARTURE");
+        public final static Property sailNid = new Property(14, Integer.class, "sailNid", false, "SAIL_NID");
+        public final static Property price = new Property(15, Integer.class, "price", false, "PRICE");
+        public final static Property discount = new Property(16, Integer.class, "discount", false, "DISCOUNT");
+        public final static Property hasDiscount = new Property(17, Boolean.class, "hasDiscount", false, "HAS_DISCOUNT");
+        public final static Property ratingStars = new Property(18, String.class, "ratingStars", false, "RATING_STARS");
+        public final static Property shipTitle = new Property(19, String.class, "shipTitle", false, "SHIP_TITLE");
+        public final static Property isDreamDeal = new Property(20, Boolean.class, "isDreamDeal", false, "IS_DREAM_DEAL");
+        public final static Property dreamDealTimestamp = new Property(21, Long.class, "dreamDealTimestamp", false, "DREAM_DEAL_TIMESTAMP");
     };
 
 
     /**
      * Takes the per-table config and the session that creates this DAO.
      */
-    public CruiseEntityDao(de.a.a.b.a_2 config, DaoSession daoSession) {
+    public CruiseEntityDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -62,7 +62,7 @@ public class CruiseEntityDao extends de.a.a.a_2<CruiseEntity, Long> {
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
         // With ifNotExists false, the statement fails if the table already exists.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        // Column order here fixes the offsets d reads. _id as INTEGER PRIMARY KEY aliases SQLite's
+        // Column order here fixes the offsets readEntity reads. _id as INTEGER PRIMARY KEY aliases SQLite's
         // rowid, so inserting with a null id gets a new key assigned.
         db.execSQL("CREATE TABLE " + constraint + "'CRUISE_ENTITY' (" +
                 "'_id' INTEGER PRIMARY KEY ," + // 0: id
@@ -98,7 +98,7 @@ public class CruiseEntityDao extends de.a.a.a_2<CruiseEntity, Long> {
 
     /** Binds the entity's non-null values to the statement's columns. */
     @Override
-    protected void a(SQLiteStatement stmt, CruiseEntity entity) {
+    protected void bindValues(SQLiteStatement stmt, CruiseEntity entity) {
         // Clearing first resets every parameter to NULL. A null field left unbound below is then
         // stored as NULL rather than as an earlier entity's value.
         stmt.clearBindings();
@@ -142,7 +142,7 @@ public class CruiseEntityDao extends de.a.a.a_2<CruiseEntity, Long> {
  
         Float shipCategory = entity.getShipCategory();
         if (shipCategory != null) {
-            // The Float widens to double for binding; d reads it back with getFloat.
+            // The Float widens to double for binding; readEntity reads it back with getFloat.
             stmt.bindDouble(8, shipCategory);
         }
  
@@ -193,7 +193,7 @@ public class CruiseEntityDao extends de.a.a.a_2<CruiseEntity, Long> {
  
         Boolean hasDiscount = entity.getHasDiscount();
         if (hasDiscount != null) {
-            // Booleans are stored as 1 or 0; d turns any nonzero value back into true.
+            // Booleans are stored as 1 or 0; readEntity turns any nonzero value back into true.
             stmt.bindLong(18, hasDiscount ? 1l: 0l);
         }
  
@@ -221,7 +221,7 @@ public class CruiseEntityDao extends de.a.a.a_2<CruiseEntity, Long> {
 
     /** Reads the primary key at the given column offset. */
     @Override
-    public Long c(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is column 0 relative to offset; the NULL check makes a missing key come back as
         // null, not a number.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
@@ -229,7 +229,7 @@ public class CruiseEntityDao extends de.a.a.a_2<CruiseEntity, Long> {
 
     /** Reads a whole entity starting at the given column offset. */
     @Override
-    public CruiseEntity d(Cursor cursor, int offset) {
+    public CruiseEntity readEntity(Cursor cursor, int offset) {
         // Arguments follow the constructor's parameter order, which must stay aligned with offsets
         // 0 to 21. Each NULL column becomes a null field instead of 0 or false.
         CruiseEntity entity = new CruiseEntity(
@@ -261,11 +261,54 @@ public class CruiseEntityDao extends de.a.a.a_2<CruiseEntity, Long> {
     
     /** Stores the row id assigned on insert as the entity's id. */
     @Override
-    protected Long a(CruiseEntity entity, long rowId) {
+    protected Long updateKeyAfterInsert(CruiseEntity entity, long rowId) {
         // Writes the generated row id back so the caller's entity carries its key after insert;
         // the same value is returned as the key.
         entity.setId(rowId);
         return rowId;
+    }
+
+    /** Reads a whole entity starting at the given column offset into an existing instance. */
+    @Override
+    public void readEntity(Cursor cursor, CruiseEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRouteNid(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
+        entity.setRouteTitle(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setRouteTeaserImageFilepath(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setNights(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setZoneNids(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setShipNid(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        entity.setShipCategory(cursor.isNull(offset + 7) ? null : cursor.getFloat(offset + 7));
+        entity.setShipTeaserImageFilepath(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setHarbours(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setWaypointCities(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setCompanyLogoFilepath(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setLatestArrival(cursor.isNull(offset + 12) ? null : cursor.getInt(offset + 12));
+        entity.setEarliestDeparture(cursor.isNull(offset + 13) ? null : cursor.getInt(offset + 13));
+        entity.setSailNid(cursor.isNull(offset + 14) ? null : cursor.getInt(offset + 14));
+        entity.setPrice(cursor.isNull(offset + 15) ? null : cursor.getInt(offset + 15));
+        entity.setDiscount(cursor.isNull(offset + 16) ? null : cursor.getInt(offset + 16));
+        entity.setHasDiscount(cursor.isNull(offset + 17) ? null : cursor.getShort(offset + 17) != 0);
+        entity.setRatingStars(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        entity.setShipTitle(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
+        entity.setIsDreamDeal(cursor.isNull(offset + 20) ? null : cursor.getShort(offset + 20) != 0);
+        entity.setDreamDealTimestamp(cursor.isNull(offset + 21) ? null : cursor.getLong(offset + 21));
+    }
+
+    /** Returns the entity's primary key, or null for no entity. */
+    @Override
+    public Long getKey(CruiseEntity entity) {
+        if (entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** Entities of this DAO may be updated. */
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
     
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 /**
  * Master of DAO (schema version 2): knows all DAOs.
 */
-public class DaoMaster extends de.a.a.b_2 {
+public class DaoMaster extends de.greenrobot.dao.AbstractDaoMaster {
     /**
      * DaoOpenHelper passes this to SQLiteOpenHelper. Raising it runs UpgradeOpenHelper.onUpgrade
      * on existing databases, whose only in-place path is 1 to 2.
@@ -22,11 +22,15 @@ public class DaoMaster extends de.a.a.b_2 {
 
     public DaoMaster(SQLiteDatabase db) {
         super(db, SCHEMA_VERSION);
-        a(CruiseEntityDao.class);
+        registerDaoClass(CruiseEntityDao.class);
     }
 
     public DaoSession newSession() {
-        return new DaoSession(a, de.a.a.a.d_2.Session, c);
+        return new DaoSession(db, de.greenrobot.dao.identityscope.IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(de.greenrobot.dao.identityscope.IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
 }

@@ -7,23 +7,23 @@ import java.util.Map;
 /**
  * Session holding the DAO of each entity.
 */
-public class DaoSession extends de.a.a.c_2 {
+public class DaoSession extends de.greenrobot.dao.AbstractDaoSession {
 
-    private final de.a.a.b.a_2 daoConfig;
+    private final de.greenrobot.dao.internal.DaoConfig daoConfig;
 
     private final CruiseEntityDao cruiseEntityDao;
 
-    public DaoSession(SQLiteDatabase db, de.a.a.a.d_2 identityScopeType, Map<Class<? extends de.a.a.a_2<?, ?>>, de.a.a.b.a_2> daoConfigMap) {
+    public DaoSession(SQLiteDatabase db, de.greenrobot.dao.identityscope.IdentityScopeType identityScopeType, Map<Class<? extends de.greenrobot.dao.AbstractDao<?, ?>>, de.greenrobot.dao.internal.DaoConfig> daoConfigMap) {
         super(db);
 
         // A missing map entry for CruiseEntityDao.class makes get return null, and this line then
         // throws NullPointerException.
-        daoConfig = daoConfigMap.get(CruiseEntityDao.class).a();
-        daoConfig.a(identityScopeType);
+        daoConfig = daoConfigMap.get(CruiseEntityDao.class).clone();
+        daoConfig.initIdentityScope(identityScopeType);
 
         cruiseEntityDao = new CruiseEntityDao(daoConfig, this);
 
-        a(CruiseEntity.class, cruiseEntityDao);
+        registerDao(CruiseEntity.class, cruiseEntityDao);
     }
     
     public CruiseEntityDao getCruiseEntityDao() {

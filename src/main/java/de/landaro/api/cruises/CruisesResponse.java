@@ -1,7 +1,7 @@
 package de.landaro.api.cruises;
 
-import com.google.b.a.Expose;
-import com.google.b.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import de.landaro.model.SailDetail;
 

@@ -1,7 +1,7 @@
 package de.landaro.api.ratings;
 
-import com.google.b.a.Expose;
-import com.google.b.a.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import de.landaro.model.Rating;
 

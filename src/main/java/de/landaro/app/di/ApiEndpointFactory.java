@@ -13,20 +13,20 @@ public final class ApiEndpointFactory implements Factory<AdvisorContactApi>
 {
     private final ServiceModule module;
 
-    private final Provider<com.c.b.ai> clientProvider;
+    private final Provider<com.squareup.okhttp.OkHttpClient> clientProvider;
 
     private final Provider<Endpoint> endpointProvider;
 
     private final Provider<Boolean> debugFlagProvider;
 
-    private final Provider<com.google.b.k> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
     public ApiEndpointFactory(
             ServiceModule module, 
-            Provider<com.c.b.ai> clientProvider, 
+            Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
             Provider<Boolean> debugFlagProvider, 
-            Provider<com.google.b.k> gsonProvider)
+            Provider<com.google.gson.Gson> gsonProvider)
     {  
         // These asserts are checked only with assertions enabled. Otherwise a null provider first
         // fails inside get().
@@ -50,10 +50,10 @@ public final class ApiEndpointFactory implements Factory<AdvisorContactApi>
 
     public static Factory<AdvisorContactApi> create(
             ServiceModule module, 
-            Provider<com.c.b.ai> clientProvider, 
+            Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
             Provider<Boolean> debugFlagProvider, 
-            Provider<com.google.b.k> gsonProvider)
+            Provider<com.google.gson.Gson> gsonProvider)
     {  
         return new ApiEndpointFactory(module, clientProvider, endpointProvider, debugFlagProvider, gsonProvider);
     }

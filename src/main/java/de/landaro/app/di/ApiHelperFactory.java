@@ -14,7 +14,7 @@ public final class ApiHelperFactory implements Factory<CruiseSearchApi>
 {
     private final ServiceModule module;
 
-    private final Provider<com.c.b.ai> clientProvider;
+    private final Provider<com.squareup.okhttp.OkHttpClient> clientProvider;
 
     private final Provider<Endpoint> endpointProvider;
 
@@ -22,15 +22,15 @@ public final class ApiHelperFactory implements Factory<CruiseSearchApi>
 
     private final Provider<RequestInterceptor> interceptorProvider;
 
-    private final Provider<com.google.b.k> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
     public ApiHelperFactory(
             ServiceModule module, 
-            Provider<com.c.b.ai> clientProvider, 
+            Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
             Provider<Boolean> debugFlagProvider, 
             Provider<RequestInterceptor> interceptorProvider, 
-            Provider<com.google.b.k> gsonProvider)
+            Provider<com.google.gson.Gson> gsonProvider)
     {  
         // These asserts fire only with assertions enabled. Without them, a null provider is
         // noticed only when get() first dereferences it.
@@ -56,11 +56,11 @@ public final class ApiHelperFactory implements Factory<CruiseSearchApi>
 
     public static Factory<CruiseSearchApi> create(
             ServiceModule module, 
-            Provider<com.c.b.ai> clientProvider, 
+            Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
             Provider<Boolean> debugFlagProvider, 
             Provider<RequestInterceptor> interceptorProvider, 
-            Provider<com.google.b.k> gsonProvider)
+            Provider<com.google.gson.Gson> gsonProvider)
     {  
         return new ApiHelperFactory(module, clientProvider, endpointProvider, debugFlagProvider, interceptorProvider, gsonProvider);
     }

@@ -14,7 +14,7 @@ public final class ApiServiceFactory implements Factory<BookingApi>
 {
     private final ServiceModule module;
 
-    private final Provider<com.c.b.ai> clientProvider;
+    private final Provider<com.squareup.okhttp.OkHttpClient> clientProvider;
 
     private final Provider<Endpoint> endpointProvider;
 
@@ -22,15 +22,15 @@ public final class ApiServiceFactory implements Factory<BookingApi>
 
     private final Provider<RequestInterceptor> interceptorProvider;
 
-    private final Provider<com.google.b.k> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
     public ApiServiceFactory(
             ServiceModule module, 
-            Provider<com.c.b.ai> clientProvider, 
+            Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
             Provider<Boolean> debugFlagProvider, 
             Provider<RequestInterceptor> interceptorProvider, 
-            Provider<com.google.b.k> gsonProvider)
+            Provider<com.google.gson.Gson> gsonProvider)
     {  
         // These asserts run only when assertions are enabled. Without them, a null provider goes
         // unnoticed until the first get().
@@ -56,11 +56,11 @@ public final class ApiServiceFactory implements Factory<BookingApi>
 
     public static Factory<BookingApi> create(
             ServiceModule module, 
-            Provider<com.c.b.ai> clientProvider, 
+            Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
             Provider<Boolean> debugFlagProvider, 
             Provider<RequestInterceptor> interceptorProvider, 
-            Provider<com.google.b.k> gsonProvider)
+            Provider<com.google.gson.Gson> gsonProvider)
     {  
         return new ApiServiceFactory(module, clientProvider, endpointProvider, debugFlagProvider, interceptorProvider, gsonProvider);
     }

@@ -24,8 +24,8 @@ public class AppModule2 {
         return new AuthTokenInterceptor();
     }
 
-    com.google.b.k provideGson(){
-        return new com.google.b.r().a();
+    com.google.gson.Gson provideGson(){
+        return new com.google.gson.GsonBuilder().create();
     }
 
     Endpoint provideEndpoint(){

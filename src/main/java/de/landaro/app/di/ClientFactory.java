@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Needs no providers, because module.provideBaseClient() takes no arguments. It is called anew on
  * every get().
  */
-public final class ClientFactory implements Factory<com.c.b.ai>
+public final class ClientFactory implements Factory<com.squareup.okhttp.OkHttpClient>
 {
     private final ServiceModule module;
 
@@ -18,20 +18,20 @@ public final class ClientFactory implements Factory<com.c.b.ai>
     }
 
     @Override
-    public com.c.b.ai get()
+    public com.squareup.okhttp.OkHttpClient get()
     {  
         return provideClient();
     }
 
-    public static Factory<com.c.b.ai> create(
+    public static Factory<com.squareup.okhttp.OkHttpClient> create(
             ServiceModule module)
     {  
         return new ClientFactory(module);
     }
 
-    public com.c.b.ai provideClient()
+    public com.squareup.okhttp.OkHttpClient provideClient()
     {  
-        com.c.b.ai provided = module.provideBaseClient();
+        com.squareup.okhttp.OkHttpClient provided = module.provideBaseClient();
         // A null from the module fails here rather than later.
         if (provided == null)
         {

@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a com.c.b.ai from the com.c.b.c_2 of contextClientProvider. ClientFactory also produces
+ * Builds an OkHttpClient from the Cache of contextClientProvider. ClientFactory also produces
  * this type, so which one consumers receive depends on the wiring.
  */
-public final class ClientFromContextFactory implements Factory<com.c.b.ai>
+public final class ClientFromContextFactory implements Factory<com.squareup.okhttp.OkHttpClient>
 {
     private final ServiceModule module;
 
-    private final Provider<com.c.b.c_2> contextClientProvider;
+    private final Provider<com.squareup.okhttp.Cache> contextClientProvider;
 
     public ClientFromContextFactory(
             ServiceModule module, 
-            Provider<com.c.b.c_2> contextClientProvider)
+            Provider<com.squareup.okhttp.Cache> contextClientProvider)
     {  
         assert module != null;
         this.module = module;
@@ -24,23 +24,23 @@ public final class ClientFromContextFactory implements Factory<com.c.b.ai>
     }
 
     @Override
-    public com.c.b.ai get()
+    public com.squareup.okhttp.OkHttpClient get()
     {  
         return provideClientFromContext();
     }
 
-    public static Factory<com.c.b.ai> create(
+    public static Factory<com.squareup.okhttp.OkHttpClient> create(
             ServiceModule module, 
-            Provider<com.c.b.c_2> contextClientProvider)
+            Provider<com.squareup.okhttp.Cache> contextClientProvider)
     {  
         return new ClientFromContextFactory(module, contextClientProvider);
     }
 
-    public com.c.b.ai provideClientFromContext()
+    public com.squareup.okhttp.OkHttpClient provideClientFromContext()
     {  
-        // The provider is asked on every call, so whether the com.c.b.c_2 is shared depends on
+        // The provider is asked on every call, so whether the Cache is shared depends on
         // that provider.
-        com.c.b.ai provided = module.provideClient(contextClientProvider.get());
+        com.squareup.okhttp.OkHttpClient provided = module.provideClient(contextClientProvider.get());
         // Rejects a null result before it reaches a consumer.
         if (provided == null)
         {

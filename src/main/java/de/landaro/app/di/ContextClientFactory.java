@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Calls module.provideCache with the provided Context on every get(). No result is kept between
  * calls.
  */
-public final class ContextClientFactory implements Factory<com.c.b.c_2>
+public final class ContextClientFactory implements Factory<com.squareup.okhttp.Cache>
 {
     private final ServiceModule module;
 
@@ -26,21 +26,21 @@ public final class ContextClientFactory implements Factory<com.c.b.c_2>
     }
 
     @Override
-    public com.c.b.c_2 get()
+    public com.squareup.okhttp.Cache get()
     {  
         return provideClient();
     }
 
-    public static Factory<com.c.b.c_2> create(
+    public static Factory<com.squareup.okhttp.Cache> create(
             ServiceModule module, 
             Provider<Context> contextProvider)
     {  
         return new ContextClientFactory(module, contextProvider);
     }
 
-    public com.c.b.c_2 provideClient()
+    public com.squareup.okhttp.Cache provideClient()
     {  
-        com.c.b.c_2 provided = module.provideCache(contextProvider.get());
+        com.squareup.okhttp.Cache provided = module.provideCache(contextProvider.get());
         // A null from the module fails here instead of at the consumer.
         if (provided == null)
         {

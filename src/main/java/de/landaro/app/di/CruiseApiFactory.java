@@ -14,7 +14,7 @@ public final class CruiseApiFactory implements Factory<CruiseApi>
 {
     private final ServiceModule module;
 
-    private final Provider<com.c.b.ai> clientProvider;
+    private final Provider<com.squareup.okhttp.OkHttpClient> clientProvider;
 
     private final Provider<Endpoint> endpointProvider;
 
@@ -22,15 +22,15 @@ public final class CruiseApiFactory implements Factory<CruiseApi>
 
     private final Provider<RequestInterceptor> interceptorProvider;
 
-    private final Provider<com.google.b.k> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
     public CruiseApiFactory(
             ServiceModule module, 
-            Provider<com.c.b.ai> clientProvider, 
+            Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
             Provider<Boolean> debugFlagProvider, 
             Provider<RequestInterceptor> interceptorProvider, 
-            Provider<com.google.b.k> gsonProvider)
+            Provider<com.google.gson.Gson> gsonProvider)
     {  
         // These asserts take effect only when assertions are enabled. Otherwise a null provider
         // surfaces later, as a failure in get().
@@ -56,11 +56,11 @@ public final class CruiseApiFactory implements Factory<CruiseApi>
 
     public static Factory<CruiseApi> create(
             ServiceModule module, 
-            Provider<com.c.b.ai> clientProvider, 
+            Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
             Provider<Boolean> debugFlagProvider, 
             Provider<RequestInterceptor> interceptorProvider, 
-            Provider<com.google.b.k> gsonProvider)
+            Provider<com.google.gson.Gson> gsonProvider)
     {  
         return new CruiseApiFactory(module, clientProvider, endpointProvider, debugFlagProvider, interceptorProvider, gsonProvider);
     }

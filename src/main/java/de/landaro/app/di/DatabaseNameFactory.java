@@ -1,23 +1,23 @@
 package de.landaro.app.di;
 
-public final class DatabaseNameFactory implements a.a.a_2<String> {
+public final class DatabaseNameFactory implements dagger.internal.Factory<String> {
 
     private final AppModule2 module;
 
     public DatabaseNameFactory(final AppModule2 module) {
         // This check runs only with assertions enabled; otherwise a null module fails on the first
-        // call to a().
+        // call to get().
         assert module != null;
 
         this.module = module;
     }
 
-    public static a.a.a_2<String> create(final AppModule2 module) {
+    public static dagger.internal.Factory<String> create(final AppModule2 module) {
         return new DatabaseNameFactory(module);
     }
 
     @Override
-    public String a() {
+    public String get() {
         return provideDatabaseName();
     }
 

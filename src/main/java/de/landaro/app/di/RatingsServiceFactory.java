@@ -14,7 +14,7 @@ public final class RatingsServiceFactory implements Factory<RatingsService>
 {
     private final ServiceModule module;
 
-    private final Provider<com.c.b.ai> clientProvider;
+    private final Provider<com.squareup.okhttp.OkHttpClient> clientProvider;
 
     private final Provider<Endpoint> endpointProvider;
 
@@ -22,15 +22,15 @@ public final class RatingsServiceFactory implements Factory<RatingsService>
 
     private final Provider<RequestInterceptor> interceptorProvider;
 
-    private final Provider<com.google.b.k> gsonProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
 
     public RatingsServiceFactory(
             ServiceModule module, 
-            Provider<com.c.b.ai> clientProvider, 
+            Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
             Provider<Boolean> debugFlagProvider, 
             Provider<RequestInterceptor> interceptorProvider, 
-            Provider<com.google.b.k> gsonProvider)
+            Provider<com.google.gson.Gson> gsonProvider)
     {  
         // These asserts check the providers only when assertions are enabled. Otherwise a null
         // provider fails on the first get().
@@ -56,11 +56,11 @@ public final class RatingsServiceFactory implements Factory<RatingsService>
 
     public static Factory<RatingsService> create(
             ServiceModule module, 
-            Provider<com.c.b.ai> clientProvider, 
+            Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
             Provider<Boolean> debugFlagProvider, 
             Provider<RequestInterceptor> interceptorProvider, 
-            Provider<com.google.b.k> gsonProvider)
+            Provider<com.google.gson.Gson> gsonProvider)
     {  
         return new RatingsServiceFactory(module, clientProvider, endpointProvider, debugFlagProvider, interceptorProvider, gsonProvider);
     }

@@ -1,17 +1,17 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, but each a() call builds a new mapper.
+ * Enum singleton. create() always returns INSTANCE, but each get() call builds a new mapper.
  */
-public enum AgentMapperFactory implements a.a.a_2<AgentMapper> {
+public enum AgentMapperFactory implements dagger.internal.Factory<AgentMapper> {
     INSTANCE;
 
-    public static a.a.a_2<AgentMapper> create() {
+    public static dagger.internal.Factory<AgentMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public AgentMapper a() {
+    public AgentMapper get() {
         return createMapper();
     }
 

@@ -1,18 +1,18 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, while each a() call builds a new
+ * Enum singleton. create() always returns INSTANCE, while each get() call builds a new
  * AggregateRatingsMapper.
  */
-public enum AggregateRatingsMapperFactory implements a.a.a_2<AggregateRatingsMapper> {
+public enum AggregateRatingsMapperFactory implements dagger.internal.Factory<AggregateRatingsMapper> {
     INSTANCE;
 
-    public static a.a.a_2<AggregateRatingsMapper> create() {
+    public static dagger.internal.Factory<AggregateRatingsMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public AggregateRatingsMapper a() {
+    public AggregateRatingsMapper get() {
         return createMapper();
     }
 

@@ -1,18 +1,18 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, while each a() call builds a new
+ * Enum singleton. create() always returns INSTANCE, while each get() call builds a new
  * BookingRequestMapper.
  */
-public enum BookingRequestMapperFactory implements a.a.a_2<BookingRequestMapper> {
+public enum BookingRequestMapperFactory implements dagger.internal.Factory<BookingRequestMapper> {
     INSTANCE;
 
-    public static a.a.a_2<BookingRequestMapper> create() {
+    public static dagger.internal.Factory<BookingRequestMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public BookingRequestMapper a() {
+    public BookingRequestMapper get() {
         return createMapper();
     }
 

@@ -1,17 +1,17 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, but each a() call builds a new mapper.
+ * Enum singleton. create() always returns INSTANCE, but each get() call builds a new mapper.
  */
-public enum CompanyMapperFactory implements a.a.a_2<CompanyMapper> {
+public enum CompanyMapperFactory implements dagger.internal.Factory<CompanyMapper> {
     INSTANCE;
 
-    public static a.a.a_2<CompanyMapper> create() {
+    public static dagger.internal.Factory<CompanyMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public CompanyMapper a() {
+    public CompanyMapper get() {
         return createMapper();
     }
 

@@ -3,20 +3,20 @@ package de.landaro.app.mapper;
 /**
  * Wires the five sub-mapper sources into each new CruiseExpandedMapper.
  */
-public final class CruiseExpandedMapperFactory implements a.a.a_2<CruiseExpandedMapper> {
+public final class CruiseExpandedMapperFactory implements dagger.internal.Factory<CruiseExpandedMapper> {
 
-    private final c.a.a_2<WaypointMapper> waypointMapperProvider;
-    private final c.a.a_2<ShipMapper> shipMapperProvider;
-    private final c.a.a_2<SailMapper> sailMapperProvider;
-    private final c.a.a_2<SpecialsMapper> specialsMapperProvider;
-    private final c.a.a_2<CompanyMapper> companyMapperProvider;
+    private final javax.inject.Provider<WaypointMapper> waypointMapperProvider;
+    private final javax.inject.Provider<ShipMapper> shipMapperProvider;
+    private final javax.inject.Provider<SailMapper> sailMapperProvider;
+    private final javax.inject.Provider<SpecialsMapper> specialsMapperProvider;
+    private final javax.inject.Provider<CompanyMapper> companyMapperProvider;
 
 
-    public CruiseExpandedMapperFactory(final c.a.a_2<WaypointMapper> waypointMapperProvider,
-                                       final c.a.a_2<ShipMapper> shipMapperProvider,
-                                       final c.a.a_2<SailMapper> sailMapperProvider,
-                                       final c.a.a_2<SpecialsMapper> specialsMapperProvider,
-                                       final c.a.a_2<CompanyMapper> companyMapperProvider) {
+    public CruiseExpandedMapperFactory(final javax.inject.Provider<WaypointMapper> waypointMapperProvider,
+                                       final javax.inject.Provider<ShipMapper> shipMapperProvider,
+                                       final javax.inject.Provider<SailMapper> sailMapperProvider,
+                                       final javax.inject.Provider<SpecialsMapper> specialsMapperProvider,
+                                       final javax.inject.Provider<CompanyMapper> companyMapperProvider) {
         // These checks run only with assertions enabled; otherwise a null source fails on the
         // first createMapper call.
         assert waypointMapperProvider != null;
@@ -35,17 +35,17 @@ public final class CruiseExpandedMapperFactory implements a.a.a_2<CruiseExpanded
         this.companyMapperProvider = companyMapperProvider;
     }
 
-    public static a.a.a_2<CruiseExpandedMapper> create(final c.a.a_2<WaypointMapper> waypointMapperProvider,
-                                                        final c.a.a_2<ShipMapper> shipMapperProvider,
-                                                        final c.a.a_2<SailMapper> sailMapperProvider,
-                                                        final c.a.a_2<SpecialsMapper> specialsMapperProvider,
-                                                        final c.a.a_2<CompanyMapper> companyMapperProvider) {
+    public static dagger.internal.Factory<CruiseExpandedMapper> create(final javax.inject.Provider<WaypointMapper> waypointMapperProvider,
+                                                        final javax.inject.Provider<ShipMapper> shipMapperProvider,
+                                                        final javax.inject.Provider<SailMapper> sailMapperProvider,
+                                                        final javax.inject.Provider<SpecialsMapper> specialsMapperProvider,
+                                                        final javax.inject.Provider<CompanyMapper> companyMapperProvider) {
         return new CruiseExpandedMapperFactory(waypointMapperProvider, shipMapperProvider,
                 sailMapperProvider, specialsMapperProvider, companyMapperProvider);
     }
 
     @Override
-    public CruiseExpandedMapper a() {
+    public CruiseExpandedMapper get() {
         return createMapper();
     }
 
@@ -54,7 +54,7 @@ public final class CruiseExpandedMapperFactory implements a.a.a_2<CruiseExpanded
      * constructor: waypoint, ship, sail, specials, company.
      */
     public CruiseExpandedMapper createMapper() {
-        return new CruiseExpandedMapper(waypointMapperProvider.a(), shipMapperProvider.a(),
-                sailMapperProvider.a(), specialsMapperProvider.a(), companyMapperProvider.a());
+        return new CruiseExpandedMapper(waypointMapperProvider.get(), shipMapperProvider.get(),
+                sailMapperProvider.get(), specialsMapperProvider.get(), companyMapperProvider.get());
     }
 }

@@ -1,17 +1,17 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, but each a() call builds a new mapper.
+ * Enum singleton. create() always returns INSTANCE, but each get() call builds a new mapper.
  */
-public enum CruiseMapperFactory implements a.a.a_2<CruiseMapper> {
+public enum CruiseMapperFactory implements dagger.internal.Factory<CruiseMapper> {
     INSTANCE;
 
-    public static a.a.a_2<CruiseMapper> create() {
+    public static dagger.internal.Factory<CruiseMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public CruiseMapper a() {
+    public CruiseMapper get() {
         return createMapper();
     }
 

@@ -1,17 +1,17 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, but each a() call builds a new mapper.
+ * Enum singleton. create() always returns INSTANCE, but each get() call builds a new mapper.
  */
-public enum FacetSetMapperFactory implements a.a.a_2<FacetSetMapper> {
+public enum FacetSetMapperFactory implements dagger.internal.Factory<FacetSetMapper> {
     INSTANCE;
 
-    public static a.a.a_2<FacetSetMapper> create() {
+    public static dagger.internal.Factory<FacetSetMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public FacetSetMapper a() {
+    public FacetSetMapper get() {
         return createMapper();
     }
 

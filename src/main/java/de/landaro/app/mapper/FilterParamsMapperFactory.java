@@ -1,18 +1,18 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, while each a() call builds a new
+ * Enum singleton. create() always returns INSTANCE, while each get() call builds a new
  * FilterParamsMapper.
  */
-public enum FilterParamsMapperFactory implements a.a.a_2<FilterParamsMapper> {
+public enum FilterParamsMapperFactory implements dagger.internal.Factory<FilterParamsMapper> {
     INSTANCE;
 
-    public static a.a.a_2<FilterParamsMapper> create() {
+    public static dagger.internal.Factory<FilterParamsMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public FilterParamsMapper a() {
+    public FilterParamsMapper get() {
         return createMapper();
     }
 

@@ -1,17 +1,17 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, but each a() call builds a new mapper.
+ * Enum singleton. create() always returns INSTANCE, but each get() call builds a new mapper.
  */
-public enum HarbourMapperFactory implements a.a.a_2<HarbourMapper> {
+public enum HarbourMapperFactory implements dagger.internal.Factory<HarbourMapper> {
     INSTANCE;
 
-    public static a.a.a_2<HarbourMapper> create() {
+    public static dagger.internal.Factory<HarbourMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public HarbourMapper a() {
+    public HarbourMapper get() {
         return createMapper();
     }
 

@@ -1,17 +1,17 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, but each a() call builds a new mapper.
+ * Enum singleton. create() always returns INSTANCE, but each get() call builds a new mapper.
  */
-public enum MessageMapperFactory implements a.a.a_2<MessageMapper> {
+public enum MessageMapperFactory implements dagger.internal.Factory<MessageMapper> {
     INSTANCE;
 
-    public static a.a.a_2<MessageMapper> create() {
+    public static dagger.internal.Factory<MessageMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public MessageMapper a() {
+    public MessageMapper get() {
         return createMapper();
     }
 

@@ -1,17 +1,17 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, but each a() call builds a new mapper.
+ * Enum singleton. create() always returns INSTANCE, but each get() call builds a new mapper.
  */
-public enum SailCabinMapperFactory implements a.a.a_2<SailCabinMapper> {
+public enum SailCabinMapperFactory implements dagger.internal.Factory<SailCabinMapper> {
     INSTANCE;
 
-    public static a.a.a_2<SailCabinMapper> create() {
+    public static dagger.internal.Factory<SailCabinMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public SailCabinMapper a() {
+    public SailCabinMapper get() {
         return createMapper();
     }
 

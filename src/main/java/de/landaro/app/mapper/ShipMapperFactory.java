@@ -1,17 +1,17 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, but each a() call builds a new mapper.
+ * Enum singleton. create() always returns INSTANCE, but each get() call builds a new mapper.
  */
-public enum ShipMapperFactory implements a.a.a_2<ShipMapper> {
+public enum ShipMapperFactory implements dagger.internal.Factory<ShipMapper> {
     INSTANCE;
 
-    public static a.a.a_2<ShipMapper> create() {
+    public static dagger.internal.Factory<ShipMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public ShipMapper a() {
+    public ShipMapper get() {
         return createMapper();
     }
 

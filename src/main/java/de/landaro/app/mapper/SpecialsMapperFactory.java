@@ -1,17 +1,17 @@
 package de.landaro.app.mapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, but each a() call builds a new mapper.
+ * Enum singleton. create() always returns INSTANCE, but each get() call builds a new mapper.
  */
-public enum SpecialsMapperFactory implements a.a.a_2<SpecialsMapper> {
+public enum SpecialsMapperFactory implements dagger.internal.Factory<SpecialsMapper> {
     INSTANCE;
 
-    public static a.a.a_2<SpecialsMapper> create() {
+    public static dagger.internal.Factory<SpecialsMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public SpecialsMapper a() {
+    public SpecialsMapper get() {
         return createMapper();
     }
 

@@ -1,20 +1,20 @@
 package de.landaro.app.mapper;
 
-public final class WaypointMapperFactory implements a.a.a_2<WaypointMapper> {
+public final class WaypointMapperFactory implements dagger.internal.Factory<WaypointMapper> {
 
-    private final c.a.a_2<HarbourMapper> harbourMapperProvider;
+    private final javax.inject.Provider<HarbourMapper> harbourMapperProvider;
 
-    public WaypointMapperFactory(final c.a.a_2<HarbourMapper> harbourMapperProvider) {
+    public WaypointMapperFactory(final javax.inject.Provider<HarbourMapper> harbourMapperProvider) {
         assert harbourMapperProvider != null;
         this.harbourMapperProvider = harbourMapperProvider;
     }
 
-    public static a.a.a_2<WaypointMapper> create(final c.a.a_2<HarbourMapper> harbourMapperProvider) {
+    public static dagger.internal.Factory<WaypointMapper> create(final javax.inject.Provider<HarbourMapper> harbourMapperProvider) {
         return new WaypointMapperFactory(harbourMapperProvider);
     }
 
     @Override
-    public WaypointMapper a() {
+    public WaypointMapper get() {
         return createMapper();
     }
 
@@ -23,6 +23,6 @@ public final class WaypointMapperFactory implements a.a.a_2<WaypointMapper> {
      * it returns.
      */
     public WaypointMapper createMapper() {
-        return new WaypointMapper(harbourMapperProvider.a());
+        return new WaypointMapper(harbourMapperProvider.get());
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.c.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.ModelCache;
 import com.soyoulun.app.R;
 
 public class ImageLoader {
@@ -14,10 +14,10 @@ public class ImageLoader {
 	/**
 	 * Shared by all instances and passed to every WidthUrlLoader.
 	 */
-	static final p<String, com.bumptech.glide.load.c.e_2> resourceCache = new p<>(150);
-	private final com.bumptech.glide.l requestManager;
-	private final com.bumptech.glide.load.resource.bitmap.e_2 centerCropTransform;
-	private final com.bumptech.glide.load.resource.bitmap.l fitCenterTransform;
+	static final ModelCache<String, com.bumptech.glide.load.model.GlideUrl> resourceCache = new ModelCache<>(150);
+	private final com.bumptech.glide.RequestManager requestManager;
+	private final com.bumptech.glide.load.resource.bitmap.CenterCrop centerCropTransform;
+	private final com.bumptech.glide.load.resource.bitmap.FitCenter fitCenterTransform;
 	/**
 	 * -1 means no placeholder is applied.
 	 */
@@ -26,32 +26,32 @@ public class ImageLoader {
 	public ImageLoader(Context context) {
 		// Only the constructor's effect is used; the instance itself is not kept.
 		new WidthUrlLoader(context);
-		requestManager = h_2.b(context);
-		centerCropTransform = new com.bumptech.glide.load.resource.bitmap.e_2(h_2.a(context).a());
-		fitCenterTransform = new com.bumptech.glide.load.resource.bitmap.l(h_2.a(context).a());
+		requestManager = Glide.with(context);
+		centerCropTransform = new com.bumptech.glide.load.resource.bitmap.CenterCrop(Glide.get(context).getBitmapPool());
+		fitCenterTransform = new com.bumptech.glide.load.resource.bitmap.FitCenter(Glide.get(context).getBitmapPool());
 	}
 
 	/**
 	 * crop takes precedence over size. Width and height apply only when both are non-zero;
 	 * otherwise the request is unsized.
 	 */
-	public com.bumptech.glide.a_2 buildRequest(String url, com.bumptech.glide.g.e_2<String, Bitmap> signature, boolean crop, int width, int height) {
-		com.bumptech.glide.a_2 req;
+	public com.bumptech.glide.BitmapRequestBuilder buildRequest(String url, com.bumptech.glide.request.RequestListener<String, Bitmap> signature, boolean crop, int width, int height) {
+		com.bumptech.glide.BitmapRequestBuilder req;
 		if (crop) {
 			req = requestManager
-					.a(url)
-					.h()
-					.a(new com.bumptech.glide.load.resource.bitmap.d_2[]{fitCenterTransform})
-					.a(new com.bumptech.glide.load.resource.bitmap.d_2[]{centerCropTransform});
+					.load(url)
+					.asBitmap()
+					.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{fitCenterTransform})
+					.transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{centerCropTransform});
 		} else if (width != 0 && height != 0) {
 			req = requestManager
-					.a(url)
-					.h()
-					.a(width, height);
+					.load(url)
+					.asBitmap()
+					.override(width, height);
 		} else {
 			req = requestManager
-					.a(url)
-					.h();
+					.load(url)
+					.asBitmap();
 		}
 
 		return req;
@@ -69,18 +69,18 @@ public class ImageLoader {
 		loadImageWithOptions(url, target, null, null, false, longEdge, shortEdge);
 	}
 
-	public void loadImageWithOptions(String url, ImageView target, com.bumptech.glide.g.e_2<String, Bitmap> signature, Drawable errorDrawable, boolean crop, int width, int height) {
-		com.bumptech.glide.a_2 req = buildRequest(url, signature, crop, width, height)
-				.a(R.anim.image_fade_in);
+	public void loadImageWithOptions(String url, ImageView target, com.bumptech.glide.request.RequestListener<String, Bitmap> signature, Drawable errorDrawable, boolean crop, int width, int height) {
+		com.bumptech.glide.BitmapRequestBuilder req = buildRequest(url, signature, crop, width, height)
+				.animate(R.anim.image_fade_in);
 
 		// An error drawable takes precedence, and the placeholder is used only when none is given.
 		if (errorDrawable != null) {
-			req.a(errorDrawable);
+			req.error(errorDrawable);
 		} else if (placeholderId != -1) {
-			req.b(placeholderId);
+			req.placeholder(placeholderId);
 		}
 
-		req.a(target);
+		req.into(target);
 	}
 
 	public void loadImageCropped(String url, ImageView target, boolean crop) {

@@ -2,10 +2,10 @@ package de.landaro.app.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.integration.okhttp.OkHttpGlideModule;
-import com.c.b.ai;
+import com.squareup.okhttp.OkHttpClient;
 
 import java.io.InputStream;
 
@@ -15,19 +15,19 @@ import java.io.InputStream;
 public class StethoOkHttpGlideModule extends OkHttpGlideModule {
 
 	@Override
-	public void a(Context context, h_2 glide) {
+	public void registerComponents(Context context, Glide glide) {
 
-		ai okHttpClient = new ai();
+		OkHttpClient okHttpClient = new OkHttpClient();
 
 		// Added before registration so the loader below gets a client that already holds this
 		// entry.
-		okHttpClient.v().add(new com.b.a.d.a_2());
+		okHttpClient.networkInterceptors().add(new com.facebook.stetho.okhttp.StethoInterceptor());
 
-		glide.a(com.bumptech.glide.load.c.e_2.class, InputStream.class, new com.bumptech.glide.integration.okhttp.c_2(okHttpClient));
+		glide.register(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class, new com.bumptech.glide.integration.okhttp.OkHttpUrlLoader.Factory(okHttpClient));
 	}
 
 	@Override
-	public void a(Context context, i_2 builder) {
+	public void applyOptions(Context context, GlideBuilder builder) {
 
 	}
 }

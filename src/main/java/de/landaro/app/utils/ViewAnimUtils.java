@@ -26,7 +26,7 @@ public class ViewAnimUtils {
 	/**
 	 * One instance is shared by both fadeIn methods.
 	 */
-	private static final Interpolator interpolator = new android.support.v4.view.b.a_2();
+	private static final Interpolator interpolator = new android.support.v4.view.animation.FastOutSlowInInterpolator();
 
 	public static int screenWidth(Context ctx) {
 		return ctx.getResources().getDisplayMetrics().widthPixels;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-class WidthUrlLoader extends com.bumptech.glide.load.c.b.a_2 {
+class WidthUrlLoader extends com.bumptech.glide.load.model.stream.BaseGlideUrlLoader {
 
 	/**
 	 * Matches, for example, "__w-320-640__", with group 1 capturing "320-640".
@@ -45,7 +45,7 @@ class WidthUrlLoader extends com.bumptech.glide.load.c.b.a_2 {
 	}
 
 	@Override
-	protected String b(Object model, int width, int height) {
+	protected String getUrl(Object model, int width, int height) {
 		String url = (String) model;
 		return rewriteWidthUrl(url, width, height);
 	}

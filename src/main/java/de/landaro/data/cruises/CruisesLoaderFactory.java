@@ -1,7 +1,7 @@
 package de.landaro.data.cruises;
 
-import a.a.Factory;
-import c.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import de.landaro.data.cruises.source.CruisesSourceFactory;
 import de.landaro.mapper.CruiseMapper;
 

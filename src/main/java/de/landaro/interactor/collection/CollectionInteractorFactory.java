@@ -8,15 +8,15 @@ import de.landaro.domain.executor.TaskRunner;
  * Each get() builds a new CollectionInteractorImpl and takes fresh values from every provider.
  */
 public final class CollectionInteractorFactory
-    implements a.a.a_2 {
-  private final c.a.a_2<QueryCallback> repositoryProvider;
-  private final c.a.a_2<TaskDispatcher> dispatcherProvider;
-  private final c.a.a_2<TaskRunner> executorProvider;
+    implements dagger.internal.Factory<CollectionInteractorImpl> {
+  private final javax.inject.Provider<QueryCallback> repositoryProvider;
+  private final javax.inject.Provider<TaskDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<TaskRunner> executorProvider;
 
   public CollectionInteractorFactory(
-      c.a.a_2<QueryCallback> repositoryProvider,
-      c.a.a_2<TaskDispatcher> dispatcherProvider,
-      c.a.a_2<TaskRunner> executorProvider) {
+      javax.inject.Provider<QueryCallback> repositoryProvider,
+      javax.inject.Provider<TaskDispatcher> dispatcherProvider,
+      javax.inject.Provider<TaskRunner> executorProvider) {
     // assert runs only with assertions enabled. Otherwise a null provider is accepted here and
     // fails later in get().
     assert repositoryProvider != null;
@@ -28,21 +28,17 @@ public final class CollectionInteractorFactory
   }
 
   @Override
-  public Object a() {
-    return get();
-  }
-
   public CollectionInteractorImpl get() {
-    return new CollectionInteractorImpl(repositoryProvider.a(), dispatcherProvider.a(), executorProvider.a());
+    return new CollectionInteractorImpl(repositoryProvider.get(), dispatcherProvider.get(), executorProvider.get());
   }
 
   /**
-   * Same as calling the constructor. The result is typed as a.a.a_2, not as the concrete factory.
+   * Same as calling the constructor. The result is typed as dagger.internal.Factory, not as the concrete factory.
    */
-  public static a.a.a_2<CollectionInteractorImpl> create(
-      c.a.a_2<QueryCallback> repositoryProvider,
-      c.a.a_2<TaskDispatcher> dispatcherProvider,
-      c.a.a_2<TaskRunner> executorProvider) {
+  public static dagger.internal.Factory<CollectionInteractorImpl> create(
+      javax.inject.Provider<QueryCallback> repositoryProvider,
+      javax.inject.Provider<TaskDispatcher> dispatcherProvider,
+      javax.inject.Provider<TaskRunner> executorProvider) {
     return new CollectionInteractorFactory(repositoryProvider, dispatcherProvider, executorProvider);
   }
 }

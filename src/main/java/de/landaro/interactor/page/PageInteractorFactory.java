@@ -7,15 +7,15 @@ import de.landaro.domain.executor.TaskRunner;
 /**
  * Each get() builds a new PageInteractorImpl and takes fresh values from every provider.
  */
-public final class PageInteractorFactory implements a.a.a_2 {
-  private final c.a.a_2<ItemCallback> repositoryProvider;
-  private final c.a.a_2<TaskDispatcher> dispatcherProvider;
-  private final c.a.a_2<TaskRunner> executorProvider;
+public final class PageInteractorFactory implements dagger.internal.Factory<PageInteractorImpl> {
+  private final javax.inject.Provider<ItemCallback> repositoryProvider;
+  private final javax.inject.Provider<TaskDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<TaskRunner> executorProvider;
 
   public PageInteractorFactory(
-      c.a.a_2<ItemCallback> repositoryProvider,
-      c.a.a_2<TaskDispatcher> dispatcherProvider,
-      c.a.a_2<TaskRunner> executorProvider) {
+      javax.inject.Provider<ItemCallback> repositoryProvider,
+      javax.inject.Provider<TaskDispatcher> dispatcherProvider,
+      javax.inject.Provider<TaskRunner> executorProvider) {
     // assert runs only with assertions enabled. Otherwise a null provider is accepted here and
     // fails later in get().
     assert repositoryProvider != null;
@@ -27,21 +27,17 @@ public final class PageInteractorFactory implements a.a.a_2 {
   }
 
   @Override
-  public Object a() {
-    return get();
-  }
-
   public PageInteractorImpl get() {
-    return new PageInteractorImpl(repositoryProvider.a(), dispatcherProvider.a(), executorProvider.a());
+    return new PageInteractorImpl(repositoryProvider.get(), dispatcherProvider.get(), executorProvider.get());
   }
 
   /**
-   * Same as calling the constructor. The result is typed as a.a.a_2, not as the concrete factory.
+   * Same as calling the constructor. The result is typed as dagger.internal.Factory, not as the concrete factory.
    */
-  public static a.a.a_2<PageInteractorImpl> create(
-      c.a.a_2<ItemCallback> repositoryProvider,
-      c.a.a_2<TaskDispatcher> dispatcherProvider,
-      c.a.a_2<TaskRunner> executorProvider) {
+  public static dagger.internal.Factory<PageInteractorImpl> create(
+      javax.inject.Provider<ItemCallback> repositoryProvider,
+      javax.inject.Provider<TaskDispatcher> dispatcherProvider,
+      javax.inject.Provider<TaskRunner> executorProvider) {
     return new PageInteractorFactory(repositoryProvider, dispatcherProvider, executorProvider);
   }
 }

@@ -1,12 +1,12 @@
 package de.landaro.app.utils.animator;
 
-import android.support.v4.view.en;
-import android.support.v7.widget.ds;
+import android.support.v4.view.ViewPropertyAnimatorCompat;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Base item animator with hooks for add and remove animations.
  */
-public abstract class BaseItemAnimator extends ds {
+public abstract class BaseItemAnimator extends RecyclerView.ViewHolder {
 
     /**
      * Both start hooks do nothing by default, so subclasses override only the ones they need.
@@ -26,13 +26,13 @@ public abstract class BaseItemAnimator extends ds {
      * The exit animation to be played on a removed item.
      *
      */
-    public abstract void animateRemove(en holder);
+    public abstract void animateRemove(ViewPropertyAnimatorCompat holder);
 
     /**
      * The enter animation to be played on an added item.
      *
      */
-    public abstract void animateAdd(en holder);
+    public abstract void animateAdd(ViewPropertyAnimatorCompat holder);
 
     /**
      * Subclasses must implement animateRemove and animateAdd; the superclass receives null here.

@@ -1,12 +1,12 @@
 package de.landaro.app.utils.customtabs;
 
 import android.content.ComponentName;
-import android.support.a.g;
+import android.support.customtabs.CustomTabsServiceConnection;
 
 /**
  * Class that handles the connection to the custom tabs.
  */
-class CustomTabsConnection extends g {
+class CustomTabsConnection extends CustomTabsServiceConnection {
 
     final CustomTabsHelper helper;
 
@@ -23,11 +23,11 @@ class CustomTabsConnection extends g {
      * Runs when the service connects. The client is stored before the listener is told, so a
      * listener calling getSession already gets a session.
      */
-    @Override public void a(ComponentName name,
-                            android.support.a.b_2 client) {
+    @Override public void onCustomTabsServiceConnected(ComponentName name,
+                            android.support.customtabs.CustomTabsClient client) {
         // On Connected, keep a reference to the client
         helper.client = client;
-        helper.client.a(0L);
+        helper.client.warmup(0L);
 
         if (helper.listener != null) {
             helper.listener.onTabConnected();

@@ -3,8 +3,8 @@ package de.landaro.app.utils.customtabs;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.a.g;
-import android.support.a.i;
+import android.support.customtabs.CustomTabsServiceConnection;
+import android.support.customtabs.CustomTabsSession;
 
 /**
  * Helper class for custom tab usage.
@@ -17,14 +17,14 @@ public class CustomTabsHelper {
      */
     CustomTabsListener listener;
 
-    android.support.a.b_2 client;
+    android.support.customtabs.CustomTabsClient client;
 
-    private g connection;
+    private CustomTabsServiceConnection connection;
 
     /**
      * @return A session for custom tabs, or null if no client is connected.
      */
-    public i getSession() {
+    public CustomTabsSession getSession() {
         // The cached session is dropped whenever there is no client, so a stale session never
         // outlives a disconnect.
         if (client == null) {
@@ -32,7 +32,7 @@ public class CustomTabsHelper {
         }
         else if (session == null) {
             // Created only once per client and cached until unbind or disconnect.
-            session = client.a(null);
+            session = client.newSession(null);
         }
         return session;
     }
@@ -51,7 +51,7 @@ public class CustomTabsHelper {
                 connection = new CustomTabsConnection(this);
 
                 // Bind to the custom tabs service.
-                android.support.a.b_2.a(activity, packageName, connection);
+                android.support.customtabs.CustomTabsClient.bindCustomTabsService(activity, packageName, connection);
             }
         }
     }
@@ -83,15 +83,15 @@ public class CustomTabsHelper {
      * @param intent   intent
      * @param uri      uri to open
      */
-    public static void launchUrl(Activity activity, android.support.a.d_2 intent,
+    public static void launchUrl(Activity activity, android.support.customtabs.CustomTabsIntent intent,
                                  Uri uri) {
         // With a resolved package the request goes to that package. Otherwise a plain view intent
         // lets the system pick any handler.
         String packageName = CustomTabsPackageResolver.getPackageName(activity);
 
         if (packageName != null) {
-            intent.a.setPackage(packageName);
-            intent.a(activity, uri);
+            intent.intent.setPackage(packageName);
+            intent.launchUrl(activity, uri);
         }
         else {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
@@ -101,5 +101,5 @@ public class CustomTabsHelper {
     /**
      * Cached session, reset to null on unbind or when getSession finds no client.
      */
-    private i session;
+    private CustomTabsSession session;
 }

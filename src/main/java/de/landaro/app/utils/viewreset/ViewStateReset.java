@@ -1,6 +1,6 @@
 package de.landaro.app.utils.viewreset;
 
-import android.support.v4.view.bv;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -15,20 +15,20 @@ public final class ViewStateReset {
      * @param view View to reset
      */
     public static void resetViewState(View view) {
-        bv.c(view, 1);
-        bv.h(view, 1);
-        bv.g(view, 1);
-        bv.b(view, 0);
-        bv.a(view, 0);
+        ViewCompat.setAlpha(view, 1);
+        ViewCompat.setScaleY(view, 1);
+        ViewCompat.setScaleX(view, 1);
+        ViewCompat.setTranslationY(view, 0);
+        ViewCompat.setTranslationX(view, 0);
 
-        bv.d(view, 0);
-        bv.f(view, 0);
-        bv.e(view, 0);
+        ViewCompat.setRotation(view, 0);
+        ViewCompat.setRotationY(view, 0);
+        ViewCompat.setRotationX(view, 0);
 
         // Integer division of the measured size, e.g. a height of 101 gives a pivot of 50. Before
         // the view is measured, both sizes are 0 and the pivot lands at 0.
         view.setPivotY(view.getMeasuredHeight() / 2);
-        bv.i(view, view.getMeasuredWidth() / 2);
-        bv.p(view).a((Interpolator) null);
+        ViewCompat.setPivotX(view, view.getMeasuredWidth() / 2);
+        ViewCompat.animate(view).setInterpolator((Interpolator) null);
     }
 }

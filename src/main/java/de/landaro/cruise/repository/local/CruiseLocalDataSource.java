@@ -39,9 +39,9 @@ public class CruiseLocalDataSource implements CruiseLocalApi {
     public void hasCruise(int index, @NonNull BooleanCallback callback) {
         try {
             // The int index is widened to long to match the id property.
-            callback.onResult(database.getCruiseEntityDao().d()
-                    .a(CruiseEntityDao.Properties.id.a((long)index))
-                    .c() != null
+            callback.onResult(database.getCruiseEntityDao().queryBuilder()
+                    .where(CruiseEntityDao.Properties.id.eq((long)index))
+                    .unique() != null
             );
         } catch (Exception e) {
             callback.onError(e);
@@ -54,14 +54,14 @@ public class CruiseLocalDataSource implements CruiseLocalApi {
             CruiseEntity entity = entityMapper.toEntity(detail);
             // The lookup runs before any write, so the result below can report the state after the
             // toggle.
-            boolean exists = database.getCruiseEntityDao().d()
-                    .a(CruiseEntityDao.Properties.id.a(entity.getId()))
-                    .c() != null;
+            boolean exists = database.getCruiseEntityDao().queryBuilder()
+                    .where(CruiseEntityDao.Properties.id.eq(entity.getId()))
+                    .unique() != null;
             // Exactly one of the two DAO calls runs, chosen by the lookup above.
             if (exists) {
-                database.getCruiseEntityDao().b(entity.getId());
+                database.getCruiseEntityDao().deleteByKey(entity.getId());
             } else {
-                database.getCruiseEntityDao().a(entity);
+                database.getCruiseEntityDao().insert(entity);
             }
             // called after changes were made
             callback.onResult(!exists);
@@ -76,10 +76,10 @@ public class CruiseLocalDataSource implements CruiseLocalApi {
             // Page and page size are passed straight from the criteria, and no offset is computed
             // here.
             List<CruiseEntity> entities = database.getCruiseEntityDao()
-                    .d()
-                    .a(criteria.getPage())
-                    .b(criteria.getPageSize())
-                    .b();
+                    .queryBuilder()
+                    .limit(criteria.getPage())
+                    .offset(criteria.getPageSize())
+                    .list();
             callback.onResult(entityMapper.toSailDetails(entities));
         } catch (Exception e) {
             callback.onError(e);

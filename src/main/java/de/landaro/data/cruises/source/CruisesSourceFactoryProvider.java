@@ -2,8 +2,8 @@ package de.landaro.data.cruises.source;
 
 import android.content.Context;
 
-import a.a.Factory;
-import c.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import de.landaro.api.serviceagents.ServiceAgentApi;
 
