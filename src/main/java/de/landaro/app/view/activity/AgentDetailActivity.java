@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.MemoryCategory;
 import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
@@ -85,7 +85,7 @@ public class AgentDetailActivity extends BaseActivity implements ComponentHolder
 
         setContentView(R.layout.activity_main);
 
-        h_2.a(this).a(j.NORMAL);
+        Glide.get(this).setMemoryCategory(MemoryCategory.NORMAL);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

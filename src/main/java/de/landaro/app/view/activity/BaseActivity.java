@@ -2,23 +2,23 @@ package de.landaro.app.view.activity;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.as;
-import android.support.v7.a.u;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 
 import de.landaro.app.AndroidApplication;
 import de.landaro.app.di.components.ApplicationComponent;
 import de.landaro.app.di.modules.ActivityModule;
 
-public abstract class BaseActivity extends u {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Tags the fragment with its class name so it can later be found by that name, as
      * SearchActivity does.
      */
     protected void addFragment(int containerViewId, Fragment fragment) {
-        as fragmentTransaction = f().a();
-        fragmentTransaction.a(containerViewId, fragment, fragment.getClass().getName());
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(containerViewId, fragment, fragment.getClass().getName());
+        fragmentTransaction.commit();
     }
 
     protected ApplicationComponent getApplicationComponent() {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.MemoryCategory;
 import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
@@ -51,12 +51,12 @@ public class CheckoutActivity extends BaseActivity implements ComponentHolder {
     }
 
     private void setupToolbar() {
-        a(toolbar);
-        android.support.v7.a.a_2 actionBar = g();
+        setSupportActionBar(toolbar);
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.b(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
             tvToolbar.setText(R.string.app_name);
         }
     }
@@ -82,7 +82,7 @@ public class CheckoutActivity extends BaseActivity implements ComponentHolder {
 
         setContentView(R.layout.activity_toolbar);
 
-        h_2.a(this).a(j.NORMAL);
+        Glide.get(this).setMemoryCategory(MemoryCategory.NORMAL);
 
         // setup butterknife binding
         ButterKnife.bind(this);

@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.MemoryCategory;
 import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
@@ -64,7 +64,7 @@ public class CruiseDetailActivity extends BaseActivity implements ComponentHolde
 
         setContentView(R.layout.activity_main);
 
-        h_2.a(this).a(j.HIGH);
+        Glide.get(this).setMemoryCategory(MemoryCategory.HIGH);
 
         Intent intent = getIntent();
         Uri intentUri = intent.getData();

@@ -2,8 +2,8 @@ package de.landaro.app.view.activity;
 
 import android.os.Bundle;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.MemoryCategory;
 import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
@@ -41,7 +41,7 @@ public class HomeScreenActivity extends BaseActivity implements ComponentHolder 
 
         setContentView(R.layout.activity_main);
 
-        h_2.a(this).a(j.HIGH);
+        Glide.get(this).setMemoryCategory(MemoryCategory.HIGH);
 
         // The intro is shown only while the flag is unset.
         if (!getSharedPreferences("LANDARO_PREFERENCES", android.content.Context.MODE_PRIVATE).getBoolean("INTRO_SHOWN", false)) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.MemoryCategory;
 import com.soyoulun.app.R;
 
 import de.landaro.app.view.fragment.TextFragment;
@@ -31,12 +31,12 @@ public class InfoActivity extends BaseActivity {
     private int fragmentId;
 
     private void setupToolbar() {
-        a(toolbar);
-        android.support.v7.a.a_2 actionBar = g();
+        setSupportActionBar(toolbar);
+        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.a(true);
-            actionBar.b(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
 
             // Ids 3 to 7 have their own titles. These must match the ids that TextFragment is
             // created with.
@@ -76,7 +76,7 @@ public class InfoActivity extends BaseActivity {
 
         setContentView(R.layout.activity_toolbar);
 
-        h_2.a(this).a(j.NORMAL);
+        Glide.get(this).setMemoryCategory(MemoryCategory.NORMAL);
 
         // setup butterknife binding
         ButterKnife.bind(this);

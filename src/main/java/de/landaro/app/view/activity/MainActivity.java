@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.MemoryCategory;
 import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity implements ComponentHolder {
         super.onActivityResult(requestCode, resultCode, data);
         // The fragment is found by its class name used as a tag. Without it, every result is
         // ignored.
-        SlidingTabsFragment responsibleFragment = (SlidingTabsFragment) f().a(SlidingTabsFragment.class.getName());
+        SlidingTabsFragment responsibleFragment = (SlidingTabsFragment) getSupportFragmentManager().findFragmentByTag(SlidingTabsFragment.class.getName());
         if (responsibleFragment != null) {
             switch (requestCode) {
                 // Request code 3 only refreshes the current page.
@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity implements ComponentHolder {
 
         setContentView(R.layout.activity_main);
 
-        h_2.a(this).a(j.HIGH);
+        Glide.get(this).setMemoryCategory(MemoryCategory.HIGH);
 
         Bundle extras = getIntent().getExtras();
 

@@ -5,8 +5,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.airbnb.android.airmapview.AirMapView;
 import com.soyoulun.app.R;
@@ -15,8 +15,8 @@ import com.soyoulun.app.R;
  * Binds the three views and resolves both colours once, at bind time. A layout missing one of the
  * ids makes findRequiredView throw, naming the field in its message.
  */
-public class MapActivity$$ViewBinder<T extends MapActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(ButterKnife$Finder finder, final T target, Object source) {
+public class MapActivity$$ViewBinder<T extends MapActivity> implements ViewBinder<T> {
+  @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");

@@ -10,14 +10,14 @@ import butterknife.BindColor;
 import butterknife.ButterKnife;
 
 import com.airbnb.android.airmapview.AirMapView;
-import com.airbnb.android.airmapview.a.e_2;
-import com.airbnb.android.airmapview.c_2;
-import com.airbnb.android.airmapview.f;
-import com.airbnb.android.airmapview.j;
-import com.bumptech.glide.h_2;
+import com.airbnb.android.airmapview.listeners.OnMapInitializedListener;
+import com.airbnb.android.airmapview.AirMapMarker;
+import com.airbnb.android.airmapview.AirMapPolyline;
+import com.airbnb.android.airmapview.DefaultAirMapViewBuilder;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.maps.android.ui.b_2;
+import com.google.maps.android.ui.IconGenerator;
 import com.soyoulun.app.R;
 
 import de.landaro.app.model.WaypointModel;
@@ -29,7 +29,7 @@ import java.util.List;
  * Shows the cruise route's harbours on a map. The waypoints arrive as the "LIST_WAYPOINTS"
  * parcelable list extra.
  */
-public class MapActivity extends BaseActivity implements e_2
+public class MapActivity extends BaseActivity implements OnMapInitializedListener
 {
     @Bind(R.id.map) AirMapView airMapView;
     @Bind(R.id.toolbar) Toolbar toolbar;
@@ -44,15 +44,15 @@ public class MapActivity extends BaseActivity implements e_2
      * The id must parse as a long, because it feeds both Long.valueOf and the icon text. For
      * example, "3" gives marker id 3 drawn with the label "3".
      */
-    private c_2 createMarker(b_2 iconGenerator, String id, LatLng latLng,
+    private AirMapMarker createMarker(IconGenerator iconGenerator, String id, LatLng latLng,
                            String title) {
-        return new com.airbnb.android.airmapview.e_2<>()
-                .a(Long.valueOf(id))
-                .a(latLng)
-                .a(iconGenerator.b(), iconGenerator.c())
-                .a(title)
-                .a(iconGenerator.a(id))
-                .a();
+        return new AirMapMarker.Builder<>()
+                .id(Long.valueOf(id))
+                .position(latLng)
+                .anchor(iconGenerator.getAnchorU(), iconGenerator.getAnchorV())
+                .title(title)
+                .bitmap(iconGenerator.makeIcon(id))
+                .build();
     }
 
     /**
@@ -64,11 +64,11 @@ public class MapActivity extends BaseActivity implements e_2
             return;
         }
         // The created builder is not used further.
-        new j(this);
-        // Registering this listener is the only path into a(), and so the only path into
+        new DefaultAirMapViewBuilder(this);
+        // Registering this listener is the only path into onMapInitialized(), and so the only path into
         // showWaypoints.
         airMapView.setOnMapInitializedListener(this);
-        airMapView.a(f());
+        airMapView.initialize(getSupportFragmentManager());
     }
 
     /**
@@ -80,9 +80,9 @@ public class MapActivity extends BaseActivity implements e_2
         List<LatLng> latLngs = new ArrayList<>(size);
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        b_2 iconGenerator = new b_2(this);
-        iconGenerator.b(redResid);
-        iconGenerator.a(this, R.style.Theme_Landaro_WhiteTextView);
+        IconGenerator iconGenerator = new IconGenerator(this);
+        iconGenerator.setColor(redResid);
+        iconGenerator.setTextAppearance(this, R.style.Theme_Landaro_WhiteTextView);
 
         // Numbering starts at 1, so the first harbour is labelled "1" and the fourth "4".
         int i = 1;
@@ -91,31 +91,31 @@ public class MapActivity extends BaseActivity implements e_2
             double longitude = waypoint.getHarbour().getCoordinates().getLongitude();
             LatLng coord = new LatLng(latitude, longitude);
             latLngs.add(coord);
-            airMapView.a(createMarker(iconGenerator, String.valueOf(i++), coord, waypoint.getHarbour().getName()));
+            airMapView.addMarker(createMarker(iconGenerator, String.valueOf(i++), coord, waypoint.getHarbour().getName()));
             builder.include(coord);
         }
         LatLngBounds bounds = builder.build();
-        airMapView.a(bounds, 100);
+        airMapView.setBounds(bounds, 100);
         // Both calls get the same coordinate list; the white one is added before the red one.
-        f white = new f<>(latLngs, size, 10, whiteResid);
-        airMapView.a(white);
-        f red = new f<>(latLngs, size + 1, 5, redResid);
-        airMapView.a(red);
+        AirMapPolyline white = new AirMapPolyline<>(null, latLngs, size, 10, whiteResid);
+        airMapView.addPolyline(white);
+        AirMapPolyline red = new AirMapPolyline<>(null, latLngs, size + 1, 5, redResid);
+        airMapView.addPolyline(red);
     }
 
     private void setupToolbar() {
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        android.support.v7.a.a_2 ab = g();
+        android.support.v7.app.ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.a(true);
-            ab.b(false);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowTitleEnabled(false);
             tvToolbar.setText(getString(R.string.text_cruise_route));
         }
     }
 
     @Override
-    public void a() {
+    public void onMapInitialized() {
         showWaypoints();
     }
 
@@ -124,7 +124,7 @@ public class MapActivity extends BaseActivity implements e_2
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map);
 
-        h_2.a(this).a(com.bumptech.glide.j.NORMAL);
+        Glide.get(this).setMemoryCategory(com.bumptech.glide.MemoryCategory.NORMAL);
 
         // Must run before initMap and setupToolbar. Until then the view fields are null, and
         // initMap would return without showing anything.

@@ -4,8 +4,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.soyoulun.app.R;
 
@@ -13,8 +13,8 @@ import com.soyoulun.app.R;
  * Binds the toolbar and its title view; the layout must contain both ids or findRequiredView
  * throws.
  */
-public class SearchActivity$$ViewBinder<T extends SearchActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(ButterKnife$Finder finder, final T target, Object source) {
+public class SearchActivity$$ViewBinder<T extends SearchActivity> implements ViewBinder<T> {
+  @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");

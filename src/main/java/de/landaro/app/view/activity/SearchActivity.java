@@ -9,8 +9,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.MemoryCategory;
 import com.soyoulun.app.R;
 
 import de.landaro.app.di.ComponentHolder;
@@ -40,12 +40,12 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
     }
 
     private void setupToolbar() {
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        android.support.v7.a.a_2 ab = g();
+        android.support.v7.app.ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.a(true);
-            ab.b(false);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowTitleEnabled(false);
             tvToolbar.setText(R.string.app_name);
         }
     }
@@ -68,8 +68,8 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
         // Looks the fragment up by its class-name tag, which matches the tag addFragment assigns.
         // If no fragment has that tag, nothing is refreshed.
         if (requestCode == 3) {
-            SearchResultListFragment fragment = (SearchResultListFragment) f()
-                    .a(SearchResultListFragment.class.getName());
+            SearchResultListFragment fragment = (SearchResultListFragment) getSupportFragmentManager()
+                    .findFragmentByTag(SearchResultListFragment.class.getName());
             if (fragment != null) {
                 fragment.refresh();
             }
@@ -80,8 +80,8 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
     public void onBackPressed() {
         // The fragment in R.id.container must be a CruiseListFragment. Its current filter goes
         // back under the same key the filter arrived with.
-        CruiseListFragment fragment = (CruiseListFragment) f()
-                .a(R.id.container);
+        CruiseListFragment fragment = (CruiseListFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.container);
         Intent data = new Intent();
         data.putExtra("SEARCH_FILTER_PARAMS_TAG", fragment.getSearchFilterParams());
         // The result is always RESULT_OK, whether or not the filter changed.
@@ -95,7 +95,7 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
 
         setContentView(R.layout.activity_toolbar);
 
-        h_2.a(this).a(j.HIGH);
+        Glide.get(this).setMemoryCategory(MemoryCategory.HIGH);
 
         ButterKnife.bind(this);
 

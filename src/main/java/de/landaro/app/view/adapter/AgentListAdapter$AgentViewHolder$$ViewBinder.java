@@ -2,8 +2,8 @@ package de.landaro.app.view.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.soyoulun.app.R;
 
@@ -11,8 +11,8 @@ import com.soyoulun.app.R;
  * Each of the four row views is required. A layout missing one of them throws, with the field name
  * in the message.
  */
-public class AgentListAdapter$AgentViewHolder$$ViewBinder<T extends AgentListAdapter$AgentViewHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(ButterKnife$Finder finder, T target, Object source) {
+public class AgentListAdapter$AgentViewHolder$$ViewBinder<T extends AgentListAdapter$AgentViewHolder> implements ViewBinder<T> {
+  @Override public void bind(Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.agent_name, "field 'agentName'");
     target.agentName = finder.castView(view, R.id.agent_name, "field 'agentName'");

@@ -1,6 +1,6 @@
 package de.landaro.app.view.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import de.landaro.android.iconify.IconTextView;
  * Holds the row views for one agent. The fields stay null until ButterKnife.bind runs in the
  * constructor.
  */
-public class AgentListAdapter$AgentViewHolder extends ds {
+public class AgentListAdapter$AgentViewHolder extends RecyclerView.ViewHolder {
 
     @Bind(R.id.agent_name) TextView agentName;
     @Bind(R.id.agent_image) ImageView agentImage;

@@ -1,8 +1,7 @@
 package de.landaro.app.view.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.cu;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,7 @@ import java.util.List;
 /**
  * Lists agents by position and keeps its own copy of the list.
  */
-public class AgentListAdapter extends cu {
+public class AgentListAdapter extends RecyclerView.Adapter {
 
     AgentImageListener listener;
 
@@ -31,10 +30,10 @@ public class AgentListAdapter extends cu {
     private final int imageSize;
     private final LayoutInflater inflater;
     private final ImageLoader imageLoader;
-    private final com.c.c.a_2 imageBuilder;
+    private final com.squareup.pollexor.Thumbor imageBuilder;
 
     public AgentListAdapter(Context context, Collection<AgentModel> agents, ImageLoader imageLoader,
-                            com.c.c.a_2 imageBuilder, int imageSize) {
+                            com.squareup.pollexor.Thumbor imageBuilder, int imageSize) {
         inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Copying means later changes to the caller's collection don't alter the rows. A null
@@ -50,9 +49,9 @@ public class AgentListAdapter extends cu {
      */
     private void bindImage(AgentListAdapter$AgentViewHolder holder, AgentModel agent) {
         if (agent.getBio() != null) {
-            String imageUrl = imageBuilder.a(
-                    RouteFormatter.cleanSitePath(agent.getBio())).a(10000, imageSize).a()
-                    .c();
+            String imageUrl = imageBuilder.buildImage(
+                    RouteFormatter.cleanSitePath(agent.getBio())).resize(10000, imageSize).fitIn()
+                    .toUrl();
             imageLoader.loadImage(imageUrl, holder.agentImage);
         }
     }
@@ -90,7 +89,7 @@ public class AgentListAdapter extends cu {
         holder.itemView.setOnClickListener(new AgentClickListener(this, agent));
     }
 
-    public AgentListAdapter$AgentViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public AgentListAdapter$AgentViewHolder createAgentViewHolder(ViewGroup parent, int viewType) {
         // Inflated against parent without attaching, so the parent's layout params apply.
         return new AgentListAdapter$AgentViewHolder(inflater.inflate(R.layout.view_agent_row, parent, false));
     }
@@ -99,7 +98,7 @@ public class AgentListAdapter extends cu {
         this.listener = listener;
     }
 
-    public void bindViewHolder(AgentListAdapter$AgentViewHolder holder, int position) {
+    public void bindAgentViewHolder(AgentListAdapter$AgentViewHolder holder, int position) {
         AgentModel agent = agents.get(position);
         bindName(holder, agent.getName());
         bindImage(holder, agent);
@@ -120,12 +119,12 @@ public class AgentListAdapter extends cu {
     }
 
     @Override
-    public void onBindViewHolder(ds holder, int position) {
-        bindViewHolder((AgentListAdapter$AgentViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindAgentViewHolder((AgentListAdapter$AgentViewHolder) holder, position);
     }
 
     @Override
-    public ds onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createAgentViewHolder(parent, viewType);
     }
 }

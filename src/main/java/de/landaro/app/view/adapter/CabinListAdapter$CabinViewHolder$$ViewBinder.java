@@ -2,16 +2,16 @@ package de.landaro.app.view.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.soyoulun.app.R;
 
 /**
  * All six row views are required. A missing id throws, naming the field in the message.
  */
-public class CabinListAdapter$CabinViewHolder$$ViewBinder<T extends CabinListAdapter$CabinViewHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(ButterKnife$Finder finder, T target, Object source) {
+public class CabinListAdapter$CabinViewHolder$$ViewBinder<T extends CabinListAdapter$CabinViewHolder> implements ViewBinder<T> {
+  @Override public void bind(Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_cabin, "field 'ivCabin'");
     target.ivCabin = finder.castView(view, R.id.iv_cabin, "field 'ivCabin'");

@@ -1,6 +1,6 @@
 package de.landaro.app.view.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import com.soyoulun.app.R;
  * Package-private row holder for one cabin. Its fields are filled by ButterKnife.bind in the
  * constructor and are null before that call.
  */
-class CabinListAdapter$CabinViewHolder extends ds {
+class CabinListAdapter$CabinViewHolder extends RecyclerView.ViewHolder {
 
     @Bind(R.id.iv_cabin) ImageView ivCabin;
     @Bind(R.id.tv_cabin) TextView tvCabin;

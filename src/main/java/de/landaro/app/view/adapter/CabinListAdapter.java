@@ -1,8 +1,7 @@
 package de.landaro.app.view.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.cu;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -23,7 +22,7 @@ import de.landaro.app.view.callbacks.PageSelectedListener;
  * Rows follow the key order of the cabins SparseArray, so a row's position and its cabin key
  * differ.
  */
-public class CabinListAdapter extends cu {
+public class CabinListAdapter extends RecyclerView.Adapter {
 
     PageSelectedListener listener;
 
@@ -34,14 +33,14 @@ public class CabinListAdapter extends cu {
     private final int imageHeight;
 
     private final LayoutInflater inflater;
-    private final com.c.c.a_2 imageBuilder;
+    private final com.squareup.pollexor.Thumbor imageBuilder;
     private final ImageLoader imageLoader;
     private String[] cabinNames;
     private final String discountFormat;
     private final String currencySuffix;
     private final String noPriceText;
 
-    public CabinListAdapter(Context context, SparseArray<SailCabinModel> cabins, com.c.c.a_2 imageBuilder,
+    public CabinListAdapter(Context context, SparseArray<SailCabinModel> cabins, com.squareup.pollexor.Thumbor imageBuilder,
                             ImageLoader imageLoader, int imageWidth, int imageHeight, String[] cabinNames, String discountFormat, String currencySuffix, String noPriceText) {
         inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -102,14 +101,14 @@ public class CabinListAdapter extends cu {
      */
     private void bindImage(CabinListAdapter$CabinViewHolder holder, String imageUrl) {
         if (imageUrl != null) {
-            String uri = imageBuilder.a(
-                    RouteFormatter.cleanSitePath(imageUrl)).a(imageHeight, imageWidth).
-                    a(com.c.c.b_2.a(com.c.c.e_2.JPEG)).b().c();
+            String uri = imageBuilder.buildImage(
+                    RouteFormatter.cleanSitePath(imageUrl)).resize(imageHeight, imageWidth).
+                    filter(com.squareup.pollexor.ThumborUrlBuilder.format(com.squareup.pollexor.ThumborUrlBuilder.ImageFormat.JPEG)).smart().toUrl();
             imageLoader.loadImage(uri, holder.ivCabin);
         }
     }
 
-    public CabinListAdapter$CabinViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public CabinListAdapter$CabinViewHolder createCabinViewHolder(ViewGroup parent, int viewType) {
         return new CabinListAdapter$CabinViewHolder(inflater.inflate(R.layout.view_cabin_row, parent, false));
     }
 
@@ -130,7 +129,7 @@ public class CabinListAdapter extends cu {
         this.listener = listener;
     }
 
-    public void bindViewHolder(CabinListAdapter$CabinViewHolder holder, int position) {
+    public void bindCabinViewHolder(CabinListAdapter$CabinViewHolder holder, int position) {
         // Maps the position to a key through keyAt. With keys {4, 9, 12}, position 1 shows cabin
         // 9.
         SailCabinModel cabin = cabins.get(cabins.keyAt(position));
@@ -152,12 +151,12 @@ public class CabinListAdapter extends cu {
     }
 
     @Override
-    public void onBindViewHolder(ds holder, int position) {
-        bindViewHolder((CabinListAdapter$CabinViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindCabinViewHolder((CabinListAdapter$CabinViewHolder) holder, position);
     }
 
     @Override
-    public ds onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createCabinViewHolder(parent, viewType);
     }
 }

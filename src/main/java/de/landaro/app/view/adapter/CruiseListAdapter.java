@@ -64,7 +64,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Builds the image urls
      */
-    private final com.imaging.urls.ImageUrlService imageRequests;
+    private final com.squareup.pollexor.Thumbor imageRequests;
 
     /**
      * Callback for click
@@ -120,7 +120,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public CruiseListAdapter(Context context, RecyclerView recyclerView,
             Collection<CruiseModel> cruises, int layoutMode,
             Set<Integer> favoriteIds, ImageLoader imageLoader,
-            com.imaging.urls.ImageUrlService imageRequests, int thumbnailHeight,
+            com.squareup.pollexor.Thumbor imageRequests, int thumbnailHeight,
             int logoWidth, int logoHeight) {
         this.context = context;
         // The collection is cast, not copied, so it must be a List or this throws
@@ -153,10 +153,10 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private String buildImageUrl(String imageUrl, int width, int height) {
         // The path is cleaned, scaled and cropped to exactly width x height, and always encoded as
         // JPEG.
-        return imageRequests.forImage(RouteFormatter.cleanSitePath(imageUrl))
+        return imageRequests.buildImage(RouteFormatter.cleanSitePath(imageUrl))
                 .resize(width, height)
-                .crop()
-                .filter(com.imaging.urls.ImageEncodeOptions.format(com.imaging.urls.ImageFormat.JPEG))
+                .smart()
+                .filter(com.squareup.pollexor.ThumborUrlBuilder.format(com.squareup.pollexor.ThumborUrlBuilder.ImageFormat.JPEG))
                 .toUrl();
     }
 

@@ -17,8 +17,8 @@ class CruiseScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int lastItem = adapter.layoutManager.x();
-        int totalItemCount = adapter.layoutManager.j();
+        int lastItem = adapter.layoutManager.findLastVisibleItemPosition();
+        int totalItemCount = adapter.layoutManager.getItemCount();
 
         // Request the next page only once per full page of 20 items.
         if (!adapter.loading && (lastItem % 20 == 0) && lastItem <= totalItemCount + 2 && lastItem != 0) {

@@ -3,7 +3,7 @@ package de.landaro.app.view.adapter;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.aq;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +33,7 @@ import java.util.Map;
 /**
  * Adapter for the fragment tabs in the cruise detail view.
  */
-public class CruiseTabsAdapter extends aq {
+public class CruiseTabsAdapter extends FragmentPagerAdapter {
 
     /**
      * Single-letter pattern fields give day and month without zero padding; the pattern uses the
@@ -56,7 +56,7 @@ public class CruiseTabsAdapter extends aq {
      * other position or while no cruise is set. The position order must match getTabView.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         BaseFragment f = null;
 
         switch (position) {
@@ -150,10 +150,10 @@ public class CruiseTabsAdapter extends aq {
     }
 
     /**
-     * Six tabs, matching the cases in a and getTabView; change all three together.
+     * Six tabs, matching the cases in getItem and getTabView; change all three together.
      */
     @Override
-    public int b() {
+    public int getCount() {
         return 6;
     }
 

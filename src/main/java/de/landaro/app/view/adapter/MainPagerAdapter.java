@@ -2,8 +2,8 @@ package de.landaro.app.view.adapter;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.af;
-import android.support.v4.app.aq;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * The view pager adapter class for the main screen.
  */
-public class MainPagerAdapter extends aq {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * List of the fragments used in the view pager.
@@ -53,12 +53,12 @@ public class MainPagerAdapter extends aq {
      * @param ctx       the context
      * @param showTimer the show timer flag
      */
-    public MainPagerAdapter(final af fm, final Context ctx, final boolean showTimer) {
+    public MainPagerAdapter(final FragmentManager fm, final Context ctx, final boolean showTimer) {
         super(fm);
 
         context = ctx;
-        // Fragments and tab icons are filled in the same order. a() indexes the fragments,
-        // createTabView the icons and b() reports the count, so both lists must keep tabCount
+        // Fragments and tab icons are filled in the same order. getItem() indexes the fragments,
+        // createTabView the icons and getCount() reports the count, so both lists must keep tabCount
         // entries: 6 with the timer tab, 5 without.
         tabCount = showTimer ? 6 : 5;
         fragments = new ArrayList<>(tabCount);
@@ -129,7 +129,7 @@ public class MainPagerAdapter extends aq {
      * @param position the index for the fragment
      */
     @Override
-    public Fragment a(final int position) {
+    public Fragment getItem(final int position) {
         // position must be below tabCount.
         return fragments.get(position);
     }
@@ -138,7 +138,7 @@ public class MainPagerAdapter extends aq {
      * Get the number of tabs used in the view pager.
      */
     @Override
-    public int b() {
+    public int getCount() {
         // Must equal the sizes of both lists built in the constructor.
         return tabCount;
     }

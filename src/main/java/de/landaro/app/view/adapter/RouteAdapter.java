@@ -32,7 +32,7 @@ import java.util.Map;
 public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteViewHolder> {
 
     private final ImageLoader imageLoader;
-    private final com.c.c.a_2 imageBuilder;
+    private final com.squareup.pollexor.Thumbor imageBuilder;
     private final int imageWidth;
     private final int imageHeight;
     /**
@@ -46,7 +46,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
 
     private final String emptyTitle;
 
-    public RouteAdapter(final Context context, final SparseArray<WaypointModel> waypoints, final ImageLoader imageLoader, final com.c.c.a_2 imageBuilder, final String embarkmentLabel, final String disembarkmentLabel, final String emptyTitle) {
+    public RouteAdapter(final Context context, final SparseArray<WaypointModel> waypoints, final ImageLoader imageLoader, final com.squareup.pollexor.Thumbor imageBuilder, final String embarkmentLabel, final String disembarkmentLabel, final String emptyTitle) {
         this.waypoints = waypoints;
         this.embarkmentLabel = embarkmentLabel;
         this.disembarkmentLabel = disembarkmentLabel;
@@ -145,7 +145,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
         if (images.size() != 0) {
             String url = RouteFormatter.cleanSitePath(images.get(0).get("original"));
 
-            String imageUrl = imageBuilder.a(url).a(imageWidth, imageHeight).a(com.c.c.b_2.a(com.c.c.e_2.JPEG)).a().c();
+            String imageUrl = imageBuilder.buildImage(url).resize(imageWidth, imageHeight).filter(com.squareup.pollexor.ThumborUrlBuilder.format(com.squareup.pollexor.ThumborUrlBuilder.ImageFormat.JPEG)).fitIn().toUrl();
             imageLoader.loadImageSized(imageUrl, holder.ivHarbour, imageWidth, imageHeight);
         }
     }

@@ -5,16 +5,13 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dd;
-import android.support.v7.widget.de_2;
-import android.support.v7.widget.dp;
 import android.view.View;
 
 /**
  * Divider to be used for a RecyclerView.
  * It supports only a LinearLayoutManager, in vertical or horizontal orientation.
  */
-public class DividerItemDecoration extends dd {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private Drawable divider;
     private boolean showFirstDivider = false;
@@ -42,8 +39,8 @@ public class DividerItemDecoration extends dd {
 
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, dp state) {
-        super.a(outRect, view, parent, state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         if (divider == null) {
             return;
         }
@@ -61,14 +58,14 @@ public class DividerItemDecoration extends dd {
 
         if (orientation == LinearLayoutManager.VERTICAL) {
             outRect.top = divider.getIntrinsicHeight();
-            // When showLastDivider is set and position equals state.d() - 1, the trailing edge
+            // When showLastDivider is set and position equals state.getItemCount() - 1, the trailing edge
             // gets the same size as the leading one.
-            if (showLastDivider && position == state.d() - 1) {
+            if (showLastDivider && position == state.getItemCount() - 1) {
                 outRect.bottom = outRect.top;
             }
         } else {
             outRect.left = divider.getIntrinsicWidth();
-            if (showLastDivider && position == state.d() - 1) {
+            if (showLastDivider && position == state.getItemCount() - 1) {
                 outRect.right = outRect.left;
             }
         }
@@ -78,7 +75,7 @@ public class DividerItemDecoration extends dd {
         if (orientation == -1) {
             if (parent.getLayoutManager() instanceof LinearLayoutManager) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-                orientation = layoutManager.e();
+                orientation = layoutManager.getOrientation();
             } else {
                 throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");
             }
@@ -88,9 +85,9 @@ public class DividerItemDecoration extends dd {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, dp state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (divider == null) {
-            super.b(c, parent, state);
+            super.onDrawOver(c, parent, state);
             return;
         }
 
@@ -116,7 +113,7 @@ public class DividerItemDecoration extends dd {
         // showFirstDivider is set.
         for (int i = showFirstDivider ? 0 : 1; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            de_2 params = (de_2) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             if (orientation == LinearLayoutManager.VERTICAL) {
                 // The divider fills the gap above the child's top margin. For example, top 100,
@@ -137,9 +134,9 @@ public class DividerItemDecoration extends dd {
         if (showLastDivider && childCount > 0) {
             View child = parent.getChildAt(childCount - 1);
             // The trailing divider is drawn only when the last attached child is at position
-            // state.d() - 1.
-            if (parent.getChildAdapterPosition(child) == state.d() - 1) {
-                de_2 params = (de_2) child.getLayoutParams();
+            // state.getItemCount() - 1.
+            if (parent.getChildAdapterPosition(child) == state.getItemCount() - 1) {
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 if (orientation == LinearLayoutManager.VERTICAL) {
                     // Placed just past the bottom margin. For example, bottom 300, margin 8 and
                     // size 2 give 308 to 310.

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v7.a.a_2;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.transition.ChangeBounds;
 import android.transition.Transition;
@@ -199,12 +199,12 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
     public void setupToolbar() {
 
         if (toolbar != null) {
-            ((BaseActivity) getActivity()).a(toolbar);
+            ((BaseActivity) getActivity()).setSupportActionBar(toolbar);
 
-            a_2 supportActionBar = ((BaseActivity) getActivity()).g();
+            ActionBar supportActionBar = ((BaseActivity) getActivity()).getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.a(true);
-                supportActionBar.b(false);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                supportActionBar.setDisplayShowTitleEnabled(false);
             }
         }
     }
@@ -304,7 +304,7 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
         // agent is dereferenced without a null check.
         if (agent.getPhone() != null) {
             CallDialogFragment.newInstance(agent.getPhone())
-                    .show(getActivity().f(), CallDialogFragment.class.getName());
+                    .show(getActivity().getSupportFragmentManager(), CallDialogFragment.class.getName());
         }
     }
 
@@ -394,9 +394,9 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
         boolean basicValidation = true;
 
         for (FormEditText formEditText : etList) {
-            // Calling a() before && makes every field's a() run even after an earlier one returns
+            // Calling testValidity() before && makes every field's testValidity() run even after an earlier one returns
             // false.
-            basicValidation = formEditText.a() && basicValidation;
+            basicValidation = formEditText.testValidity() && basicValidation;
         }
 
         boolean validates = basicValidation;
@@ -404,9 +404,9 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
         if (CountryUtils.isBrazil()) {
             // The extra country field is checked together with the basic result; Brazil takes
             // precedence over Australia.
-            validates = etDDD.a() && basicValidation;
+            validates = etDDD.testValidity() && basicValidation;
         } else if (CountryUtils.isAustralia()) {
-            validates = etPostcode.a() && basicValidation;
+            validates = etPostcode.testValidity() && basicValidation;
         }
 
         if (validates) {

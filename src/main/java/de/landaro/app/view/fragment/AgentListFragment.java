@@ -26,7 +26,7 @@ import butterknife.BindDimen;
 import butterknife.BindString;
 import butterknife.OnClick;
 
-import com.image.loader.ImageLoader;
+import com.squareup.pollexor.Thumbor;
 import com.soyoulun.app.R;
 
 import de.landaro.core.net.NetworkUtils;
@@ -87,7 +87,7 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
     @Inject
     AgentListPresenter presenter;
     @Inject
-    ImageLoader imageLoader;
+    Thumbor imageLoader;
     @Inject
     AdapterHelper adapterHelper;
 

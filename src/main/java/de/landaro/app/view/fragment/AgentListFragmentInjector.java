@@ -2,7 +2,7 @@ package de.landaro.app.view.fragment;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import com.c.c.a_2;
+import com.squareup.pollexor.Thumbor;
 import de.landaro.app.presenter.AgentListPresenter;
 import de.landaro.app.utils.FragmentUtils;
 
@@ -12,10 +12,10 @@ import de.landaro.app.utils.FragmentUtils;
 public final class AgentListFragmentInjector implements MembersInjector<AgentListFragment> {
   private final MembersInjector<BaseFragment> parentInjector;
   private final Provider<AgentListPresenter> agentService;
-  private final Provider<a_2> analytics;
+  private final Provider<Thumbor> analytics;
   private final Provider<FragmentUtils> settings;
 
-  public AgentListFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<a_2> analytics, Provider<FragmentUtils> settings) {
+  public AgentListFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<Thumbor> analytics, Provider<FragmentUtils> settings) {
     // The asserts check only when assertions are enabled; a null provider otherwise surfaces in
     // injectMembers.
     assert parentInjector != null;
@@ -40,7 +40,7 @@ public final class AgentListFragmentInjector implements MembersInjector<AgentLis
     instance.adapterHelper = settings.get();
   }
 
-  public static MembersInjector<AgentListFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<a_2> analytics, Provider<FragmentUtils> settings) {
+  public static MembersInjector<AgentListFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<Thumbor> analytics, Provider<FragmentUtils> settings) {
     return new AgentListFragmentInjector(parentInjector, agentService, analytics, settings);
   }
 }

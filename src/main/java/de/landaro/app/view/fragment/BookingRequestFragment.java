@@ -17,9 +17,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.andreabaccega.widget.FormEditText;
-import com.image.url.ImageEncodeOptions;
-import com.image.url.ImageFormat;
-import com.image.url.ImageLoader;
+import com.squareup.pollexor.ThumborUrlBuilder;
+import com.squareup.pollexor.ThumborUrlBuilder.ImageFormat;
+import com.squareup.pollexor.Thumbor;
 import com.google.android.gms.analytics.ecommerce.Product;
 import com.google.android.gms.analytics.ecommerce.ProductAction;
 import com.soyoulun.app.R;
@@ -47,7 +47,7 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
 
     @Inject ImageHelper imageHelper;
     @Inject BookingPresenter presenter;
-    @Inject ImageLoader imageLoader;
+    @Inject Thumbor imageLoader;
 
     @Bind(R.id.iv_request) ImageView ivRequest;
     @Bind(R.id.tv_route_title) TextView tvRouteTitle;
@@ -166,8 +166,8 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
             // getDimension returns pixels as a float; the cast drops the fraction.
             final int height = (int)getResources().getDimension(R.dimen.request_image_height);
             final String imageUrl =
-                    imageLoader.buildUrl(bookingRequest.getCountry()).resize(10000, height)
-                            .fitIn().filter(ImageEncodeOptions.format(ImageFormat.JPEG)).toUrl();
+                    imageLoader.buildImage(bookingRequest.getCountry()).resize(10000, height)
+                            .fitIn().filter(ThumborUrlBuilder.format(ImageFormat.JPEG)).toUrl();
 
             imageHelper.loadImage(imageUrl, ivRequest, true);
         }

@@ -2,7 +2,7 @@ package de.landaro.app.view.fragment;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import com.c.c.a_2;
+import com.squareup.pollexor.Thumbor;
 import de.landaro.app.presenter.BookingPresenter;
 import de.landaro.app.utils.FragmentUtils;
 
@@ -12,11 +12,11 @@ import de.landaro.app.utils.FragmentUtils;
  */
 public final class BookingRequestFragmentInjector implements MembersInjector<BookingRequestFragment> {
   private final MembersInjector<BaseFragment> parentInjector;
-  private final Provider<a_2> analytics;
+  private final Provider<Thumbor> analytics;
   private final Provider<FragmentUtils> settings;
   private final Provider<BookingPresenter> bookingRepository;
 
-  public BookingRequestFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings, Provider<BookingPresenter> bookingRepository) {
+  public BookingRequestFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<FragmentUtils> settings, Provider<BookingPresenter> bookingRepository) {
     // The asserts check only when assertions are enabled; otherwise a null provider fails later in
     // injectMembers.
     assert parentInjector != null;
@@ -42,7 +42,7 @@ public final class BookingRequestFragmentInjector implements MembersInjector<Boo
     instance.presenter = bookingRepository.get();
   }
 
-  public static MembersInjector<BookingRequestFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings, Provider<BookingPresenter> bookingRepository) {
+  public static MembersInjector<BookingRequestFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<FragmentUtils> settings, Provider<BookingPresenter> bookingRepository) {
     return new BookingRequestFragmentInjector(parentInjector, analytics, settings, bookingRepository);
   }
 }

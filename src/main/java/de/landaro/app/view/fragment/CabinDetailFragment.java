@@ -18,9 +18,9 @@ import butterknife.Bind;
 import butterknife.BindDimen;
 import butterknife.OnClick;
 
-import com.imageurl.builder.ImageEncodeOptions;
-import com.imageurl.builder.ImageFormat;
-import com.imageurl.builder.ImageUrlFactory;
+import com.squareup.pollexor.ThumborUrlBuilder;
+import com.squareup.pollexor.ThumborUrlBuilder.ImageFormat;
+import com.squareup.pollexor.Thumbor;
 import com.soyoulun.app.R;
 
 import de.landaro.app.di.component.AppComponent;
@@ -53,7 +53,7 @@ public class CabinDetailFragment extends BaseFragment  {
     @Inject
     ImageLoader imageLoader;
     @Inject
-    ImageUrlFactory picasso;
+    Thumbor picasso;
     @BindDimen(R.dimen.search_teaser_image_height)
     int imageHeight;
 
@@ -259,8 +259,8 @@ public class CabinDetailFragment extends BaseFragment  {
         if (originalUrl != null) {
             String url = picasso.buildImage(RouteFormatter.cleanSitePath(originalUrl))
                     .resize(10000, imageHeight)
-                    .withOptions(ImageEncodeOptions.forFormat(ImageFormat.JPEG))
-                    .build()
+                    .filter(ThumborUrlBuilder.format(ImageFormat.JPEG))
+                    .fitIn()
                     .toUrl();
 
             imageLoader.loadImageCropped(url, ivCabinDetail, true);

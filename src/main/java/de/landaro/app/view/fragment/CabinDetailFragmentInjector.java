@@ -2,7 +2,7 @@ package de.landaro.app.view.fragment;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import com.c.c.a_2;
+import com.squareup.pollexor.Thumbor;
 import de.landaro.app.utils.FragmentUtils;
 
 /**
@@ -10,10 +10,10 @@ import de.landaro.app.utils.FragmentUtils;
  */
 public final class CabinDetailFragmentInjector implements MembersInjector<CabinDetailFragment> {
   private final MembersInjector<BaseFragment> parentInjector;
-  private final Provider<a_2> analytics;
+  private final Provider<Thumbor> analytics;
   private final Provider<FragmentUtils> settings;
 
-  public CabinDetailFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings) {
+  public CabinDetailFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<FragmentUtils> settings) {
     // The asserts check only when assertions are enabled; a null provider otherwise fails in
     // injectMembers.
     assert parentInjector != null;
@@ -34,7 +34,7 @@ public final class CabinDetailFragmentInjector implements MembersInjector<CabinD
     instance.imageLoader = settings.get();
   }
 
-  public static MembersInjector<CabinDetailFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings) {
+  public static MembersInjector<CabinDetailFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<FragmentUtils> settings) {
     return new CabinDetailFragmentInjector(parentInjector, analytics, settings);
   }
 }

@@ -63,7 +63,7 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
     TextView                   tvDates;
 
     ImageLoader imageLoader;
-    com.c.c.a_2 picasso;
+    com.squareup.pollexor.Thumbor picasso;
 
     @BindString(R.string.discount)
     String discount;
@@ -365,10 +365,10 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
         getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(
                 R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right)
-                .a(R.id.container,
+                .replace(R.id.container,
                         CabinDetailFragment.newInstance(cabinsByType.get(index), null, bookingRequest))
                 .addToBackStack((String) null)
-                .a();
+                .commit();
     }
 
     private void trackCabinSelected() {

@@ -143,7 +143,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     CruisePresenter presenter;
 
     ImageLoader imageLoader;
-    com.c.c.a_2 imageRequester;
+    com.squareup.pollexor.Thumbor imageRequester;
     private CountDownTimer dreamdealTimer;
 
     /**
@@ -195,7 +195,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     }
 
     private void saveNid(int nights) {
-        com.a.a.a_2.a("CRUISE_NID", nights);
+        com.crashlytics.android.Crashlytics.setInt("CRUISE_NID", nights);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     public void showRetry() {
         // The adapter must exist before showEmpty, which dereferences tabsAdapter when an expanded
         // model is present.
-        tabsAdapter = new CruiseTabsAdapter(getActivity().f(), getContext());
+        tabsAdapter = new CruiseTabsAdapter(getActivity().getSupportFragmentManager(), getContext());
 
         // If an expanded model is already present, as after restoring state, views are shown
         // directly and the enter animation is skipped.
@@ -422,11 +422,11 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     @Override
     public void showLoading() {
         if (toolbar != null) {
-            ((BaseActivity) getActivity()).a(toolbar);
-            android.support.v7.a.a_2 actionBar =
-                    ((BaseActivity) getActivity()).g();
+            ((BaseActivity) getActivity()).setSupportActionBar(toolbar);
+            android.support.v7.app.ActionBar actionBar =
+                    ((BaseActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.a(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }
@@ -547,7 +547,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
             trackAvailabilityClick();
 
             BookingRequestModel authRequest = buildBookingRequest();
-            de.a.b.c_2.a().d(new CruiseBookingEvent(expandedCruise.getSails()));
+            de.greenrobot.event.EventBus.getDefault().post(new CruiseBookingEvent(expandedCruise.getSails()));
             Intent checkout = new Intent(getContext(), CheckoutActivity.class);
             checkout.putExtra("BOOKING_REQUEST", authRequest);
 
@@ -658,11 +658,11 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
 
     private void loadCoverImage() {
         String coverUrl = imageRequester
-                .a(RouteFormatter.cleanSitePath(expandedCruise.getShip().getImage()))
-                .a(10000, teaserImageHeight)
-                .a()
-                .a(com.c.c.b_2.a(com.c.c.e_2.JPEG))
-                .c();
+                .buildImage(RouteFormatter.cleanSitePath(expandedCruise.getShip().getImage()))
+                .resize(10000, teaserImageHeight)
+                .fitIn()
+                .filter(com.squareup.pollexor.ThumborUrlBuilder.format(com.squareup.pollexor.ThumborUrlBuilder.ImageFormat.JPEG))
+                .toUrl();
 
         imageLoader.loadImageCropped(coverUrl, detailCover, true);
     }
@@ -675,7 +675,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         }
         if (viewPager != null) {
             viewPager.setAdapter(tabsAdapter);
-            viewPager.a(this);
+            viewPager.addOnPageChangeListener(this);
         }
     }
 

@@ -14,9 +14,9 @@ public final class CruiseDetailFragmentMembersInjector implements MembersInjecto
   private final MembersInjector<BaseFragment> baseInjector;
   private final Provider<CruisePresenter> repository;
   private final Provider<ImageLoader> preferences;
-  private final Provider<com.c.c.a_2> eventBus;
+  private final Provider<com.squareup.pollexor.Thumbor> eventBus;
 
-  public CruiseDetailFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<CruisePresenter> repository, Provider<ImageLoader> preferences, Provider<com.c.c.a_2> eventBus) {
+  public CruiseDetailFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<CruisePresenter> repository, Provider<ImageLoader> preferences, Provider<com.squareup.pollexor.Thumbor> eventBus) {
     // These asserts only run with assertions enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert baseInjector != null;
@@ -29,7 +29,7 @@ public final class CruiseDetailFragmentMembersInjector implements MembersInjecto
     this.eventBus = eventBus;
   }
 
-  public static MembersInjector<CruiseDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<CruisePresenter> repository, Provider<ImageLoader> preferences, Provider<com.c.c.a_2> eventBus) {
+  public static MembersInjector<CruiseDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<CruisePresenter> repository, Provider<ImageLoader> preferences, Provider<com.squareup.pollexor.Thumbor> eventBus) {
     return new CruiseDetailFragmentMembersInjector(baseInjector, repository, preferences, eventBus);
   }
 

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
-import com.image.loader.ImageLoader;
+import com.squareup.pollexor.Thumbor;
 import com.soyoulun.app.R;
 
 import de.landaro.android.iconify.LandaroIcon;
@@ -60,7 +60,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
      */
     public static final SparseArray<Bitmap> transitionBitmaps = new SparseArray<>(1);
     SessionManager sessionManager;
-    ImageLoader imageLoader;
+    Thumbor imageLoader;
     SearchPresenter presenter;
     @Bind(R.id.rv_cruises)
     RecyclerView rvCruises;
@@ -354,7 +354,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
 
         if (multipleActions != null) {
             // Runs for every result, whatever the request code.
-            multipleActions.a();
+            multipleActions.collapse();
         }
 
         switch (requestCode) {

@@ -13,10 +13,10 @@ import de.landaro.app.utils.ImageLoader;
 public final class CruiseListFragmentMembersInjector implements MembersInjector<CruiseListFragment> {
   private final MembersInjector<BaseFragment> baseInjector;
   private final Provider<SearchPresenter> service;
-  private final Provider<com.c.c.a_2> eventBus;
+  private final Provider<com.squareup.pollexor.Thumbor> eventBus;
   private final Provider<ImageLoader> preferences;
 
-  public CruiseListFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<SearchPresenter> service, Provider<com.c.c.a_2> eventBus, Provider<ImageLoader> preferences) {
+  public CruiseListFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<SearchPresenter> service, Provider<com.squareup.pollexor.Thumbor> eventBus, Provider<ImageLoader> preferences) {
     // These asserts only run with assertions enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert baseInjector != null;
@@ -29,7 +29,7 @@ public final class CruiseListFragmentMembersInjector implements MembersInjector<
     this.preferences = preferences;
   }
 
-  public static MembersInjector<CruiseListFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<SearchPresenter> service, Provider<com.c.c.a_2> eventBus, Provider<ImageLoader> preferences) {
+  public static MembersInjector<CruiseListFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<SearchPresenter> service, Provider<com.squareup.pollexor.Thumbor> eventBus, Provider<ImageLoader> preferences) {
     return new CruiseListFragmentMembersInjector(baseInjector, service, eventBus, preferences);
   }
 

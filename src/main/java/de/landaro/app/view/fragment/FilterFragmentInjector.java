@@ -7,33 +7,33 @@ import de.landaro.app.presenter.FacetSearchPresenter;
  * presenter.
  */
 public final class FilterFragmentInjector
-  implements a.a_2<FilterFragment>
+  implements dagger.MembersInjector<FilterFragment>
 {
-  private final a.a_2<BaseFragment> baseInjector;
-  private final c.a.a_2<FacetSearchPresenter> service;
+  private final dagger.MembersInjector<BaseFragment> baseInjector;
+  private final javax.inject.Provider<FacetSearchPresenter> service;
   
-  public FilterFragmentInjector(a.a_2<BaseFragment> paramMembersInjector, c.a.a_2<FacetSearchPresenter> paramProvider)
+  public FilterFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<FacetSearchPresenter> paramProvider)
   {
     // These asserts run only when assertions are enabled. Otherwise a null argument is stored and
-    // fails later, inside a().
+    // fails later, inside injectMembers().
     assert paramMembersInjector != null;
     this.baseInjector = paramMembersInjector;
     assert paramProvider != null;
     this.service = paramProvider;
   }
   
-  public static a.a_2<FilterFragment> create(a.a_2<BaseFragment> paramMembersInjector, c.a.a_2<FacetSearchPresenter> paramProvider)
+  public static dagger.MembersInjector<FilterFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<FacetSearchPresenter> paramProvider)
   {
     return new FilterFragmentInjector(paramMembersInjector, paramProvider);
   }
   
   @Override
-  public void a(FilterFragment paramFilterFragment)
+  public void injectMembers(FilterFragment paramFilterFragment)
   {
     if (paramFilterFragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    this.baseInjector.a(paramFilterFragment);
-    paramFilterFragment.presenter = this.service.a();
+    this.baseInjector.injectMembers(paramFilterFragment);
+    paramFilterFragment.presenter = this.service.get();
   }
 }

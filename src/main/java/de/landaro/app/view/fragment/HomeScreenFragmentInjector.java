@@ -7,33 +7,33 @@ import de.landaro.app.presenter.FilterPresenter;
  * from repository.
  */
 public final class HomeScreenFragmentInjector
-  implements a.a_2<HomeScreenFragment>
+  implements dagger.MembersInjector<HomeScreenFragment>
 {
-  private final a.a_2<BaseFragment> baseInjector;
-  private final c.a.a_2<FilterPresenter> repository;
+  private final dagger.MembersInjector<BaseFragment> baseInjector;
+  private final javax.inject.Provider<FilterPresenter> repository;
   
-  public HomeScreenFragmentInjector(a.a_2<BaseFragment> paramMembersInjector, c.a.a_2<FilterPresenter> paramProvider)
+  public HomeScreenFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<FilterPresenter> paramProvider)
   {
     // These asserts run only when assertions are enabled. Otherwise a null argument shows up
-    // later, when a() is called.
+    // later, when injectMembers() is called.
     assert paramMembersInjector != null;
     this.baseInjector = paramMembersInjector;
     assert paramProvider != null;
     this.repository = paramProvider;
   }
   
-  public static a.a_2<HomeScreenFragment> create(a.a_2<BaseFragment> paramMembersInjector, c.a.a_2<FilterPresenter> paramProvider)
+  public static dagger.MembersInjector<HomeScreenFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<FilterPresenter> paramProvider)
   {
     return new HomeScreenFragmentInjector(paramMembersInjector, paramProvider);
   }
   
   @Override
-  public void a(HomeScreenFragment paramHomeScreenFragment)
+  public void injectMembers(HomeScreenFragment paramHomeScreenFragment)
   {
     if (paramHomeScreenFragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    this.baseInjector.a(paramHomeScreenFragment);
-    paramHomeScreenFragment.presenter = this.repository.a();
+    this.baseInjector.injectMembers(paramHomeScreenFragment);
+    paramHomeScreenFragment.presenter = this.repository.get();
   }
 }

@@ -96,7 +96,7 @@ public class ImagePagerFragment extends BaseFragment implements ViewPager.OnPage
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         vpIntro.setAdapter(new IntroPagerAdapter(getContext()));
-        vpIntro.a(this);
+        vpIntro.addOnPageChangeListener(this);
         cpiIntro.setViewPager(vpIntro);
         // Checks the key first, because getInt would otherwise default to page 0.
         if (savedInstanceState != null && savedInstanceState.containsKey("FRAGMENT_POSITION")) {
@@ -113,7 +113,7 @@ public class ImagePagerFragment extends BaseFragment implements ViewPager.OnPage
                 .getSupportFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
-                .a(R.id.container, HomeScreenFragment.newInstance())
-                .a();
+                .replace(R.id.container, HomeScreenFragment.newInstance())
+                .commit();
     }
 }

@@ -112,11 +112,11 @@ public class InfoFragment extends BaseFragment {
         // onViewCreated.
         CustomTabsIntent.Builder builder =
                 new CustomTabsIntent.Builder(customTabsHelper.getSession())
-                        .a(ContextCompat.getColor(getContext(), R.color.light_blue))
-                        .a(true)
-                        .a();
+                        .setToolbarColor(ContextCompat.getColor(getContext(), R.color.light_blue))
+                        .setShowTitle(true)
+                        .enableUrlBarHiding();
         CustomTabsHelper.launch(getActivity(),
-                builder.a(getContext(), R.anim.chrome_custom_tab_enter, R.anim.fade_out_rapidly).b(),
+                builder.setStartAnimations(getContext(), R.anim.chrome_custom_tab_enter, R.anim.fade_out_rapidly).build(),
                 getTermsUri());
     }
 
@@ -187,7 +187,7 @@ public class InfoFragment extends BaseFragment {
             tvAboutLandaro.append(" " + version);
         }
         catch (PackageManager.NameNotFoundException exception) {
-            e.a.a_2.a(exception.getMessage(), exception);
+            timber.log.Timber.e(exception.getMessage(), exception);
         }
     }
 }

@@ -6,33 +6,33 @@ import de.landaro.app.presenter.DetailPresenter;
  * Fills RatingFragment. BaseFragment members go in first, then ratingPresenter from repository.
  */
 public final class RatingFragmentInjector
-  implements a.a_2<RatingFragment>
+  implements dagger.MembersInjector<RatingFragment>
 {
-  private final a.a_2<BaseFragment> baseInjector;
-  private final c.a.a_2<DetailPresenter> repository;
+  private final dagger.MembersInjector<BaseFragment> baseInjector;
+  private final javax.inject.Provider<DetailPresenter> repository;
   
-  public RatingFragmentInjector(a.a_2<BaseFragment> paramMembersInjector, c.a.a_2<DetailPresenter> paramProvider)
+  public RatingFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<DetailPresenter> paramProvider)
   {
     // These null checks act only when assertions are enabled. Otherwise a null argument fails
-    // later, inside a().
+    // later, inside injectMembers().
     assert paramMembersInjector != null;
     this.baseInjector = paramMembersInjector;
     assert paramProvider != null;
     this.repository = paramProvider;
   }
   
-  public static a.a_2<RatingFragment> create(a.a_2<BaseFragment> paramMembersInjector, c.a.a_2<DetailPresenter> paramProvider)
+  public static dagger.MembersInjector<RatingFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<DetailPresenter> paramProvider)
   {
     return new RatingFragmentInjector(paramMembersInjector, paramProvider);
   }
   
   @Override
-  public void a(RatingFragment paramRatingFragment)
+  public void injectMembers(RatingFragment paramRatingFragment)
   {
     if (paramRatingFragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    this.baseInjector.a(paramRatingFragment);
-    paramRatingFragment.ratingPresenter = this.repository.a();
+    this.baseInjector.injectMembers(paramRatingFragment);
+    paramRatingFragment.ratingPresenter = this.repository.get();
   }
 }

@@ -7,18 +7,18 @@ import de.landaro.app.presenter.SimplePresenter;
  * imageHelper from repository and routePresenter from preferences.
  */
 public final class RouteFragmentInjector
-  implements a.a_2<RouteFragment>
+  implements dagger.MembersInjector<RouteFragment>
 {
-  private final a.a_2<BaseFragment> baseInjector;
-  private final c.a.a_2<com.c.c.a_2> eventBus;
-  private final c.a.a_2<SimplePresenter> preferences;
-  private final c.a.a_2<de.landaro.app.utils.ImageLoader> repository;
+  private final dagger.MembersInjector<BaseFragment> baseInjector;
+  private final javax.inject.Provider<com.squareup.pollexor.Thumbor> eventBus;
+  private final javax.inject.Provider<SimplePresenter> preferences;
+  private final javax.inject.Provider<de.landaro.app.utils.ImageLoader> repository;
   
   /**
    * The ImageLoader source is the third argument and the SimplePresenter source the fourth. create
    * passes them in the same order.
    */
-  public RouteFragmentInjector(a.a_2<BaseFragment> paramMembersInjector, c.a.a_2<com.c.c.a_2> paramProvider, c.a.a_2<de.landaro.app.utils.ImageLoader> paramProvider1, c.a.a_2<SimplePresenter> paramProvider2)
+  public RouteFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1, javax.inject.Provider<SimplePresenter> paramProvider2)
   {
     // As in the other injectors, these asserts check for null only when assertions are enabled.
     assert paramMembersInjector != null;
@@ -31,20 +31,20 @@ public final class RouteFragmentInjector
     this.preferences = paramProvider2;
   }
   
-  public static a.a_2<RouteFragment> create(a.a_2<BaseFragment> paramMembersInjector, c.a.a_2<com.c.c.a_2> paramProvider, c.a.a_2<de.landaro.app.utils.ImageLoader> paramProvider1, c.a.a_2<SimplePresenter> paramProvider2)
+  public static dagger.MembersInjector<RouteFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1, javax.inject.Provider<SimplePresenter> paramProvider2)
   {
     return new RouteFragmentInjector(paramMembersInjector, paramProvider, paramProvider1, paramProvider2);
   }
   
   @Override
-  public void a(RouteFragment paramRouteFragment)
+  public void injectMembers(RouteFragment paramRouteFragment)
   {
     if (paramRouteFragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    this.baseInjector.a(paramRouteFragment);
-    paramRouteFragment.imageLoader = this.eventBus.a();
-    paramRouteFragment.imageHelper = this.repository.a();
-    paramRouteFragment.routePresenter = this.preferences.a();
+    this.baseInjector.injectMembers(paramRouteFragment);
+    paramRouteFragment.imageLoader = this.eventBus.get();
+    paramRouteFragment.imageHelper = this.repository.get();
+    paramRouteFragment.routePresenter = this.preferences.get();
   }
 }

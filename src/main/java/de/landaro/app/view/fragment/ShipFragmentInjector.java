@@ -5,16 +5,16 @@ package de.landaro.app.view.fragment;
  * imageHelper from preferences, the ImageLoader source.
  */
 public final class ShipFragmentInjector
-  implements a.a_2<ShipFragment>
+  implements dagger.MembersInjector<ShipFragment>
 {
-  private final a.a_2<BaseFragment> baseInjector;
-  private final c.a.a_2<com.c.c.a_2> eventBus;
-  private final c.a.a_2<de.landaro.app.utils.ImageLoader> preferences;
+  private final dagger.MembersInjector<BaseFragment> baseInjector;
+  private final javax.inject.Provider<com.squareup.pollexor.Thumbor> eventBus;
+  private final javax.inject.Provider<de.landaro.app.utils.ImageLoader> preferences;
   
-  public ShipFragmentInjector(a.a_2<BaseFragment> paramMembersInjector, c.a.a_2<com.c.c.a_2> paramProvider, c.a.a_2<de.landaro.app.utils.ImageLoader> paramProvider1)
+  public ShipFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1)
   {
     // Null arguments are caught here only when assertions are enabled. Otherwise they surface at
-    // the first call to a().
+    // the first call to injectMembers().
     assert paramMembersInjector != null;
     this.baseInjector = paramMembersInjector;
     assert paramProvider != null;
@@ -23,19 +23,19 @@ public final class ShipFragmentInjector
     this.preferences = paramProvider1;
   }
   
-  public static a.a_2<ShipFragment> create(a.a_2<BaseFragment> paramMembersInjector, c.a.a_2<com.c.c.a_2> paramProvider, c.a.a_2<de.landaro.app.utils.ImageLoader> paramProvider1)
+  public static dagger.MembersInjector<ShipFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1)
   {
     return new ShipFragmentInjector(paramMembersInjector, paramProvider, paramProvider1);
   }
   
   @Override
-  public void a(ShipFragment paramShipFragment)
+  public void injectMembers(ShipFragment paramShipFragment)
   {
     if (paramShipFragment == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    this.baseInjector.a(paramShipFragment);
-    paramShipFragment.imageLoader = this.eventBus.a();
-    paramShipFragment.imageHelper = this.preferences.a();
+    this.baseInjector.injectMembers(paramShipFragment);
+    paramShipFragment.imageLoader = this.eventBus.get();
+    paramShipFragment.imageHelper = this.preferences.get();
   }
 }

@@ -126,11 +126,11 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
     private void setupToolbar(){
         // If either view is missing, the toolbar is not set up and no title is shown.
         if(toolbar != null && toolbarText != null){
-            ((BaseActivity) getActivity()).a(toolbar);
-            android.support.v7.a.a_2 actionBar = ((BaseActivity) getActivity()).g();
+            ((BaseActivity) getActivity()).setSupportActionBar(toolbar);
+            android.support.v7.app.ActionBar actionBar = ((BaseActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.b(false);
-                actionBar.a(true);
+                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setDisplayHomeAsUpEnabled(true);
                 // getSectionTitle does no bounds check. A position beyond the title array throws
                 // here.
                 toolbarText.setText(getSectionTitle(currentPosition));
@@ -141,10 +141,10 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
     private void setupViewPager(){
         if(viewPager != null && tabLayout != null ) {
             // create adapter with fragments
-            MainPagerAdapter adapter = new MainPagerAdapter(getActivity().f(), getContext(), isDreamDeals);
+            MainPagerAdapter adapter = new MainPagerAdapter(getActivity().getSupportFragmentManager(), getContext(), isDreamDeals);
 
             viewPager.setAdapter(adapter);
-            viewPager.a(this);
+            viewPager.addOnPageChangeListener(this);
             viewPager.setCurrentItem(currentPosition);
 
             // Linking tab layout with View pager
@@ -172,7 +172,7 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
         // another type is skipped.
         switch (currentPosition) {
             case 0:
-                fragment = (CruiseListFragment) getActivity().f().a(getFragmentTag(viewPager.getId(), 0));
+                fragment = (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 0));
                 if (fragment != null && fragment instanceof SearchResultFragment) {
                     fragment.reload();
                 }
@@ -180,7 +180,7 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
 
             case 1:
                 if(isDreamDeals) {
-                    fragment = (CruiseListFragment) getActivity().f().a(getFragmentTag(viewPager.getId(), 1));
+                    fragment = (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 1));
                     if (fragment != null && fragment instanceof DreamDealListFragment) {
                         fragment.reload();
                     }
@@ -189,8 +189,8 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
             case 2:
             case 3:
                 fragment = isDreamDeals ?
-                        (CruiseListFragment) getActivity().f().a(getFragmentTag(viewPager.getId(), 3)) :
-                        (CruiseListFragment) getActivity().f().a(getFragmentTag(viewPager.getId(), 2));
+                        (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 3)) :
+                        (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 2));
                 if (fragment != null && fragment instanceof SpecialDealsListFragment) {
                     fragment.reload();
                 }
@@ -201,7 +201,7 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
     public void applyFilter(SearchFilterParamsModel params){
         // The filter page is index 1 in the standard layout and 2 with dream deals. Nothing
         // happens if that page has not been created.
-        FilterFragment filterFragment = (FilterFragment) getActivity().f().a(getFragmentTag(viewPager.getId(), isDreamDeals?2:1));
+        FilterFragment filterFragment = (FilterFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), isDreamDeals?2:1));
         if(filterFragment != null) {
             filterFragment.setSearchParams(params);
         }
@@ -210,8 +210,8 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
     public void reloadFragment(){
         // Acts only on the special-deals page, index 2 or 3 by flavour, and only once it exists.
         CruiseListFragment specialDealFragment = isDreamDeals ?
-                (CruiseListFragment) getActivity().f().a(getFragmentTag(viewPager.getId(), 3)) :
-                (CruiseListFragment) getActivity().f().a(getFragmentTag(viewPager.getId(), 2));
+                (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 3)) :
+                (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 2));
         if (specialDealFragment != null && specialDealFragment instanceof SpecialDealsListFragment) {
             specialDealFragment.loadCruises();
             specialDealFragment.refreshCruises();

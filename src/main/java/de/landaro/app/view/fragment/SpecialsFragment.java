@@ -127,11 +127,11 @@ public class SpecialsFragment extends BaseFragment implements UriListener {
         // Called by the adapter through the listener set in onViewCreated. It uses the session of
         // the helper created there.
         CustomTabsHelper.openCustomTab(getActivity(),
-                new android.support.a.f(customTabsHelper.getSession())
-                        .a(android.support.v4.b.a_2.b(getContext(), R.color.light_blue))
-                        .a(true)
-                        .a()
-                        .a(getContext(), R.anim.chrome_custom_tab_enter, R.anim.fade_out_rapidly).b(),
+                new android.support.customtabs.CustomTabsIntent.Builder(customTabsHelper.getSession())
+                        .setToolbarColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.light_blue))
+                        .setShowTitle(true)
+                        .enableUrlBarHiding()
+                        .setStartAnimations(getContext(), R.anim.chrome_custom_tab_enter, R.anim.fade_out_rapidly).build(),
                 uri);
     }
 }

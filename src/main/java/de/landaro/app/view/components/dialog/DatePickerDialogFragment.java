@@ -56,7 +56,7 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
         try {
             datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
         } catch (Exception ex) {
-            e.a.a_2.a(ex, getString(R.string.error_date_not_valid));
+            timber.log.Timber.e(ex, getString(R.string.error_date_not_valid));
         }
 
         return datePickerDialog;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.soyoulun.app.R;
 
@@ -20,10 +20,10 @@ import de.landaro.app.view.custom_views.RangeSeekBar;
  * findRequiredView fails when the id is missing from the inflated layout. The quoted field and
  * method names only appear in that failure message.
  */
-public class FilterMoreDialogFragment$$ViewBinder<T extends FilterMoreDialogFragment> implements ButterKnife$ViewBinder<T> {
+public class FilterMoreDialogFragment$$ViewBinder<T extends FilterMoreDialogFragment> implements ViewBinder<T> {
 
     @Override
-    public void bind(ButterKnife$Finder finder, T t, Object source) {
+    public void bind(Finder finder, T t, Object source) {
         // castView checks the found view against the field's declared type and reports the quoted
         // field name on mismatch.
         t.toolbar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");

@@ -160,7 +160,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 		ActionBar actionBar = ((BaseActivity) getActivity()).getSupportActionBar();
 		// The toolbar is configured only when the activity exposes a support action bar.
 		if (actionBar != null) {
-			actionBar.b(false);
+			actionBar.setDisplayShowTitleEnabled(false);
 			toolbar.setNavigationIcon(new IconDrawable(getContext(), AppIcons.df_clear).setColor(R.color.white).withSize(22));
 			toolbar.setNavigationOnClickListener(new DismissDialogClickListener(FilterMoreDialogFragment.this));
 			tvToolbar.setText(R.string.command_filter);
