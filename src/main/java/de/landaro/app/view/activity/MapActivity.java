@@ -97,9 +97,9 @@ public class MapActivity extends BaseActivity implements OnMapInitializedListene
         LatLngBounds bounds = builder.build();
         airMapView.setBounds(bounds, 100);
         // Both calls get the same coordinate list; the white one is added before the red one.
-        AirMapPolyline white = new AirMapPolyline<>(null, latLngs, size, 10, whiteResid);
+        AirMapPolyline white = new AirMapPolyline<>(latLngs, size, 10, whiteResid);
         airMapView.addPolyline(white);
-        AirMapPolyline red = new AirMapPolyline<>(null, latLngs, size + 1, 5, redResid);
+        AirMapPolyline red = new AirMapPolyline<>(latLngs, size + 1, 5, redResid);
         airMapView.addPolyline(red);
     }
 
