@@ -234,9 +234,9 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private String buildLogoUrl(String companyCode, int width, int height) {
         // Unlike buildImageUrl, the logo is fit into width x height instead of cropped, and no
         // output format is forced.
-        return imageRequests.forImage(RouteFormatter.cleanSitePath(companyCode))
+        return imageRequests.buildImage(RouteFormatter.cleanSitePath(companyCode))
                 .resize(width, height)
-                .fit()
+                .fitIn()
                 .toUrl();
     }
 
