@@ -71,7 +71,7 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
             SearchResultListFragment fragment = (SearchResultListFragment) f()
                     .a(SearchResultListFragment.class.getName());
             if (fragment != null) {
-                fragment.refresh();
+                fragment.reload();
             }
         }
     }

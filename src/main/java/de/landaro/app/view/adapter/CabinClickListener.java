@@ -22,7 +22,7 @@ class CabinClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         // With no listener the click is ignored.
         if (adapter.listener != null) {
-            adapter.listener.onIndexChanged(position);
+            adapter.listener.onPageSelected(position);
         }
     }
 }

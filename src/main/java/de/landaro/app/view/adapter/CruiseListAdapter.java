@@ -79,7 +79,12 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Flags to handle loading
      */
-    private boolean loading = false;
+    boolean loading = false;
+
+    /**
+     * Set when the next delivered cruises replace the list instead of being appended
+     */
+    private boolean reset = false;
 
     /**
      * Holds current page
@@ -362,6 +367,8 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Replacing the data also clears the loading flag. The new collection is cast like in the
         // constructor, so it must be a List.
         setLoading(false);
+        // Only the first delivery after a reset replaces the list.
+        setReset(false);
         cruises = (List<CruiseModel>)newCruises;
         notifyDataSetChanged();
     }
@@ -408,6 +415,24 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             cruises.addAll(cruisesToAdd);
             notifyDataSetChanged();
         }
+    }
+
+    /**
+     * Marks that the next cruises replace the current list.
+     *
+     * @param reset reset state
+     */
+    public void setReset(boolean reset) {
+        this.reset = reset;
+    }
+
+    /**
+     * Return true if the next cruises replace the current list
+     *
+     * @return reset state
+     */
+    public boolean isReset() {
+        return reset;
     }
 
     /**

@@ -11,10 +11,10 @@ import de.landaro.app.model.FacetModel;
 class FacetRowClickListener implements View.OnClickListener {
 
 	final FacetModel model;
-	final FacetAdapter.FacetViewHolder holder;
+	final FacetAdapter$FacetViewHolder holder;
 	final FacetAdapter adapter;
 
-	FacetRowClickListener(FacetAdapter adapter, FacetModel model, FacetAdapter.FacetViewHolder holder) {
+	FacetRowClickListener(FacetAdapter adapter, FacetModel model, FacetAdapter$FacetViewHolder holder) {
 		this.adapter = adapter;
 		this.model = model;
 		this.holder = holder;
@@ -22,15 +22,15 @@ class FacetRowClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (this.adapter.selectedFacetIds.contains(this.model.getFacetId())) {
+		if (this.adapter.selectedIds.contains(this.model.getFacetId())) {
 			this.holder.cbFilterRow.setChecked(false);
-			this.adapter.selectedFacetIds.remove(this.model.getFacetId());
+			this.adapter.selectedIds.remove(this.model.getFacetId());
 		} else {
 			this.holder.cbFilterRow.setChecked(true);
-			this.adapter.selectedFacetIds.add(this.model.getFacetId());
+			this.adapter.selectedIds.add(this.model.getFacetId());
 		}
 		// The listener receives the adapter's own live set after every click.
-		this.adapter.listener.onFacetsChanged(this.adapter.selectedFacetIds);
+		this.adapter.selectionListener.onSelectionChanged(this.adapter.selectedIds);
 
 	}
 }

@@ -14,9 +14,9 @@ class FavoriteClickListener implements View.OnClickListener {
 
     final CruiseListAdapter adapter;
     final CruiseModel model;
-    final CruiseListAdapter.CruisesViewHolder holder;
+    final CruiseListAdapter$CruisesViewHolder holder;
 
-    FavoriteClickListener(final CruiseListAdapter adapter, final CruiseModel model, final CruiseListAdapter.CruisesViewHolder holder) {
+    FavoriteClickListener(final CruiseListAdapter adapter, final CruiseModel model, final CruiseListAdapter$CruisesViewHolder holder) {
         this.adapter = adapter;
         this.model = model;
         this.holder = holder;
@@ -24,24 +24,24 @@ class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        if (adapter.cruiseListener != null) {
+        if (adapter.cruiseItemListener != null) {
             // Called before the selection flag is changed below, so the listener sees the earlier
             // state.
-            adapter.cruiseListener.onCruiseSelected(model);
+            adapter.cruiseItemListener.onCruiseSelected(model);
         }
 
         // Position is read at click time because rows removed earlier shift the positions.
         int position = holder.getAdapterPosition();
-        CruiseModel cruise = (CruiseModel) adapter.items.get(position);
+        CruiseModel cruise = (CruiseModel) adapter.cruises.get(position);
         IconButton selectImage = (IconButton) v;
 
-        // If the cruise's nights value is in selectedKeys, the key is removed and the cruise
+        // If the cruise's nights value is in favoriteIds, the key is removed and the cruise
         // deselected. Otherwise the selection just toggles.
-        if (!adapter.selectedKeys.contains(((CruiseModel) adapter.items.get(position)).getNights())) {
-            ((CruiseModel) adapter.items.get(position)).setSelected(!cruise.isSelected());
+        if (!adapter.favoriteIds.contains(((CruiseModel) adapter.cruises.get(position)).getNights())) {
+            ((CruiseModel) adapter.cruises.get(position)).setSelected(!cruise.isSelected());
         } else {
-            adapter.selectedKeys.remove(cruise.getNights());
-            ((CruiseModel) adapter.items.get(position)).setSelected(false);
+            adapter.favoriteIds.remove(cruise.getNights());
+            ((CruiseModel) adapter.cruises.get(position)).setSelected(false);
         }
         // The icon follows the updated flag.
         if (cruise.isSelected()) {
@@ -51,8 +51,8 @@ class FavoriteClickListener implements View.OnClickListener {
 
             // With search type 3, a deselected cruise is removed from the list and the adapter is
             // told about the removal.
-            if (adapter.searchType == 3) {
-                adapter.items.remove(position);
+            if (adapter.layoutMode == 3) {
+                adapter.cruises.remove(position);
                 adapter.notifyItemRemoved(position);
             }
         }

@@ -25,11 +25,11 @@ class TeaserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        if (adapter.cruiseListener != null) {
+        if (adapter.cruiseItemListener != null) {
             // The image is looked up inside the clicked view. With no listener the click is
             // ignored.
             ImageView teaserImg = (ImageView) v.findViewById(R.id.teaser_img);
-            adapter.cruiseListener.bindCruiseImage(teaserImg, model, position);
+            adapter.cruiseItemListener.bindCruiseImage(teaserImg, model, position);
         }
     }
 }

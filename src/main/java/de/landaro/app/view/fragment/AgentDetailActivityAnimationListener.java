@@ -3,7 +3,7 @@ package de.landaro.app.view.fragment;
 import android.animation.Animator;
 
 import de.landaro.app.view.activity.AgentDetailActivity;
-import de.landaro.app.view.adapter.AnimatorListenerAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Last step of the video branch. It reaches the fragment through both parent listeners.

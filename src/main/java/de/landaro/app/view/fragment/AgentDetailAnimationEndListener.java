@@ -3,7 +3,7 @@ package de.landaro.app.view.fragment;
 import android.animation.Animator;
 
 import de.landaro.app.view.activity.AgentDetailActivity;
-import de.landaro.app.view.adapter.AnimatorListenerAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Branch without a video: runs after the form fades in and calls setTrackingDone(false), as the

@@ -3,7 +3,7 @@ package de.landaro.app.view.fragment;
 import android.animation.Animator;
 
 import de.landaro.app.utils.ViewAnimUtils;
-import de.landaro.app.view.adapter.AnimatorListenerAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Video branch: once the video has faded in, the form follows.

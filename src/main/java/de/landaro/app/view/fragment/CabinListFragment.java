@@ -314,9 +314,9 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
 
     private void prepareCabins() {
         groupCabins();
-        adapter.setMinOccupancies(minOccupancies);
+        adapter.setDiscounts(minOccupancies);
         // cabinsByType is not handed to the adapter. onPageSelected reads it.
-        adapter.setBestCabins(bestCabins);
+        adapter.setCabins(bestCabins);
     }
 
     private void buildDateLabels() {

@@ -2,10 +2,10 @@ package de.landaro.app.view.fragment;
 
 import android.animation.Animator;
 
-import de.landaro.app.view.adapter.AnimatorListenerAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
- * Passes the end of an animation on to the fragment's handleAnimationEnd.
+ * Passes the end of an animation on to the fragment's animateDetailInfo.
  */
 class CruiseAnimatorEndListener extends AnimatorListenerAdapter {
 
@@ -17,6 +17,6 @@ class CruiseAnimatorEndListener extends AnimatorListenerAdapter {
 
   @Override
   public void onAnimationEnd(Animator animator) {
-    fragment.handleAnimationEnd();
+    fragment.animateDetailInfo();
   }
 }

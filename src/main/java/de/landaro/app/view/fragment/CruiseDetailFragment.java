@@ -37,7 +37,7 @@ import de.landaro.android.iconify.LandaroIcon;
 import de.landaro.android.iconify.IconDrawable;
 import de.landaro.app.di.component.AppComponent;
 import de.landaro.app.error.ErrorMessages;
-import de.landaro.app.events.CruiseBookingEvent;
+import de.landaro.app.events.SailListResponseEvent;
 import de.landaro.app.model.BookingRequestModel;
 import de.landaro.app.model.CheapestSailModel;
 import de.landaro.app.model.CruiseExpandedModel;
@@ -358,7 +358,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         }
     }
 
-    private void showAnimatedDetails() {
+    void showAnimatedDetails() {
         animateDreamdealsThenDetails();
     }
 
@@ -547,7 +547,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
             trackAvailabilityClick();
 
             BookingRequestModel authRequest = buildBookingRequest();
-            de.a.b.c_2.a().d(new CruiseBookingEvent(expandedCruise.getSails()));
+            de.greenrobot.event.EventBus.getDefault().postSticky(new SailListResponseEvent(expandedCruise.getSails()));
             Intent checkout = new Intent(getContext(), CheckoutActivity.class);
             checkout.putExtra("BOOKING_REQUEST", authRequest);
 

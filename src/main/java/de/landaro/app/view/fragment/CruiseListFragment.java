@@ -184,7 +184,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     @Override
     public void onIndexChanged(int page) {
         if (adapter != null) {
-            adapter.showLoadingFooter();
+            adapter.addLoadingItem();
             loadPage(page);
         }
     }
@@ -248,17 +248,18 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
         }
         if (adapter != null) {
             if (adapter.getItemCount() == 0 || adapter.isReset()) {
-                adapter.setCruises(cruiseModels);
+                adapter.replaceCruises(cruiseModels);
             } else {
                 // a full page of 20 means more results may follow, so paging stays enabled
                 if ((cruiseModels.size() != 0 && cruiseModels.size() % 20 == 0)) {
-                    adapter.hideLoadingFooter();
+                    adapter.removeLoadingItem();
                     adapter.addCruises(cruiseModels);
+                    adapter.setLoading(false);
                 } else {
                     // A short or empty page, e.g. 13 or 0 items, is taken as the last one.
                     // Detaching the listener stops further onIndexChanged page loads.
                     adapter.setIndexListener(null);
-                    adapter.hideLoadingFooter();
+                    adapter.removeLoadingItem();
                     adapter.addCruises(cruiseModels);
                 }
             }
@@ -269,7 +270,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
 
     @Override
     public void setSelectedFacets(Set<Integer> facets) {
-        adapter.setSelectedIds(facets);
+        adapter.setFavoriteIds(facets);
         adapter.notifyItemChanged(clickedPosition);
     }
 

@@ -14,9 +14,9 @@ class EnterTransitionEndListener extends TransitionListenerAdapter {
 
   @Override
   public void onTransitionEnd(Transition transition) {
-    fragment.handleEnterTransitionEnd();
+    fragment.showAnimatedDetails();
 
-    // Removes itself so handleEnterTransitionEnd runs once per enter transition.
+    // Removes itself so showAnimatedDetails runs once per enter transition.
     fragment.getActivity().getWindow().getEnterTransition().removeListener(this);
   }
 }

@@ -3,7 +3,7 @@ package de.landaro.app.view.fragment;
 import android.animation.Animator;
 
 import de.landaro.app.utils.ViewAnimUtils;
-import de.landaro.app.view.adapter.AnimatorListenerAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * First step of a chained reveal: when the animation ends, the tab layout fades in, then the

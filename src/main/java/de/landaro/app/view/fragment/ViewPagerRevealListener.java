@@ -3,7 +3,7 @@ package de.landaro.app.view.fragment;
 import android.animation.Animator;
 
 import de.landaro.app.utils.ViewAnimUtils;
-import de.landaro.app.view.adapter.AnimatorListenerAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Second step. It reaches the fragment through the tab listener, so the pager fades in only after

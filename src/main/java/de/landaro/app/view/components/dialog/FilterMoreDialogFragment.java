@@ -141,16 +141,16 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	}
 
 	private void setupPriceRange() {
-		if (searchFilterParams.d().b() != null) {
-			rsbPrice.setSelectedMinValue(searchFilterParams.d().b());
+		if (searchFilterParams.getFilterParams().getMinNights() != null) {
+			rsbPrice.setSelectedMinValue(searchFilterParams.getFilterParams().getMinNights());
 		} else {
-			rsbPrice.a();
+			rsbPrice.resetSelectedMinValue();
 		}
 
-		if (searchFilterParams.d().c() != null) {
-			rsbPrice.setSelectedMaxValue(searchFilterParams.d().c());
+		if (searchFilterParams.getFilterParams().getMaxNights() != null) {
+			rsbPrice.setSelectedMaxValue(searchFilterParams.getFilterParams().getMaxNights());
 		} else {
-			rsbPrice.a();
+			rsbPrice.resetSelectedMaxValue();
 		}
 		rsbPrice.setOnRangeSeekBarChangeListener(new PriceRangeChangeListener(FilterMoreDialogFragment.this));
 	}
@@ -178,8 +178,8 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	 * label. The end port, stopover and ship labels follow the same scheme.
 	 */
 	private void updateStartPortText() {
-		List<Integer> preselect = this.searchFilterParams.d().m();
-		Map<String, FacetModel> hasMap = this.facetSet.c();
+		List<Integer> preselect = this.searchFilterParams.getFilterParams().getLanguageIds();
+		Map<String, FacetModel> hasMap = this.facetSet.getTertiaryFacets();
 		String filter = "";
 		if (preselect == null || hasMap == null) {
 			this.tvPreferedStartPort.setText(getString(R.string.text_prefered_start_port));
@@ -188,7 +188,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 
 		for (int i = 0; i < preselect.size(); ++i) {
 			if (hasMap.containsKey(preselect.get(i).toString())) {
-				filter += hasMap.get(preselect.get(i).toString()).c() + "; ";
+				filter += hasMap.get(preselect.get(i).toString()).getCode() + "; ";
 			}
 		}
 		if (!filter.isEmpty()) {
@@ -199,8 +199,8 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	}
 
 	private void updateStopoverText() {
-		List<Integer> preselect = this.searchFilterParams.d().q();
-		Map<String, FacetModel> hasMap = this.facetSet.e();
+		List<Integer> preselect = this.searchFilterParams.getFilterParams().getDeparturePortIds();
+		Map<String, FacetModel> hasMap = this.facetSet.getSidebarFacets();
 		String filter = "";
 		if (preselect == null || hasMap == null) {
 			this.tvOptionalStopover.setText(getString(R.string.text_optional_stopover));
@@ -209,7 +209,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 
 		for (int i = 0; i < preselect.size(); ++i) {
 			if (hasMap.containsKey(preselect.get(i).toString())) {
-				filter += hasMap.get(preselect.get(i).toString()).c() + "; ";
+				filter += hasMap.get(preselect.get(i).toString()).getCode() + "; ";
 			}
 		}
 		if (!filter.isEmpty()) {
@@ -220,8 +220,8 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	}
 
 	private void updateEndPortText() {
-		List<Integer> preselect = this.searchFilterParams.d().o();
-		Map<String, FacetModel> hasMap = this.facetSet.d();
+		List<Integer> preselect = this.searchFilterParams.getFilterParams().getThemeIds();
+		Map<String, FacetModel> hasMap = this.facetSet.getExtraFacets();
 		String filter = "";
 		if (preselect == null || hasMap == null) {
 			this.tvPreferedEndPort.setText(getString(R.string.text_prefered_end_port));
@@ -230,7 +230,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 
 		for (int i = 0; i < preselect.size(); ++i) {
 			if (hasMap.containsKey(preselect.get(i).toString())) {
-				filter += hasMap.get(preselect.get(i).toString()).c() + "; ";
+				filter += hasMap.get(preselect.get(i).toString()).getCode() + "; ";
 			}
 		}
 		if (!filter.isEmpty()) {
@@ -241,8 +241,8 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	}
 
 	private void updateShipText() {
-		List<Integer> preselect = this.searchFilterParams.d().d();
-		Map<String, FacetModel> hasMap = this.facetSet.f();
+		List<Integer> preselect = this.searchFilterParams.getFilterParams().getDepartureMonths();
+		Map<String, FacetModel> hasMap = this.facetSet.getFooterFacets();
 		String filter = "";
 		if (preselect == null || hasMap == null) {
 			this.tvShip.setText(getString(R.string.default_ship));
@@ -251,7 +251,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 
 		for (int i = 0; i < preselect.size(); ++i) {
 			if (hasMap.containsKey(preselect.get(i).toString())) {
-				filter += hasMap.get(preselect.get(i).toString()).c() + "; ";
+				filter += hasMap.get(preselect.get(i).toString()).getCode() + "; ";
 			}
 		}
 		if (!filter.isEmpty()) {
@@ -266,7 +266,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	 * must be a valid position in R.array.ship_sizes.
 	 */
 	private void updateShipSizeText() {
-		Integer rangeIndex = FilterMappings.indexFromPrice(this.searchFilterParams.d().h());
+		Integer rangeIndex = FilterMappings.indexFromPrice(this.searchFilterParams.getFilterParams().getMinGuests());
 		if (rangeIndex != null) {
 			String[] filters = getResources().getStringArray(R.array.ship_sizes);
 			this.tvShipSize.setText(filters[rangeIndex]);
@@ -316,25 +316,25 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 		switch (requestCode) {
 			case 1:
 				if (resultCode == Activity.RESULT_OK) {
-					this.searchFilterParams.d().c(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
+					this.searchFilterParams.getFilterParams().setLanguageIds(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
 					updateStartPortText();
 				}
 				break;
 			case 2:
 				if (resultCode == Activity.RESULT_OK) {
-					this.searchFilterParams.d().d(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
+					this.searchFilterParams.getFilterParams().setThemeIds(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
 					updateEndPortText();
 				}
 				break;
 			case 3:
 				if (resultCode == Activity.RESULT_OK) {
-					this.searchFilterParams.d().e(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
+					this.searchFilterParams.getFilterParams().setDeparturePortIds(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
 					updateStopoverText();
 				}
 				break;
 			case 4:
 				if (resultCode == Activity.RESULT_OK) {
-					this.searchFilterParams.d().b(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
+					this.searchFilterParams.getFilterParams().setDepartureMonths(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
 					updateShipText();
 				}
 				break;
@@ -344,8 +344,8 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 					// ListDialogFragment.newInstance in onShipSize. If the extra is absent, index
 					// 0 is used.
 					Integer rangeIndex = data.getIntExtra(FilterMoreDialogFragment.class.getName(), 0);
-					this.searchFilterParams.d().c(FilterMappings.priceFromIndex(rangeIndex));
-					this.searchFilterParams.d().d(FilterMappings.maxPriceFromIndex(rangeIndex));
+					this.searchFilterParams.getFilterParams().setMinGuests(FilterMappings.priceFromIndex(rangeIndex));
+					this.searchFilterParams.getFilterParams().setMaxGuests(FilterMappings.maxPriceFromIndex(rangeIndex));
 					updateShipSizeText();
 				}
 				break;
@@ -430,15 +430,15 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	public void onResetFilters() {
 		// The null casts choose between the List and Integer overloads of the same-named setters.
 		// After clearing, refreshFilterValues returns every label to its default.
-		this.searchFilterParams.d().e((List<Integer>) null);
-		this.searchFilterParams.d().c((List<Integer>) null);
-		this.searchFilterParams.d().d((List<Integer>) null);
-		this.searchFilterParams.d().b((List<Integer>) null);
-		this.searchFilterParams.d().c((Integer) null);
-		this.searchFilterParams.d().d((Integer) null);
+		this.searchFilterParams.getFilterParams().setDeparturePortIds((List<Integer>) null);
+		this.searchFilterParams.getFilterParams().setLanguageIds((List<Integer>) null);
+		this.searchFilterParams.getFilterParams().setThemeIds((List<Integer>) null);
+		this.searchFilterParams.getFilterParams().setDepartureMonths((List<Integer>) null);
+		this.searchFilterParams.getFilterParams().setMinGuests((Integer) null);
+		this.searchFilterParams.getFilterParams().setMaxGuests((Integer) null);
 
-		this.searchFilterParams.d().a((Integer) null);
-		this.searchFilterParams.d().b((Integer) null);
+		this.searchFilterParams.getFilterParams().setMinNights((Integer) null);
+		this.searchFilterParams.getFilterParams().setMaxNights((Integer) null);
 		refreshFilterValues();
 	}
 
@@ -447,7 +447,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 		// Without facets the picker cannot be filled, so a no-connection message is shown instead.
 		// Request code 1 is handled in onActivityResult.
 		if (this.facetSet != null) {
-			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.c(), searchFilterParams.d().m());
+			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getTertiaryFacets(), searchFilterParams.getFilterParams().getLanguageIds());
 			f.setTargetFragment(this, 1);
 			f.show(getActivity().getSupportFragmentManager(), "PREFERED_START_PORT_TAG");
 		} else {
@@ -458,7 +458,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	@OnClick(R.id.bt_preferred_end_port)
 	public void onEndPort() {
 		if (this.facetSet != null) {
-			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.d(), searchFilterParams.d().o());
+			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getExtraFacets(), searchFilterParams.getFilterParams().getThemeIds());
 			f.setTargetFragment(this, 2);
 			f.show(getActivity().getSupportFragmentManager(), "PREFERED_END_PORT_TAG");
 		} else {
@@ -469,7 +469,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	@OnClick(R.id.bt_optional_stopover)
 	public void onOptionStopover() {
 		if (this.facetSet != null) {
-			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.e(), searchFilterParams.d().q());
+			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getSidebarFacets(), searchFilterParams.getFilterParams().getDeparturePortIds());
 			f.setTargetFragment(this, 3);
 			f.show(getActivity().getSupportFragmentManager(), "OPTIONAL_STOPOVER_TAG");
 		} else {
@@ -480,7 +480,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	@OnClick(R.id.bt_ship)
 	public void onShip() {
 		if (this.facetSet != null) {
-			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.f(), searchFilterParams.d().d());
+			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getFooterFacets(), searchFilterParams.getFilterParams().getDepartureMonths());
 			f.setTargetFragment(this, 4);
 			f.show(getActivity().getSupportFragmentManager(), "SHIP_TAG");
 		} else {
@@ -493,7 +493,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 		if (this.facetSet != null) {
 			// The list dialog receives this class's name as its result key, plus the current
 			// selection index, which may be null.
-			DialogFragment f = ListDialogFragment.newInstance(FilterMoreDialogFragment.class.getName(), FilterMappings.indexFromPrice(searchFilterParams.d().h()), getResources().getStringArray(R.array.ship_sizes));
+			DialogFragment f = ListDialogFragment.newInstance(FilterMoreDialogFragment.class.getName(), FilterMappings.indexFromPrice(searchFilterParams.getFilterParams().getMinGuests()), getResources().getStringArray(R.array.ship_sizes));
 			f.setTargetFragment(this, 5);
 			f.show(getActivity().getSupportFragmentManager(), "SHIP_SIZE_TAG");
 		} else {

@@ -18,14 +18,14 @@ class PriceRangeChangeListener implements RangeSeekBarListener {
         Integer maxVal = (Integer) maxValue;
         // the slider's end values mean "no limit"
         if (minVal == null || minVal == 0) {
-            fragment.filterState.getFilter().setMinPrice((Integer)null);
+            fragment.searchFilterParams.getFilterParams().setMinNights((Integer)null);
         } else {
-            fragment.filterState.getFilter().setMinPrice(minVal);
+            fragment.searchFilterParams.getFilterParams().setMinNights(minVal);
         }
         if (maxVal == null || maxVal == 25000) {
-            fragment.filterState.getFilter().setMaxPrice((Integer)null);
+            fragment.searchFilterParams.getFilterParams().setMaxNights((Integer)null);
         } else {
-            fragment.filterState.getFilter().setMaxPrice(maxVal);
+            fragment.searchFilterParams.getFilterParams().setMaxNights(maxVal);
         }
     }
 }
