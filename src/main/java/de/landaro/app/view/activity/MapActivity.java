@@ -87,8 +87,8 @@ public class MapActivity extends BaseActivity implements e_2
         // Numbering starts at 1, so the first harbour is labelled "1" and the fourth "4".
         int i = 1;
         for (WaypointModel waypoint : waypoints) {
-            double latitude = waypoint.getHarbour().getCoordinates().getLatitude();
-            double longitude = waypoint.getHarbour().getCoordinates().getLongitude();
+            double latitude = waypoint.getHarbour().getLocation().getLatitude();
+            double longitude = waypoint.getHarbour().getLocation().getLongitude();
             LatLng coord = new LatLng(latitude, longitude);
             latLngs.add(coord);
             airMapView.a(createMarker(iconGenerator, String.valueOf(i++), coord, waypoint.getHarbour().getName()));

@@ -66,7 +66,7 @@ public class CruiseTabsAdapter extends aq {
                 break;
             case 1:
                 if (cruise != null)
-                    f = ShipFragment.newInstance(cruise.getShip().getImages(), cruise.getShip().getDetails());
+                    f = ShipFragment.newInstance(cruise.getShip().getFacilities(), cruise.getShip().getShipDescription());
                 break;
             case 2:
                 // The cabin tab needs at least one sail, and that sail needs a default cabin or at
@@ -79,7 +79,7 @@ public class CruiseTabsAdapter extends aq {
                 break;
             case 3:
                 if (cruise != null)
-                    f = RatingFragment.newInstance(cruise.getShip().getRatings());
+                    f = RatingFragment.newInstance(cruise.getShip().getShipId());
                 break;
             case 4:
                 if (cruise != null)
@@ -114,14 +114,14 @@ public class CruiseTabsAdapter extends aq {
 
         brm.setReference("cruiseportal");
         brm.setAdults(cruise.getCruiseId());
-        brm.setTitle(cruise.getShip().getName());
+        brm.setTitle(cruise.getShip().getShipName());
         brm.setSalutation(cruise.getCompany().getName());
         brm.setChildren(cabin);
         // Needs the ship to have at least one image. The first image must be a Map whose
         // "original" entry is a String, or the casts throw.
-        Map country = (Map)cruise.getShip().getImages().get(0);
+        Map country = (Map)cruise.getShip().getFacilities().get(0);
         brm.setCountry(RouteFormatter.cleanSitePath((String)country.get("original")));
-        brm.setComment(RouteFormatter.formatRouteTitle(context, cruise.getDuration(), cruise.getShip().getName()));
+        brm.setComment(RouteFormatter.formatRouteTitle(context, cruise.getDuration(), cruise.getShip().getShipName()));
         brm.setArrivalDate(dateFormat.format(new Date(sail.getNights() * 1000L)));
         brm.setDepartureDate(dateFormat.format(new Date(sail.getDuration() * 1000L)));
         return brm;

@@ -78,10 +78,10 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
 
             // Expansion state lives in the model and is reapplied on every bind, since a recycled
             // holder may still show another row's state.
-            if (!waypoint.isExpanded()) {
-                ViewAnimUtils.collapse(holder.rlWaypointInfo);
+            if (!waypoint.isOvernight()) {
+                ViewAnimUtils.collapseView(holder.rlWaypointInfo);
             } else {
-                ViewAnimUtils.expand(holder.rlWaypointInfo);
+                ViewAnimUtils.expandView(holder.rlWaypointInfo);
             }
             // A new listener per bind ties the click to this row's waypoint and holder rather than
             // a previous one.
@@ -92,16 +92,16 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
     }
 
     private void bindRouteInfo(final CruiseRouteViewHolder holder, final WaypointModel waypoint) {
-        holder.routeDay.setText(String.valueOf(waypoint.getDay()));
+        holder.routeDay.setText(String.valueOf(waypoint.getWaypointId()));
         holder.routeName.setText(waypoint.getHarbour().getName());
 
-        holder.routeStartDate.setText(waypoint.getStartDate());
-        holder.routeEndDate.setText(waypoint.getEndDate());
+        holder.routeStartDate.setText(waypoint.getPortCode());
+        holder.routeEndDate.setText(waypoint.getPortName());
 
-        if (waypoint.getHarbour().getDescription() != null) {
+        if (waypoint.getHarbour().getEmail() != null) {
             // Only the first line of the description is shown. Html.fromHtml strips the tags, and
             // the split accepts both \n and \r\n endings.
-            String[] content = Html.fromHtml(waypoint.getHarbour().getDescription()).toString().split("\\r?\\n");
+            String[] content = Html.fromHtml(waypoint.getHarbour().getEmail()).toString().split("\\r?\\n");
             SpannableString spanString = new SpannableString(content[0]);
             spanString.setSpan(new IndentSpan(6, imageWidth), 0, spanString.length(), 0);
             holder.tvHarbourDesc.setText(spanString);
@@ -110,10 +110,10 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
         // Neither flag gives an empty string, which clears text left from a recycled row. Both
         // flags give the embarkment label, a comma, then the disembarkment label.
         String harbourIsEmbarkment = "";
-        if (waypoint.isEmbarkment()) {
+        if (waypoint.isArrival()) {
             harbourIsEmbarkment = embarkmentLabel;
         }
-        if (waypoint.isDisembarkment()) {
+        if (waypoint.isDeparture()) {
             if (!harbourIsEmbarkment.isEmpty()) {
                 harbourIsEmbarkment += ", ";
             }
@@ -140,7 +140,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
     }
 
     private void bindHarbourImage(final CruiseRouteViewHolder holder, final WaypointModel waypoint) {
-        List<Map<String, String>> images = waypoint.getHarbour().getImages();
+        List<Map<String, String>> images = waypoint.getHarbour().getOpeningHours();
         // Only the first image's "original" entry is used; a harbour without images loads nothing.
         if (images.size() != 0) {
             String url = RouteFormatter.cleanSitePath(images.get(0).get("original"));

@@ -27,7 +27,7 @@ class AgentAnimationListener
       return;
     }
     // with a video the video fades in first and the form follows, otherwise the form fades in directly
-    if (!this.fragment.agent.getVideoUrl().equals("")) {
+    if (!this.fragment.agent.getPhotoUrl().equals("")) {
       ViewAnimUtils.fadeInScaledWithListener(this.fragment.detailVideo, new AgentFormAnimationListener(this));
     } else {
       ViewAnimUtils.fadeInScaledWithListener(this.fragment.llForm, new AgentDetailAnimationEndListener(this));

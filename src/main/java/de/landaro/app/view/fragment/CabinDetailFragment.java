@@ -151,7 +151,7 @@ public class CabinDetailFragment extends BaseFragment  {
                         SailCabinModel selectedCabin = null;
 
                         for (SailCabinModel cabin : cabins) {
-                            if (selectedCabinId == cabin.getCabin().getId()) {
+                            if (selectedCabinId == cabin.getCabinType().getCabinTypeId()) {
                                 selectedCabin = cabin;
                                 break;
                             }
@@ -197,17 +197,17 @@ public class CabinDetailFragment extends BaseFragment  {
             for (SailCabinModel cabin : cabins) {
                 // Only type indices 0 to 3 are read back below, so cabins of any other index are
                 // left out of both lists.
-                int cabinIndex = CabinUtils.cabinIndex(cabin.getCabin().getType());
+                int cabinIndex = CabinUtils.cabinIndex(cabin.getCabinType().getCode());
                 Map<Integer, String> cabinNames = groupedCabins.get(cabinIndex);
 
                 if (cabinNames == null) {
                     cabinNames = new HashMap<>();
                 }
                 // A repeated cabin id within one type replaces the earlier label.
-                cabinNames.put(cabin.getCabin().getId(), CabinUtils.cabinLabel(getContext(), cabin));
+                cabinNames.put(cabin.getCabinType().getCabinTypeId(), CabinUtils.cabinLabel(getContext(), cabin));
                 groupedCabins.put(cabinIndex, cabinNames);
 
-                if (cabin.getAvailability() > 0) {
+                if (cabin.getMaxOccupancy() > 0) {
                     availableCabinCount++;
                 }
             }
@@ -231,9 +231,9 @@ public class CabinDetailFragment extends BaseFragment  {
         if (cabins != null) {
             for (SailCabinModel cabin : cabins) {
                 cabinNames.add(CabinUtils.cabinLabel(getContext(), cabin));
-                cabinIds.add(cabin.getCabin().getId());
+                cabinIds.add(cabin.getCabinType().getCabinTypeId());
 
-                if (cabin.getAvailability() > 0) {
+                if (cabin.getMaxOccupancy() > 0) {
                     availableCabinCount++;
                 }
             }
@@ -254,7 +254,7 @@ public class CabinDetailFragment extends BaseFragment  {
     private void loadCabinImage() {
         // Requires selectedCabin to be set. Without an "original" image the view keeps whatever it
         // showed before.
-        String originalUrl = selectedCabin.getCabin().getImages().get("original");
+        String originalUrl = selectedCabin.getCabinType().getAttributes().get("original");
 
         if (originalUrl != null) {
             String url = picasso.buildImage(RouteFormatter.cleanSitePath(originalUrl))
@@ -280,7 +280,7 @@ public class CabinDetailFragment extends BaseFragment  {
     }
 
     private void setCabinDescription() {
-        tvCabinDescription.setText(Html.fromHtml(selectedCabin.getCabin().getDescription(), null, new HtmlListTagHandler(getContext())));
+        tvCabinDescription.setText(Html.fromHtml(selectedCabin.getCabinType().getDescription(), null, new HtmlListTagHandler(getContext())));
     }
 
     private void setCabinType() {
@@ -288,7 +288,7 @@ public class CabinDetailFragment extends BaseFragment  {
 
         // The four known type strings map to fixed positions in R.array.cabin_types, which must
         // have at least four entries. Any other type is shown as its raw text.
-        switch (selectedCabin.getCabin().getType()) {
+        switch (selectedCabin.getCabinType().getCode()) {
 
             case "Innenkabine":
                 tvCabinType.setText(cabinTypes[0]);
@@ -303,7 +303,7 @@ public class CabinDetailFragment extends BaseFragment  {
                 tvCabinType.setText(cabinTypes[3]);
                 break;
             default:
-                tvCabinType.setText(selectedCabin.getCabin().getType());
+                tvCabinType.setText(selectedCabin.getCabinType().getCode());
                 break;
 
         }
@@ -322,8 +322,8 @@ public class CabinDetailFragment extends BaseFragment  {
     }
 
     private void setPriceInfo() {
-        if (selectedCabin.getDiscount() != 0) {
-            tvCabinDiscount.setText(String.format(getString(R.string.discount), selectedCabin.getDiscount()));
+        if (selectedCabin.getMinOccupancy() != 0) {
+            tvCabinDiscount.setText(String.format(getString(R.string.discount), selectedCabin.getMinOccupancy()));
             tvCabinDiscount.setVisibility(View.VISIBLE);
         } else {
             tvCabinDiscount.setVisibility(View.GONE);
@@ -331,15 +331,15 @@ public class CabinDetailFragment extends BaseFragment  {
 
         // Availability 2 shows "on request" and below 1 shows "occupied". Both hide the per-person
         // label. Only the other values show a price.
-        if (selectedCabin.getAvailability() == 2) {
+        if (selectedCabin.getMaxOccupancy() == 2) {
             tvPerperson.setVisibility(View.GONE);
             tvCabinPrice.setText(getString(R.string.single_on_request));
-        } else if (selectedCabin.getAvailability() < 1) {
+        } else if (selectedCabin.getMaxOccupancy() < 1) {
             tvPerperson.setVisibility(View.GONE);
             tvCabinPrice.setText(getString(R.string.single_occupied));
         } else {
             tvPerperson.setVisibility(View.VISIBLE);
-            tvCabinPrice.setText(CurrencyFormatter.formatPrice(selectedCabin.getPrice()));
+            tvCabinPrice.setText(CurrencyFormatter.formatPrice(selectedCabin.getDeckNumber()));
         }
     }
 
@@ -352,7 +352,7 @@ public class CabinDetailFragment extends BaseFragment  {
     }
 
     private void findSelectedIndex() {
-        final int cabinId = selectedCabin.getCabin().getId();
+        final int cabinId = selectedCabin.getCabinType().getCabinTypeId();
 
         // If the id is not in cabinIds, selectedIndex keeps its previous value, which starts at 0.
         for (int i = 0; i < cabinIds.size(); i++) {
@@ -368,7 +368,7 @@ public class CabinDetailFragment extends BaseFragment  {
         for (int i = 0; i < cabins.size(); i++) {
             // Indices here follow cabins, which matches cabinIds only because buildCabinLists
             // keeps the list order.
-            if (cabins.get(i).getAvailability() == 1 && (selectedCabin == null || cabins.get(i).getPrice() < selectedCabin.getPrice())) {
+            if (cabins.get(i).getMaxOccupancy() == 1 && (selectedCabin == null || cabins.get(i).getDeckNumber() < selectedCabin.getDeckNumber())) {
                 selectedCabin = cabins.get(i);
                 selectedIndex = i;
             }
@@ -377,7 +377,7 @@ public class CabinDetailFragment extends BaseFragment  {
 
     private void saveCabinToBooking() {
         if(selectedCabin != null) {
-            bookingRequest.setCabinId(selectedCabin.getCabin().getId());
+            bookingRequest.setInfants(selectedCabin.getCabinType().getCabinTypeId());
         }
     }
 
@@ -404,7 +404,7 @@ public class CabinDetailFragment extends BaseFragment  {
     }
 
     private void proceedToBooking() {
-        if(bookingRequest.getSail() != null && selectedCabin.getAvailability() > 0) {
+        if(bookingRequest.getChildren() != null && selectedCabin.getMaxOccupancy() > 0) {
             saveBookingPrice();
             saveBookingCabin();
 
@@ -425,7 +425,7 @@ public class CabinDetailFragment extends BaseFragment  {
     }
 
     private void proceedToCheckout() {
-        if(selectedCabin != null && selectedCabin.getAvailability() > 0) {
+        if(selectedCabin != null && selectedCabin.getMaxOccupancy() > 0) {
             saveBookingPrice();
             saveBookingCabin();
 
@@ -444,17 +444,17 @@ public class CabinDetailFragment extends BaseFragment  {
     private void saveBookingPrice() {
         // For availability 2 the booking price is left unchanged. Example: price 0 with
         // alternative 499 saves 499, and price 0 with alternative 0 saves 0.
-        if(selectedCabin.getAvailability() != 2) {
-            Integer cabinPrice = selectedCabin.getPrice();
-            if (cabinPrice == 0 && selectedCabin.getAlternativePrice() != 0) {
-                cabinPrice = selectedCabin.getAlternativePrice();
+        if(selectedCabin.getMaxOccupancy() != 2) {
+            Integer cabinPrice = selectedCabin.getDeckNumber();
+            if (cabinPrice == 0 && selectedCabin.getCabinNumber() != 0) {
+                cabinPrice = selectedCabin.getCabinNumber();
             }
-            bookingRequest.setPrice(cabinPrice);
+            bookingRequest.setStatus(cabinPrice);
         }
     }
 
     private void saveBookingCabin() {
-        bookingRequest.setCabinName(selectedCabin.getCabin().getName());
+        bookingRequest.setNote(selectedCabin.getCabinType().getName());
     }
 
     private void trackCabinSelected() {

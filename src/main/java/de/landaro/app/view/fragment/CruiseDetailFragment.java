@@ -33,7 +33,7 @@ import butterknife.OnClick;
 
 import com.soyoulun.app.R;
 
-import de.landaro.android.iconify.LandaroIcon;
+import de.landaro.android.iconify.FontIcon;
 import de.landaro.android.iconify.IconDrawable;
 import de.landaro.app.di.component.AppComponent;
 import de.landaro.app.error.ErrorMessages;
@@ -60,7 +60,7 @@ import de.landaro.app.view.activity.BaseActivity;
 import de.landaro.app.view.activity.CheckoutActivity;
 import de.landaro.app.view.adapter.CruiseTabsAdapter;
 import de.landaro.app.view.custom_views.CruiseExpandedView;
-import de.landaro.common.network.NetworkUtils;
+import de.landaro.app.util.NetworkUtils;
 import de.landaro.domain.exception.ExceptionSource;
 
 import java.util.Date;
@@ -433,12 +433,12 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
 
     @Override
     public void hideLoading() {
-        favoriteIcon = new IconDrawable(getContext(), LandaroIcon.df_favorite)
+        favoriteIcon = new IconDrawable(getContext(), FontIcon.df_favorite)
                 .setColor(R.color.white)
                 .withDefaultSize();
 
         favoriteOutlinedIcon =
-                new IconDrawable(getContext(), LandaroIcon.df_favorite_outlined)
+                new IconDrawable(getContext(), FontIcon.df_favorite_outlined)
                         .setColor(R.color.white)
                         .withDefaultSize();
     }
@@ -524,7 +524,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
 
     private void bindExpandedTeaser() {
 
-        updateTitle(expandedCruise.getDuration(), expandedCruise.getShip().getName());
+        updateTitle(expandedCruise.getDuration(), expandedCruise.getShip().getShipName());
 
         List<WaypointModel> waypoints = expandedCruise.getWaypoints();
         setWaypointsText(waypoints.get(0).getHarbour().getName(),
@@ -577,11 +577,11 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         }
         authRequest.setReference("cruisebooking");
         authRequest.setAdults(expandedCruise.getCruiseId());
-        authRequest.setTitle(expandedCruise.getShip().getName());
+        authRequest.setTitle(expandedCruise.getShip().getShipName());
         authRequest.setSalutation(expandedCruise.getCompany().getName());
-        authRequest.setCountry(RouteFormatter.cleanSitePath(expandedCruise.getShip().getImage()));
+        authRequest.setCountry(RouteFormatter.cleanSitePath(expandedCruise.getShip().getShipCode()));
         authRequest.setComment(RouteFormatter.formatRouteTitle(getContext(),
-                expandedCruise.getDuration(), expandedCruise.getShip().getName()));
+                expandedCruise.getDuration(), expandedCruise.getShip().getShipName()));
         return authRequest;
     }
 
@@ -658,7 +658,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
 
     private void loadCoverImage() {
         String coverUrl = imageRequester
-                .a(RouteFormatter.cleanSitePath(expandedCruise.getShip().getImage()))
+                .a(RouteFormatter.cleanSitePath(expandedCruise.getShip().getShipCode()))
                 .a(10000, teaserImageHeight)
                 .a()
                 .a(com.c.c.b_2.a(com.c.c.e_2.JPEG))
@@ -730,15 +730,15 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         return new CruiseModelBuilder(expandedCruise.getCruiseId())
                 .setReviewCount(0)
                 .setTitle("")
-                .setShipImage(expandedCruise.getShip().getImage())
+                .setShipImage(expandedCruise.getShip().getShipCode())
                 .setDuration(expandedCruise.getDuration())
                 .setKeywords(keywords)
-                .setShipId(expandedCruise.getShip().getId())
+                .setShipId(expandedCruise.getShip().getShipId())
                 .setRating(0.0f)
-                .setCoverImage(expandedCruise.getShip().getImage())
+                .setCoverImage(expandedCruise.getShip().getShipCode())
                 .setCategories(keywords)
                 .setRoute(waypointNames)
-                .setCompanyLogo(expandedCruise.getCompany().getLogo())
+                .setCompanyLogo(expandedCruise.getCompany().getLogoUrl())
                 .setNights(expandedCruise.getFirstSail().getNights())
                 .setSailDuration(expandedCruise.getFirstSail().getDuration())
                 .setCheapestSail(new CheapestSailModel(
@@ -747,7 +747,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
                         expandedCruise.getFirstSail().getDefaultCabin().getDeckNumber(),
                         expandedCruise.getFirstSail().getDefaultCabin().getMinOccupancy()))
                 .setDescription("")
-                .setShipName(expandedCruise.getShip().getName())
+                .setShipName(expandedCruise.getShip().getShipName())
                 .setDreamDeal(expandedCruise.isRoundTrip())
                 .setDreamDealTimestamp(Long.valueOf(dreamdealTimestamp))
                 .build();

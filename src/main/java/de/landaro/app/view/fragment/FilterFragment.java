@@ -132,7 +132,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
 
     private void updateFlightOnlyCheckbox() {
         // A null flag leaves the checkbox in whatever state it already has.
-        Boolean flightOnly = searchParams.getFilterParams().getFlightOnly();
+        Boolean flightOnly = searchParams.getFilterParams().getIncludesMeals();
         if (flightOnly != null) {
             cbFlightOnly.setChecked(flightOnly.booleanValue());
         }
@@ -145,12 +145,12 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
      */
     private void updateDestinationText() {
         if (tvDestination != null) {
-            List<Integer> destinations = searchParams.getFilterParams().getDestinations();
+            List<Integer> destinations = searchParams.getFilterParams().getCategoryIds();
             if (destinations != null && destinations.size() != 0) {
-                Map<String, FacetModel> destinationMap = facetSet.getDestinationFacets();
-                String stringDestinations = destinationMap.get(destinations.get(0).toString()).getName();
+                Map<String, FacetModel> destinationMap = facetSet.getPrimaryFacets();
+                String stringDestinations = destinationMap.get(destinations.get(0).toString()).getCode();
                 for (int i = 1; i < destinations.size(); i++) {
-                    stringDestinations += "; " + destinationMap.get(destinations.get(i).toString()).getName();
+                    stringDestinations += "; " + destinationMap.get(destinations.get(i).toString()).getCode();
                 }
                 tvDestination.setText(stringDestinations);
             } else {
@@ -161,12 +161,12 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
 
     private void updateCompanyText() {
         if (tvCompany != null) {
-            List<Integer> companies = searchParams.getFilterParams().getCompanies();
+            List<Integer> companies = searchParams.getFilterParams().getExtraIds();
             if (companies != null && companies.size() != 0) {
-                Map<String, FacetModel> companyMap = facetSet.getCompanyFacets();
-                String stringCompanies = companyMap.get(companies.get(0).toString()).getName();
+                Map<String, FacetModel> companyMap = facetSet.getSecondaryFacets();
+                String stringCompanies = companyMap.get(companies.get(0).toString()).getCode();
                 for (int i = 1; i < companies.size(); i++) {
-                    stringCompanies += "; " + companyMap.get(companies.get(i).toString()).getName();
+                    stringCompanies += "; " + companyMap.get(companies.get(i).toString()).getCode();
                 }
                 tvCompany.setText(stringCompanies);
             } else {
@@ -179,7 +179,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
         if (tvDuration != null) {
             // The index points into R.array.night_number, the same array the duration dialog
             // lists, so both stay in step. A null index means no duration is set.
-            Integer age = FilterMappings.indexFromAge(searchParams.getFilterParams().getDuration());
+            Integer age = FilterMappings.indexFromAge(searchParams.getFilterParams().getMinYear());
             if (age != null) {
                 String[] durations = getResources().getStringArray(R.array.night_number);
                 tvDuration.setText(durations[age]);
@@ -191,7 +191,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
 
     private void updateOceanRiverButtons() {
         if (btnOcean != null) {
-            String cruiseType = searchParams.getFilterParams().getCruiseType();
+            String cruiseType = searchParams.getFilterParams().getSearchText();
             if (cruiseType != null) {
                 // performClick goes through the bound click listener, so toggleOcean or
                 // toggleRiver also runs and stores the query.
@@ -207,7 +207,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
 
     private void initDates() {
         // Stored dates are seconds since the epoch
-        if (searchParams.getFilterParams().getEarliestDeparture() == null) {
+        if (searchParams.getFilterParams().getPage() == null) {
             // With no stored date, departure defaults to four days from now and return to one year
             // from now, both at the current time of day.
             departureDate = Calendar.getInstance();
@@ -216,14 +216,14 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
             departureDate = Calendar.getInstance();
             // Multiplying by 1000L makes this long arithmetic. For example, 1,500,000,000 seconds
             // becomes 1,500,000,000,000 ms, which does not fit in an int.
-            departureDate.setTime(new Date(searchParams.getFilterParams().getEarliestDeparture() * 1000L));
+            departureDate.setTime(new Date(searchParams.getFilterParams().getPage() * 1000L));
         }
-        if (searchParams.getFilterParams().getLatestReturn() == null) {
+        if (searchParams.getFilterParams().getPageSize() == null) {
             returnDate = Calendar.getInstance();
             returnDate.add(Calendar.YEAR, 1);
         } else {
             returnDate = Calendar.getInstance();
-            returnDate.setTime(new Date(searchParams.getFilterParams().getLatestReturn() * 1000L));
+            returnDate.setTime(new Date(searchParams.getFilterParams().getPageSize() * 1000L));
         }
         updateDateViews();
     }
@@ -334,7 +334,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
                     departureDate.set(Calendar.MONTH, data.getIntExtra("MONTH_OF_YEAR", 0));
                     departureDate.set(Calendar.DAY_OF_MONTH, data.getIntExtra("DAY_OF_MONTH", 0));
                     updateDepartureViews();
-                    searchParams.getFilterParams().setEarliestDeparture(Integer.valueOf((int) (departureDate.getTimeInMillis() / 1000L)));
+                    searchParams.getFilterParams().setPage(Integer.valueOf((int) (departureDate.getTimeInMillis() / 1000L)));
                     presenter.storeQuery(searchParams);
                 }
                 break;
@@ -344,20 +344,20 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
                     returnDate.set(Calendar.MONTH, data.getIntExtra("MONTH_OF_YEAR", 0));
                     returnDate.set(Calendar.DAY_OF_MONTH, data.getIntExtra("DAY_OF_MONTH", 0));
                     updateReturnViews();
-                    searchParams.getFilterParams().setLatestReturn(Integer.valueOf((int) (returnDate.getTimeInMillis() / 1000L)));
+                    searchParams.getFilterParams().setPageSize(Integer.valueOf((int) (returnDate.getTimeInMillis() / 1000L)));
                     presenter.storeQuery(searchParams);
                 }
                 break;
             case 4:
                 if (resultCode == Activity.RESULT_OK) {
-                    searchParams.getFilterParams().setDestinations(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
+                    searchParams.getFilterParams().setCategoryIds(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
                     presenter.storeQuery(searchParams);
                     updateDestinationText();
                 }
                 break;
             case 5:
                 if (resultCode == Activity.RESULT_OK) {
-                    searchParams.getFilterParams().setCompanies(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
+                    searchParams.getFilterParams().setExtraIds(data.getIntegerArrayListExtra("FILTER_OPTIONS_SELECTED"));
                     presenter.storeQuery(searchParams);
                     updateCompanyText();
                 }
@@ -367,8 +367,8 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
                 // come from the same list index.
                 if (resultCode == Activity.RESULT_OK && data.getExtras() != null) {
                     Integer age = data.getIntExtra(FilterFragment.class.getName(), 0);
-                    searchParams.getFilterParams().setDuration(FilterMappings.ageFromIndex(age));
-                    searchParams.getFilterParams().setMaxDuration(FilterMappings.durationFromIndex(age));
+                    searchParams.getFilterParams().setMinYear(FilterMappings.ageFromIndex(age));
+                    searchParams.getFilterParams().setMaxYear(FilterMappings.durationFromIndex(age));
                     presenter.storeQuery(searchParams);
                     updateDurationText();
                 }
@@ -425,7 +425,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
         // instead.
         if (facetSet != null) {
             MapStringFacetSetFilterDialogFragment companyFilterDialog;
-            companyFilterDialog = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getCompanyFacets(), searchParams.getFilterParams().getCompanies());
+            companyFilterDialog = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getSecondaryFacets(), searchParams.getFilterParams().getExtraIds());
             companyFilterDialog.setTargetFragment(this, 5);
             companyFilterDialog.show(getActivity().getSupportFragmentManager(), "COMPANY_TAG");
         } else {
@@ -437,7 +437,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
     public void openDestinationDialog() {
         if (facetSet != null) {
             MapStringFacetSetFilterDialogFragment destinationFilterDialog;
-            destinationFilterDialog = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getDestinationFacets(), searchParams.getFilterParams().getDestinations());
+            destinationFilterDialog = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getPrimaryFacets(), searchParams.getFilterParams().getCategoryIds());
             destinationFilterDialog.setTargetFragment(this, 4);
             destinationFilterDialog.show(getActivity().getSupportFragmentManager(), "DESTINATION_TAG");
         } else {
@@ -448,7 +448,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
     @OnClick(R.id.bt_duration)
     public void openDurationDialog() {
         if (facetSet != null) {
-            DialogFragment durationDialog = ListDialogFragment.newInstance(FilterFragment.class.getName(), FilterMappings.indexFromAge(searchParams.getFilterParams().getDuration()), getResources().getStringArray(R.array.night_number));
+            DialogFragment durationDialog = ListDialogFragment.newInstance(FilterFragment.class.getName(), FilterMappings.indexFromAge(searchParams.getFilterParams().getMinYear()), getResources().getStringArray(R.array.night_number));
             durationDialog.setTargetFragment(this, 6);
             durationDialog.show(getActivity().getSupportFragmentManager(), "DURATION_TAG");
         } else {
@@ -494,11 +494,11 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
     public void toggleFlightOnly() {
         // The flag is stored only as true or null, never false, so unchecking removes the filter
         // altogether.
-        Boolean flightsOnly = searchParams.getFilterParams().getFlightOnly();
+        Boolean flightsOnly = searchParams.getFilterParams().getIncludesMeals();
         if (flightsOnly != null && flightsOnly.booleanValue()) {
-            searchParams.getFilterParams().setFlightOnly((Boolean) null);
+            searchParams.getFilterParams().setIncludesMeals((Boolean) null);
         } else {
-            searchParams.getFilterParams().setFlightOnly(Boolean.valueOf(true));
+            searchParams.getFilterParams().setIncludesMeals(Boolean.valueOf(true));
         }
         presenter.storeQuery(searchParams);
     }
@@ -509,9 +509,9 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
         // the cruise type. Unchecking clears the cruise type entirely.
         if (button.isChecked()) {
             btnRiver.setChecked(false);
-            searchParams.getFilterParams().setCruiseType("sea");
+            searchParams.getFilterParams().setSearchText("sea");
         } else {
-            searchParams.getFilterParams().setCruiseType((String) null);
+            searchParams.getFilterParams().setSearchText((String) null);
         }
         presenter.storeQuery(searchParams);
     }
@@ -522,9 +522,9 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
         // cruise type to null.
         if (button.isChecked()) {
             btnOcean.setChecked(false);
-            searchParams.getFilterParams().setCruiseType("river");
+            searchParams.getFilterParams().setSearchText("river");
         } else {
-            searchParams.getFilterParams().setCruiseType((String) null);
+            searchParams.getFilterParams().setSearchText((String) null);
         }
         presenter.storeQuery(searchParams);
     }

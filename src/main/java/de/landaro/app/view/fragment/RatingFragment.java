@@ -219,7 +219,7 @@ public class RatingFragment extends BaseFragment implements AggregateRatingsView
     public void onErrorEvent(ExceptionSource exceptionSource) {
         // getContext needs an attached activity, which is why isAdded is checked.
         if(isAdded() && clRating != null) {
-            showSnackbar(clRating, ErrorMessages.getErrorMessage(getContext(), exceptionSource.getException()));
+            showMessage(clRating, ErrorMessages.getErrorMessage(getContext(), exceptionSource.getException()));
         }
     }
 
