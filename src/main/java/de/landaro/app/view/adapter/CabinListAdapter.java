@@ -140,7 +140,7 @@ public class CabinListAdapter extends cu {
             bindPrice(holder, cabin.getDeckNumber(), cabin.getMaxOccupancy());
             // Discounts are looked up by row position, not by cabin key.
             bindDiscount(holder, discounts.get(position), cabin.getMaxOccupancy());
-            bindImage(holder, (String) cabin.getCabinType().getImages().get("original"));
+            bindImage(holder, (String) cabin.getCabinType().getAttributes().get("original"));
             // The click listener receives the cabin key, not the row position.
             bindChooseClick(holder, cabins.keyAt(position));
         }

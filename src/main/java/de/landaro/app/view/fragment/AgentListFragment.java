@@ -40,7 +40,7 @@ import de.landaro.app.utils.ExtraSpaceLayoutManager;
 import de.landaro.app.utils.ViewAnimUtils;
 import de.landaro.app.view.activity.AgentDetailActivity;
 import de.landaro.app.view.adapter.AgentListAdapter;
-import de.landaro.app.view.custom_views.AgentImageListener;
+import de.landaro.app.view.callbacks.AgentImageListener;
 import de.landaro.app.view.interfaces.AgentListView;
 import de.landaro.app.view.components.dialog.CallDialogFragment;
 import de.landaro.app.view.components.dialog.SingleChoiceDialogFragment;
