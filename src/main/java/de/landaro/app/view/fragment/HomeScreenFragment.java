@@ -362,7 +362,7 @@ public class HomeScreenFragment extends BaseFragment implements CruiseCollection
             int itvPadding = ViewAnimUtils.dpToPx(getContext(), 10);
             itvInfo.setPadding(itvPadding, itvPadding, itvPadding, itvPadding);
             int orientation = getResources().getConfiguration().orientation;
-            // The live countdown runs only in portrait when DisplayUtils.screenWidth reports more
+            // The live countdown runs only in portrait when ViewAnimUtils.screenWidth reports more
             // than 520. Landscape adjusts only the search row's margins. Other cases hide the
             // hour, minute and second boxes.
             if (orientation == Configuration.ORIENTATION_PORTRAIT && layoutWidth > 520) {
