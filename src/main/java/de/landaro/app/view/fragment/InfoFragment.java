@@ -115,7 +115,7 @@ public class InfoFragment extends BaseFragment {
                         .setToolbarColor(ContextCompat.getColor(getContext(), R.color.light_blue))
                         .setShowTitle(true)
                         .enableUrlBarHiding();
-        CustomTabsHelper.launch(getActivity(),
+        CustomTabsHelper.launchUrl(getActivity(),
                 builder.setStartAnimations(getContext(), R.anim.chrome_custom_tab_enter, R.anim.fade_out_rapidly).build(),
                 getTermsUri());
     }

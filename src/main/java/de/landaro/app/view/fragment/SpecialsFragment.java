@@ -126,7 +126,7 @@ public class SpecialsFragment extends BaseFragment implements UriListener {
     public void onUriReceived(Uri uri) {
         // Called by the adapter through the listener set in onViewCreated. It uses the session of
         // the helper created there.
-        CustomTabsHelper.openCustomTab(getActivity(),
+        CustomTabsHelper.launchUrl(getActivity(),
                 new android.support.customtabs.CustomTabsIntent.Builder(customTabsHelper.getSession())
                         .setToolbarColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.light_blue))
                         .setShowTitle(true)
