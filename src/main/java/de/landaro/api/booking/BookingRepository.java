@@ -39,20 +39,20 @@ public class BookingRepository implements BookingService {
                 // The Offer getters are read inside the try, so a null offer also ends in onError
                 // with an ApiException instead of throwing to the caller.
                 api.postBookingRequest(
-                        offer.getBrand(),
-                        offer.getCruisePageLink(),
-                        offer.getCruise(),
-                        offer.getSail(),
-                        offer.getCabinType(),
-                        offer.getLastname(),
-                        offer.getFirstname(),
-                        offer.getPhone(),
-                        offer.getEmail(),
-                        offer.getNumAdults(),
-                        offer.getNumChildren(),
-                        offer.getSalutation(),
-                        offer.getWishes(),
-                        offer.getZip(),
+                        offer.getName(),
+                        offer.getTitle(),
+                        offer.getPriceMin(),
+                        offer.getPriceMax(),
+                        offer.getDays(),
+                        offer.getCurrency(),
+                        offer.getCode(),
+                        offer.getUrl(),
+                        offer.getImageUrl(),
+                        offer.getSortOrder(),
+                        offer.getRank(),
+                        offer.getLabel(),
+                        offer.getNote(),
+                        offer.getExtra(),
                         new BookingResponseHandler(this, callback));
             } catch (Exception e) {
                 callback.onError(new ApiException(e));

@@ -2,9 +2,9 @@ package de.landaro.api.cruises;
 
 import android.content.Context;
 
-import de.landaro.core.exceptions.ApiException;
-import de.landaro.core.exceptions.NoConnectionException;
-import de.landaro.core.utils.NetworkUtils;
+import de.landaro.app.exception.ApiException;
+import de.landaro.app.exception.NoConnectionException;
+import de.landaro.app.util.NetworkUtils;
 import de.landaro.model.SearchCriteria;
 
 public class CruisesFetcherImpl implements CruisesFetcher {
@@ -31,7 +31,7 @@ public class CruisesFetcherImpl implements CruisesFetcher {
         }
 
         // When offline, no request is sent and the callback gets NoConnectionException.
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             // criteria and its filter params must be non-null; a NullPointerException here falls
             // into the catch below.
             try {
@@ -41,24 +41,24 @@ public class CruisesFetcherImpl implements CruisesFetcher {
                         criteria.getPage(),
                         criteria.getPageSize(),
                         criteria.getSortOrder(),
-                        criteria.getFilterParams().getZone(),
-                        criteria.getFilterParams().getShip(),
-                        criteria.getFilterParams().getShipCategory(),
-                        criteria.getFilterParams().getShipType(),
-                        criteria.getFilterParams().getStartHarbour(),
-                        criteria.getFilterParams().getEndHarbour(),
-                        criteria.getFilterParams().getHarbour(),
-                        criteria.getFilterParams().getCompany(),
-                        criteria.getFilterParams().getOperator(),
-                        criteria.getFilterParams().getBanderole(),
-                        criteria.getFilterParams().getBanderoleNew(),
-                        criteria.getFilterParams().getRoute(),
-                        criteria.getFilterParams().getCruiseNids(),
-                        criteria.getFilterParams().getExcludedCruiseNids(),
-                        criteria.getFilterParams().getExcludedCompanyNids(),
-                        criteria.getFilterParams().getExcludedOperatorNids(),
-                        criteria.getFilterParams().getCruiseIcon(),
-                        criteria.getFilterParams().getQueryMap(),
+                        criteria.getFilterParams().getZoneNids(),
+                        criteria.getFilterParams().getCompanyIds(),
+                        criteria.getFilterParams().getRatings(),
+                        criteria.getFilterParams().getStartHarbourIds(),
+                        criteria.getFilterParams().getEndHarbourIds(),
+                        criteria.getFilterParams().getHarbourIds(),
+                        criteria.getFilterParams().getShipIds(),
+                        criteria.getFilterParams().getShipTypeIds(),
+                        criteria.getFilterParams().getCabinTypes(),
+                        criteria.getFilterParams().getCategoryIds(),
+                        criteria.getFilterParams().getCountryIds(),
+                        criteria.getFilterParams().getNightIds(),
+                        criteria.getFilterParams().getInclFlightIds(),
+                        criteria.getFilterParams().getOptionalFlightIds(),
+                        criteria.getFilterParams().getInclOrOptionalFlightIds(),
+                        criteria.getFilterParams().getBanderoleIds(),
+                        criteria.getFilterParams().getBannerIds(),
+                        criteria.getFilterParams().toQueryMap(),
                         new CruisesRetrofitCallback(this, callback));
             } catch (Exception e) {
                 // Exceptions thrown before the request starts come back as ApiException; later

@@ -1,14 +1,14 @@
 package de.landaro.app.presenter;
 
 import de.landaro.domain.exception.ExceptionSource;
-import de.landaro.domain.interactor.facet.IndexLoaderCallback;
+import de.landaro.domain.interactor.facet.RepositoryCallback;
 import de.landaro.model2.Index;
 
 /**
  * Delivers the facet index requested on resume. Errors go to the shared handleEvent.
  */
 class SearchDataListener
-        implements IndexLoaderCallback {
+        implements RepositoryCallback {
     final SearchPresenter presenter;
 
     SearchDataListener(SearchPresenter presenter) {
@@ -16,12 +16,12 @@ class SearchDataListener
     }
 
     @Override
-    public void onEvent(ExceptionSource exception) {
+    public void onError(ExceptionSource exception) {
         presenter.handleEvent(exception);
     }
 
     @Override
-    public void onData(Index index) {
+    public void onFacetsLoaded(Index index) {
         presenter.showResults(index);
     }
 

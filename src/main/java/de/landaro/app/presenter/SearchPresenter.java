@@ -11,8 +11,8 @@ import de.landaro.app.view.custom_views.CruiseListView;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.interactor.collection.CollectionCallback;
 import de.landaro.interactor.collection.CollectionInteractor;
-import de.landaro.domain.interactor.facet.IndexLoader;
-import de.landaro.domain.interactor.facet.IndexLoaderCallback;
+import de.landaro.domain.interactor.facet.Repository;
+import de.landaro.domain.interactor.facet.RepositoryCallback;
 import de.landaro.interactor.CollectionLoader;
 import de.landaro.interactor.CollectionLoaderCallback;
 import de.landaro.interactor.IdsLoader;
@@ -33,12 +33,12 @@ import java.util.Set;
 public class SearchPresenter {
     private CruiseListView view;
     private final CollectionInteractor resultsUseCase;
-    private final IndexLoader loader;
+    private final Repository loader;
     private final CollectionCallback resultsListener = new SearchResultsListener(this);
     private final CollectionLoader pageResults;
     private final CollectionLoaderCallback pageListener = new SearchFilterListener(this);
 
-    private final IndexLoaderCallback dataListener = new SearchDataListener(this);
+    private final RepositoryCallback dataListener = new SearchDataListener(this);
 
     private final ItemLoaderCallback toggleListener = new SearchToggleListener(this);
     private final IdsLoaderCallback setListener = new SearchSetListener(this);
@@ -61,7 +61,7 @@ public class SearchPresenter {
     private int page;
 
     public SearchPresenter(
-            IndexLoader loader,
+            Repository loader,
             FacetSetMapper filterMapper,
             CollectionInteractor resultsUseCase,
             CruiseMapper mapper,
