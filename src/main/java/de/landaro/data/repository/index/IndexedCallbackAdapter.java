@@ -1,0 +1,30 @@
+package de.landaro.data.repository.index;
+
+import de.landaro.api.cruise.CruiseCallback;
+import de.landaro.callbacks.ObjectCallback;
+import de.landaro.data.exception.DataException;
+import de.landaro.model.Cruise;
+
+/**
+ * Converts the loaded Cruise into a Bundle2 for the callback. Failures are wrapped in
+ * DataException.
+ */
+class IndexedCallbackAdapter implements CruiseCallback {
+    final IndexedCallbackImpl parent;
+    final ObjectCallback callback;
+
+    IndexedCallbackAdapter(IndexedCallbackImpl parent, ObjectCallback callback) {
+        this.parent = parent;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object cruise) {
+        callback.onSuccess(parent.convertCruise((Cruise) cruise));
+    }
+
+    @Override
+    public void onError(Exception e) {
+        callback.onError(new DataException(e));
+    }
+}

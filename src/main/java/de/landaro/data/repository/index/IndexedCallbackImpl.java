@@ -1,0 +1,155 @@
+package de.landaro.data.repository.index;
+
+import android.content.Context;
+
+import de.landaro.api.cruise.CruiseApi;
+import de.landaro.api.cruise.CruiseRepository;
+import de.landaro.api.cruise.CruiseService;
+import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.ObjectCallback;
+import de.landaro.mapper.SailMapper;
+import de.landaro.mapper.SailOfferMapper;
+import de.landaro.model.Cruise;
+import de.landaro.model.Operator;
+import de.landaro.model.Special;
+import de.landaro.model.Teaser;
+import de.landaro.model.Waypoint;
+import de.landaro.model2.Bundle2;
+import de.landaro.model2.BundleBuilder;
+import de.landaro.model2.CompanyEntity;
+import de.landaro.model2.InvoiceBuilder;
+import de.landaro.model2.Listing;
+import de.landaro.model2.ListingBuilder;
+import de.landaro.model2.SpecialsEntity;
+import de.landaro.model2.Summary;
+import de.landaro.model2.SummaryBuilder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+/**
+ * Bridges IndexedCallback requests to the cruise request and converts the loaded Cruise into a
+ * Bundle2. Each Cruise field goes to the Bundle2 field in the same position.
+ */
+public class IndexedCallbackImpl implements IndexedCallback {
+
+    private final CruiseService service;
+    private final SailOfferMapper sailOfferMapper;
+    private final SailMapper harbourMapper;
+
+    public IndexedCallbackImpl(Context context, CruiseApi api, SailOfferMapper sailOfferMapper, SailMapper harbourMapper) {
+        this.service = new CruiseRepository(context, api);
+        this.sailOfferMapper = sailOfferMapper;
+        this.harbourMapper = harbourMapper;
+    }
+
+    @Override
+    public void onIndexed(int n, ObjectCallback callback) {
+        service.requestCruise(n, new IndexedCallbackAdapter(this, callback));
+    }
+
+    /**
+     * Throws on a null cruise or a null ship or operator.
+     */
+    Bundle2 convertCruise(Cruise p) {
+        if (p == null) {
+            throw new IllegalArgumentException("Cannot transform a null value");
+        }
+        return new BundleBuilder(p.getNid())
+                .withName(p.getTitle())
+                .withIds(p.getIcons())
+                .withCode(p.getIncludedServices())
+                .withLabel(p.getExcludedServices())
+                .withDescription(p.getOptionalServices())
+                .withTags(p.getNotesAndHints())
+                .withListings(convertWaypoints(p.getWaypoints()))
+                .withSummary(convertTeaser(p.getShip()))
+                .withOffers(sailOfferMapper.convertSailOffers(p.getSails()))
+                .withOptions(convertSpecials(p.getSpecials()))
+                .withTotal(p.getNights())
+                .withPrimary(sailOfferMapper.convertSailOffer(p.getPriceSail()))
+                .withSecondary(sailOfferMapper.convertSailOffer(p.getDiscountSail()))
+                .withMeta(convertOperator(p.getOperator()))
+                .withActive(p.isDreamDeal())
+                .build();
+    }
+
+    private Listing convertWaypoint(Waypoint p) {
+        if (p == null) {
+            throw new IllegalArgumentException("Cannot transform a null value");
+        }
+        return new ListingBuilder()
+                .withSize(p.getDay())
+                .withTags(p.getInfo())
+                .withTitle(p.getMoreInfo())
+                .withPublished(p.isPortOfEmbarkation())
+                .withArchived(p.isPortOfDisembarkation())
+                .withAuthor(p.getArrival())
+                .withSource(p.getDeparture())
+                .withActive(p.isTransfer())
+                .withPolicy(harbourMapper.convertSail(p.getHarbour()))
+                .build();
+    }
+
+    /**
+     * Null or empty input gives an empty list.
+     */
+    private Collection<Listing> convertWaypoints(Collection<Waypoint> waypoints) {
+        Collection<Listing> listings;
+        if (waypoints == null || waypoints.isEmpty()) {
+            listings = Collections.emptyList();
+        } else {
+            listings = new ArrayList<>();
+            for (Waypoint p : waypoints) {
+                listings.add(convertWaypoint(p));
+            }
+        }
+        return listings;
+    }
+
+    private Summary convertTeaser(Teaser p) {
+        if (p == null) {
+            throw new IllegalArgumentException("Cannot transform a null value");
+        }
+        return new SummaryBuilder(p.getNid())
+                .withName(p.getTitle())
+                .withCode(p.getDescription())
+                .withLabel(p.getTeaserImage())
+                .withEntries(p.getImages())
+                .build();
+    }
+
+    private SpecialsEntity convertSpecial(Special p) {
+        if (p == null) {
+            throw new IllegalArgumentException("Cannot transform a null value");
+        }
+        return new SpecialsEntity(p.getTitle(), p.getDescription(), p.getDescriptionHtml(), p.getValidTo());
+    }
+
+    /**
+     * Null or empty input gives an empty list.
+     */
+    private Collection<SpecialsEntity> convertSpecials(Collection<Special> specials) {
+        Collection<SpecialsEntity> entities;
+        if (specials == null || specials.isEmpty()) {
+            entities = Collections.emptyList();
+        } else {
+            entities = new ArrayList<>();
+            for (Special p : specials) {
+                entities.add(convertSpecial(p));
+            }
+        }
+        return entities;
+    }
+
+    private CompanyEntity convertOperator(Operator p) {
+        if (p == null) {
+            throw new IllegalArgumentException("Cannot transform a null value");
+        }
+        return new InvoiceBuilder(p.getNid())
+                .withCustomer(p.getTitle())
+                .withCurrency(p.getLogoFilepath())
+                .build();
+    }
+}
