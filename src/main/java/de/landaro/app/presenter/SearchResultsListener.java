@@ -27,7 +27,7 @@ class SearchResultsListener
 
     @Override
     public void onLoaded(Collection<Record> collection) {
-        presenter.showProgress();
+        presenter.hideProgress();
         presenter.showCruises(collection);
         if (collection.isEmpty()) {
             presenter.showEmpty();
