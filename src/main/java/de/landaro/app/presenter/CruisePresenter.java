@@ -56,7 +56,7 @@ public class CruisePresenter {
     }
 
     private void saveCruise2(CruiseModel model) {
-        saver.loadItem(cruiseMapper.toCruise(model), toggleListener);
+        saver.loadItem(cruiseMapper.fromCruise(model), toggleListener);
     }
 
     private void loadCruises(int tripId) {

@@ -93,7 +93,7 @@ public class SearchPresenter {
     }
 
     private void saveCruise2(CruiseModel model) {
-        cruiseMapper.loadItem(mapper.toCruise(model), toggleListener);
+        cruiseMapper.loadItem(mapper.fromCruise(model), toggleListener);
     }
 
     /**
