@@ -120,11 +120,15 @@ public class IndexedCallbackImpl implements IndexedCallback {
                 .build();
     }
 
+    /**
+     * The title also goes into the third slot, which the detail page reads as the special's type
+     * (a special titled "DreamDeal" carries the countdown end in validTo).
+     */
     private SpecialsEntity convertSpecial(Special p) {
         if (p == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        return new SpecialsEntity(p.getTitle(), p.getDescription(), p.getDescriptionHtml(), p.getValidTo());
+        return new SpecialsEntity(p.getTitle(), p.getDescription(), p.getTitle(), p.getValidTo());
     }
 
     /**
