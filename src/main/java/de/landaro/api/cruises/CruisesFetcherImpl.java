@@ -2,9 +2,9 @@ package de.landaro.api.cruises;
 
 import android.content.Context;
 
-import de.landaro.core.exceptions.ApiException;
-import de.landaro.core.exceptions.NoConnectionException;
-import de.landaro.core.utils.NetworkUtils;
+import de.landaro.app.exception.ApiException;
+import de.landaro.app.exception.NoConnectionException;
+import de.landaro.app.util.NetworkUtils;
 import de.landaro.model.SearchCriteria;
 
 public class CruisesFetcherImpl implements CruisesFetcher {
@@ -31,7 +31,7 @@ public class CruisesFetcherImpl implements CruisesFetcher {
         }
 
         // When offline, no request is sent and the callback gets NoConnectionException.
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             // criteria and its filter params must be non-null; a NullPointerException here falls
             // into the catch below.
             try {

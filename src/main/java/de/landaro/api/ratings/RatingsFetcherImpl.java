@@ -2,9 +2,9 @@ package de.landaro.api.ratings;
 
 import android.content.Context;
 
-import de.landaro.core.exceptions.ApiException;
-import de.landaro.core.exceptions.NoConnectionException;
-import de.landaro.core.utils.NetworkUtils;
+import de.landaro.app.exception.ApiException;
+import de.landaro.app.exception.NoConnectionException;
+import de.landaro.app.util.NetworkUtils;
 
 public class RatingsFetcherImpl implements RatingsFetcher {
 
@@ -32,7 +32,7 @@ public class RatingsFetcherImpl implements RatingsFetcher {
         }
 
         // When offline, no request is sent and the callback gets NoConnectionException instead.
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             try {
                 service.searchRatings(shipNid, new RatingsRetrofitCallback(this, callback));
             } catch (Exception e) {

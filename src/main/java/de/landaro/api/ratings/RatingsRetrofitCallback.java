@@ -4,7 +4,7 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-import de.landaro.core.exceptions.ApiException;
+import de.landaro.app.exception.ApiException;
 
 /**
  * Turns the Retrofit result into RatingsCallback calls; the fetcher is stored but not read here.

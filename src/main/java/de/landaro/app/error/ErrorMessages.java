@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.soyoulun.app.R;
 
-import de.landaro.data.exception.ApiException;
-import de.landaro.data.exception.NoConnectionException;
+import de.landaro.app.exception.ApiException;
+import de.landaro.app.exception.NoConnectionException;
 
 import retrofit.RetrofitError;
 

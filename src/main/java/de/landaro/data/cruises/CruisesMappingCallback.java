@@ -2,7 +2,7 @@ package de.landaro.data.cruises;
 
 import java.util.Collection;
 
-import de.landaro.core.exceptions.DataException;
+import de.landaro.data.exception.DataException;
 import de.landaro.callbacks.CruiseListCallback;
 import de.landaro.data.cruises.source.CruisesSourceCallback;
 import de.landaro.model.Company;

@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import com.image.loader.ImageLoader;
 import com.soyoulun.app.R;
 
-import de.landaro.core.net.NetworkUtils;
+import de.landaro.app.util.NetworkUtils;
 import de.landaro.android.iconify.IconDrawable;
 import de.landaro.android.iconify.LandaroIcon;
 import de.landaro.app.di.component.AppComponent;

@@ -60,7 +60,7 @@ import de.landaro.app.view.activity.BaseActivity;
 import de.landaro.app.view.activity.CheckoutActivity;
 import de.landaro.app.view.adapter.CruiseTabsAdapter;
 import de.landaro.app.view.custom_views.CruiseExpandedView;
-import de.landaro.common.network.NetworkUtils;
+import de.landaro.app.util.NetworkUtils;
 import de.landaro.domain.exception.ExceptionSource;
 
 import java.util.Date;

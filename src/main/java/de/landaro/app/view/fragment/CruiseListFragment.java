@@ -45,7 +45,7 @@ import de.landaro.app.view.callbacks.IndexListener;
 import de.landaro.app.view.components.dialog.FilterMoreDialogFragment;
 import de.landaro.app.view.components.dialog.SortOptionDialogFragment;
 import de.landaro.app.view.custom_views.CruiseListView;
-import de.landaro.core.network.NetworkUtils;
+import de.landaro.app.util.NetworkUtils;
 import de.landaro.domain.exception.ExceptionSource;
 
 import java.util.Collection;
