@@ -3,8 +3,8 @@ package de.landaro.mapper;
 import de.landaro.model.FilterOptions;
 import de.landaro.model.ItemSummary;
 import de.landaro.model2.Index;
-import de.landaro.domain.model.IndexBuilder;
-import de.landaro.domain.model.Media;
+import de.landaro.model2.IndexBuilder;
+import de.landaro.model2.FacetEntity;
 import de.landaro.model2.MediaBuilder;
 
 import java.util.LinkedHashMap;
@@ -17,10 +17,10 @@ import java.util.Map;
 public class CruiseMapper2 {
 
     /**
-     * Copies one ItemSummary into a Media keyed by the summary's id. A null summary throws, so a
+     * Copies one ItemSummary into a FacetEntity keyed by the summary's id. A null summary throws, so a
      * null value anywhere in a source map aborts the whole conversion.
      */
-    private Media convertItemSummary(ItemSummary pd) {
+    private FacetEntity convertItemSummary(ItemSummary pd) {
         if (pd == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
@@ -39,11 +39,11 @@ public class CruiseMapper2 {
      * The result is a LinkedHashMap, so source iteration order and keys are kept. A null map
      * throws; an empty map gives an empty result.
      */
-    private Map<String, Media> convertCruiseMap(Map<String, ItemSummary> set) {
+    private Map<String, FacetEntity> convertCruiseMap(Map<String, ItemSummary> set) {
         if (set == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        Map<String, Media> list = new LinkedHashMap<>();
+        Map<String, FacetEntity> list = new LinkedHashMap<>();
         for (Map.Entry<String, ItemSummary> pd : set.entrySet()) {
             list.put(pd.getKey(), convertItemSummary(pd.getValue()));
         }

@@ -1,7 +1,7 @@
 package de.landaro.mapper;
 
 import de.landaro.model.AccountCredentials;
-import de.landaro.data.model.AccountCredentialsBuilder;
+import de.landaro.model.LocationBuilder;
 import de.landaro.model2.AccountRequest;
 
 public class RouteMapper {
@@ -14,7 +14,7 @@ public class RouteMapper {
         if (p == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        return new AccountCredentialsBuilder()
+        return new LocationBuilder()
                 .setName(p.getName())
                 .setStreet(p.getStreet())
                 .setCity(p.getCity())

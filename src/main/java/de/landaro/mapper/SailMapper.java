@@ -3,15 +3,15 @@ package de.landaro.mapper;
 import de.landaro.model.Harbour;
 import de.landaro.model2.ItemRecord;
 import de.landaro.model2.ItemRecordBuilder;
-import de.landaro.domain.model.Location;
-import de.landaro.domain.model.LocationBuilder;
+import de.landaro.model2.Location;
+import de.landaro.model2.LocationBuilder;
 
 public class SailMapper {
 
     /**
      * Builds a domain Location from a data Location field by field. A null source throws.
      */
-    private Location convertSailInfo(de.landaro.data.model.Location p) {
+    private Location convertSailInfo(de.landaro.model.Location p) {
         if (p == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }

@@ -1,8 +1,8 @@
 package de.landaro.mapper;
 
-import de.landaro.data.model.Sail;
-import de.landaro.domain.model.Offer;
-import de.landaro.domain.model.OfferBuilder;
+import de.landaro.model.Sail;
+import de.landaro.model2.Offer;
+import de.landaro.model2.OfferBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -44,7 +44,7 @@ public class ContentInfo {
         this.labels = filter.features;
         this.keywords = filter.query;
         this.url = filter.locale;
-        this.imageUrl = filter.imageUrl;
+        this.imageUrl = filter.language;
     }
 
     public int getPriority() {

@@ -12,7 +12,7 @@ public class ImageSizeBuilder {
     int minHeight;
     int maxHeight;
 
-    SizeMode sizeMode;
+    CabinTypeEntity sizeMode;
 
     public ImageSize build() {
         return new ImageSize(this);
@@ -23,7 +23,7 @@ public class ImageSizeBuilder {
         return this;
     }
 
-    public ImageSizeBuilder setSizeMode(SizeMode sizeMode) {
+    public ImageSizeBuilder setSizeMode(CabinTypeEntity sizeMode) {
         this.sizeMode = sizeMode;
         return this;
     }

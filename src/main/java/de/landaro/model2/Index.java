@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Read-only access to nine FacetEntity maps and ten Integer maps, all taken from a single
- * MediaBuilder.
+ * IndexBuilder.
  */
 public class Index {
 
@@ -36,7 +36,7 @@ public class Index {
      * This constructor alone fixes which builder map each getter returns. For example, getById
      * returns the builder's imageMap and getScores returns its fileCounts.
      */
-    Index( MediaBuilder builder ) {
+    Index( IndexBuilder builder ) {
         this.byId = builder.imageMap;
         this.byName = builder.audioMap;
         this.byCode = builder.videoMap;

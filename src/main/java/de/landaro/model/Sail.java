@@ -8,7 +8,7 @@ import java.util.Collection;
  * Gson-filled sailing. Gson builds the cabins Collection as an ArrayList. The field is null, not
  * empty, when the key is missing.
  */
-public class Sailing {
+public class Sail {
 
     @SerializedName("nid")
     private int nid;

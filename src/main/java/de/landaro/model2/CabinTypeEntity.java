@@ -1,0 +1,68 @@
+package de.landaro.model2;
+
+import java.util.Map;
+
+/**
+ * Read-only holder built from a TicketBuilder; fields follow the builder's by position. The
+ * imageUrls map is shared with the builder, not copied.
+ */
+public class CabinTypeEntity {
+
+    private int id;
+    private String name;
+    private String code;
+    private String description;
+    private int sortOrder;
+    private String imageUrl;
+    private int minPrice;
+    private int maxPrice;
+    private Map<String, String> imageUrls;
+
+    CabinTypeEntity( TicketBuilder builder ) {
+        this.id = builder.number;
+        this.name = builder.name;
+        this.code = builder.origin;
+        this.description = builder.destination;
+        this.sortOrder = builder.gate;
+        this.imageUrl = builder.notes;
+        this.minPrice = builder.weight;
+        this.maxPrice = builder.count;
+        this.imageUrls = builder.meta;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getSortOrder() {
+        return sortOrder;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public int getMinPrice() {
+        return minPrice;
+    }
+
+    public int getMaxPrice() {
+        return maxPrice;
+    }
+
+    public Map<String, String> getImageUrls() {
+        return imageUrls;
+    }
+}
