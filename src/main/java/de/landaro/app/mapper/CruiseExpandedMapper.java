@@ -45,8 +45,8 @@ public class CruiseExpandedMapper {
                 .setSails(sailMapper.toSails(bundle.getOffers()))
                 .setSpecials(specialsMapper.toSpecialsModels(bundle.getOptions()))
                 .setTotal(bundle.getTotal())
-                .setPrimarySails(sailMapper.toSails(bundle.getPrimary()))
-                .setSecondarySails(sailMapper.toSails(bundle.getSecondary()))
+                .setPrimarySails(sailMapper.toSail(bundle.getPrimary()))
+                .setSecondarySails(sailMapper.toSail(bundle.getSecondary()))
                 .setCompany(companyMapper.toCompany(bundle.getMeta()))
                 .setActive(bundle.isActive());
         return builder.build();

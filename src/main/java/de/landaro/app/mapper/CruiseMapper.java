@@ -65,16 +65,16 @@ public class CruiseMapper {
         if(cheapestSail == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        CheapestSailEntity cheapestSailEntity = new CheapestSailEntity(cheapestSail.getSailId(),
-                cheapestSail.getPrice(), cheapestSail.getCurrency(), cheapestSail.getDepartureDate());
+        CheapestSailEntity cheapestSailEntity = new CheapestSailEntity(cheapestSail.isDiscounted(),
+                cheapestSail.getSailId(), cheapestSail.getPrice(), cheapestSail.getDiscount());
         return cheapestSailEntity;
     }
 
     /**
-     * The setter pairings mirror toCruise in reverse. Keep the two lists in step when adding or
+     * The setter pairings mirror toCruise(Record) in reverse. Keep the two lists in step when adding or
      * renaming a field, or values will be lost in conversion.
      */
-    public Record fromCruise(CruiseModel cruiseModel){
+    public Record toCruise(CruiseModel cruiseModel){
         if(cruiseModel == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }

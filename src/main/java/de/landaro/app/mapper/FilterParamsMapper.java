@@ -70,7 +70,7 @@ public class FilterParamsMapper {
     }
 
     /**
-     * Slot takes offset, limit, sort key and filter params in that constructor order. A null
+     * Slot takes limit, offset, sort key and filter params in that constructor order. A null
      * model, or null filter params inside it, throws.
      */
     public Slot toSearchFilterParams(SearchFilterParamsModel searchFilterParamsModel){
@@ -78,7 +78,7 @@ public class FilterParamsMapper {
         if(searchFilterParamsModel == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        searchParams = new Slot(searchFilterParamsModel.getOffset(), searchFilterParamsModel.getLimit(),
+        searchParams = new Slot(searchFilterParamsModel.getLimit(), searchFilterParamsModel.getOffset(),
                 searchFilterParamsModel.getSortBy(), toFilterParams(searchFilterParamsModel.getFilterParams()));
         return searchParams;
     }

@@ -29,7 +29,7 @@ public class SailMapper {
                 .setTotal(offer.getTotal())
                 .setTitle(offer.getTitle())
                 .setCabins(sailCabinMapper.toSailCabins(offer.getItems()))
-                .setCabins(sailCabinMapper.toSailCabins(offer.getPrimary()));
+                .setDefaultCabin(sailCabinMapper.toSailCabin(offer.getPrimary()));
         return sailModelBuilder.build();
     }
 

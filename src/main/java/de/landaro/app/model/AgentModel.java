@@ -29,7 +29,7 @@ public class AgentModel implements Parcelable {
 	/**
 	 * Used when restoring from a parcel, so all state comes from readFromParcel.
 	 */
-	private AgentModel(Parcel in) {
+	AgentModel(Parcel in) {
 		this.readFromParcel(in);
 	}
 
@@ -37,7 +37,7 @@ public class AgentModel implements Parcelable {
 	 * The collections are stored as the builder holds them, not copied, so later changes to them
 	 * show up here.
 	 */
-	private AgentModel(AgentModelBuilder builder) {
+	AgentModel(AgentModelBuilder builder) {
 		this.agentId = builder.agentId;
 		this.firstname = builder.name;
 		this.surname = builder.surname;

@@ -23,14 +23,14 @@ public class CabinTypeModel implements Parcelable {
 	private int sortOrder;
 	private Map<String, String> attributes;
 
-	private CabinTypeModel(Parcel in) {
+	CabinTypeModel(Parcel in) {
 		this.readFromParcel(in);
 	}
 
 	/**
 	 * The attributes map is stored as the builder holds it, not copied.
 	 */
-	private CabinTypeModel(CabinTypeModelBuilder builder) {
+	CabinTypeModel(CabinTypeModelBuilder builder) {
 		this.cabinTypeId = builder.cabinTypeId;
 		this.name = builder.name;
 		this.code = builder.code;

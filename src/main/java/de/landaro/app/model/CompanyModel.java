@@ -15,11 +15,11 @@ public class CompanyModel implements Parcelable {
 	private String name;
 	private String logoUrl;
 
-	private CompanyModel(Parcel in) {
+	CompanyModel(Parcel in) {
 		this.readFromParcel(in);
 	}
 
-	private CompanyModel(CompanyModelBuilder builder) {
+	CompanyModel(CompanyModelBuilder builder) {
 		this.companyId = builder.companyId;
 		this.name = builder.name;
 		this.logoUrl = builder.logoUrl;

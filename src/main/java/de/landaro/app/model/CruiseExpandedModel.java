@@ -32,14 +32,14 @@ public class CruiseExpandedModel implements Parcelable {
 	private CompanyModel company;
 	private boolean refundable;
 
-	private CruiseExpandedModel(Parcel in) {
+	CruiseExpandedModel(Parcel in) {
 		this.readFromParcel(in);
 	}
 
 	/**
 	 * Collections and nested models are shared with the builder, not copied.
 	 */
-	private CruiseExpandedModel(CruiseExpandedModelBuilder builder) {
+	CruiseExpandedModel(CruiseExpandedModelBuilder builder) {
 		this.cruiseId = builder.cruiseId;
 		this.title = builder.title;
 		this.portIds = builder.portIds;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import de.landaro.app.utils.ParcelHelper;
 
 /**
- * Cruise data passed between Android components as a Parcel. Both constructors are private, so
+ * Cruise data passed between Android components as a Parcel. Both constructors are package-private, so
  * instances come only from the builder constructor or from CREATOR.
  */
 public class CruiseModel implements Parcelable {
@@ -129,11 +129,11 @@ public class CruiseModel implements Parcelable {
 	//**
 
 	public static final Parcelable.Creator<CruiseModel> CREATOR = new CruiseModelCreator();
-	private CruiseModel(Parcel in) {
+	CruiseModel(Parcel in) {
 		readFromParcel(in);
 	}
 
-	private CruiseModel(CruiseModelBuilder builder) {
+	CruiseModel(CruiseModelBuilder builder) {
 		this.nights = builder.nights;
 		this.shipId = builder.shipId;
 		this.title = builder.title;

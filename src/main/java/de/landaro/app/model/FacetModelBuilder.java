@@ -18,7 +18,7 @@ public class FacetModelBuilder {
         this.facetId = facetId;
     }
 
-    public FacetModelBuilder setLevel(int level) {
+    public FacetModelBuilder setCount(int level) {
         this.level = level;
         return this;
     }
@@ -28,7 +28,7 @@ public class FacetModelBuilder {
         return this;
     }
 
-    public FacetModelBuilder setCode(String code) {
+    public FacetModelBuilder setName(String code) {
         this.code = code;
         return this;
     }
@@ -38,7 +38,7 @@ public class FacetModelBuilder {
         return this;
     }
 
-    public FacetModelBuilder setIcon(String icon) {
+    public FacetModelBuilder setIconUrl(String icon) {
         this.icon = icon;
         return this;
     }

@@ -9,7 +9,7 @@ import de.landaro.app.utils.ParcelHelper;
 
 /**
  * Facet groups and their counts, keyed by String and parcelled as nineteen maps in a fixed order.
- * Both constructors are private, so instances come only from the builder constructor or from
+ * Both constructors are package-private, so instances come only from the builder constructor or from
  * CREATOR.
  */
 public class FacetSetModel implements Parcelable {
@@ -78,11 +78,11 @@ public class FacetSetModel implements Parcelable {
 	//**
 
 	public static final Parcelable.Creator<FacetSetModel> CREATOR = new FacetSetModelCreator();
-	private FacetSetModel(Parcel in) {
+	FacetSetModel(Parcel in) {
 		readFromParcel(in);
 	}
 
-	private FacetSetModel(FacetSetModelBuilder builder) {
+	FacetSetModel(FacetSetModelBuilder builder) {
 		this.primaryFacets = builder.primaryFacets;
 		this.secondaryFacets = builder.secondaryFacets;
 		this.tertiaryFacets = builder.tertiaryFacets;

@@ -10,7 +10,7 @@ import de.landaro.app.utils.ParcelHelper;
 
 /**
  * Harbour details with a nested LocationModel and opening hours kept as a list of string-to-string
- * maps. Both constructors are private, so instances come only from the builder constructor or from
+ * maps. Both constructors are package-private, so instances come only from the builder constructor or from
  * CREATOR.
  */
 public class HarbourModel implements Parcelable {
@@ -55,11 +55,11 @@ public class HarbourModel implements Parcelable {
 	//**
 
 	public static final Parcelable.Creator<HarbourModel> CREATOR = new HarbourModelCreator();
-	private HarbourModel(Parcel in) {
+	HarbourModel(Parcel in) {
 		readFromParcel(in);
 	}
 
-	private HarbourModel(HarbourModelBuilder builder) {
+	HarbourModel(HarbourModelBuilder builder) {
 		this.harbourId = builder.harbourId;
 		this.name = builder.name;
 		this.location = builder.location;

@@ -7,7 +7,7 @@ import de.landaro.app.utils.ParcelHelper;
 
 /**
  * Address parts plus coordinates, parcelled as six strings followed by latitude and longitude.
- * Both constructors are private, so instances come only from the builder constructor or from
+ * Both constructors are package-private, so instances come only from the builder constructor or from
  * CREATOR.
  */
 public class LocationModel implements Parcelable {
@@ -46,11 +46,11 @@ public class LocationModel implements Parcelable {
 	//**
 
 	public static final Parcelable.Creator<LocationModel> CREATOR = new LocationModelCreator();
-	private LocationModel(Parcel in) {
+	LocationModel(Parcel in) {
 		readFromParcel(in);
 	}
 
-	private LocationModel(LocationModelBuilder builder) {
+	LocationModel(LocationModelBuilder builder) {
 		this.street = builder.street;
 		this.city = builder.city;
 		this.postalCode = builder.postalCode;

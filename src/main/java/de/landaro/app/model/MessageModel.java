@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import de.landaro.app.utils.ParcelHelper;
 
 /**
- * Message received by the user. Both constructors are private, so instances come only from the
+ * Message received by the user. Both constructors are package-private, so instances come only from the
  * builder or from a parcel.
  */
 public class MessageModel implements Parcelable {
@@ -19,7 +19,7 @@ public class MessageModel implements Parcelable {
     private String sentDate;
     private String status;
 
-    private MessageModel(MessageModelBuilder messageModelBuilder) {
+    MessageModel(MessageModelBuilder messageModelBuilder) {
         this.subject = messageModelBuilder.subject;
         this.body = messageModelBuilder.body;
         this.senderName = messageModelBuilder.senderName;
@@ -28,7 +28,7 @@ public class MessageModel implements Parcelable {
         this.status = messageModelBuilder.status;
     }
 
-    private MessageModel(Parcel in) {
+    MessageModel(Parcel in) {
         readFromParcel(in);
     }
 

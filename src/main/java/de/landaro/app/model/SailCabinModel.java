@@ -18,7 +18,7 @@ public class SailCabinModel implements Parcelable {
     public static final Creator<SailCabinModel> CREATOR = new SailCabinModelCreator();
 
 
-    private SailCabinModel(SailCabinModelBuilder sailCabinModelBuilder) {
+    SailCabinModel(SailCabinModelBuilder sailCabinModelBuilder) {
         this.cabinNumber = sailCabinModelBuilder.cabinNumber;
         this.deckNumber = sailCabinModelBuilder.deckNumber;
         this.minOccupancy = sailCabinModelBuilder.minOccupancy;
@@ -26,7 +26,7 @@ public class SailCabinModel implements Parcelable {
         this.cabinType = sailCabinModelBuilder.cabinType;
     }
 
-    private SailCabinModel(Parcel in) {
+    SailCabinModel(Parcel in) {
         readFromParcel(in);
     }
 

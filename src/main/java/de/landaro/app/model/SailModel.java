@@ -22,7 +22,7 @@ public class SailModel implements Parcelable{
 
     public static final Creator<SailModel> CREATOR = new SailModelCreator();
 
-    private SailModel(SailModelBuilder sailModelBuilder) {
+    SailModel(SailModelBuilder sailModelBuilder) {
         this.sailId = sailModelBuilder.sailId;
         this.duration = sailModelBuilder.duration;
         this.nights = sailModelBuilder.nights;
@@ -31,7 +31,7 @@ public class SailModel implements Parcelable{
         this.defaultCabin = sailModelBuilder.defaultCabin;
     }
 
-    private SailModel(Parcel in) {
+    SailModel(Parcel in) {
         readFromParcel(in);
     }
 

@@ -21,7 +21,7 @@ public class ShipModel implements Parcelable {
     public static final Creator<ShipModel> CREATOR = new ShipModelCreator();
 
 
-    private ShipModel(ShipModelBuilder builder) {
+    ShipModel(ShipModelBuilder builder) {
         this.shipId = builder.shipId;
         this.shipName = builder.shipName;
         this.shipCode = builder.shipCode;
@@ -29,7 +29,7 @@ public class ShipModel implements Parcelable {
         this.facilities = builder.facilities;
     }
 
-    private ShipModel(Parcel in) {
+    ShipModel(Parcel in) {
         readFromParcel(in);
     }
 

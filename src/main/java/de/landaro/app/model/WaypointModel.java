@@ -44,7 +44,7 @@ public class WaypointModel implements Parcelable {
         this.harbour = builder.harbour;
     }
 
-    private WaypointModel(Parcel in) {
+    WaypointModel(Parcel in) {
         readFromParcel(in);
     }
 

@@ -1,0 +1,198 @@
+package de.landaro.app.model;
+
+/**
+ * Fields are named as CruiseModel reads them. The detail page builds the same model with a second
+ * set of setter names (setReviewCount ... setDreamDealTimestamp); each writes the field named in
+ * its body: nights is the cruise id, ratingCount the duration, url the ship name, code the company
+ * logo, imageUrls the route, maxGuests/minGuests the start/end date, active the dream deal flag.
+ */
+public class CruiseModelBuilder {
+
+    final int nights;
+    int shipId;
+    String title;
+    String subtitle;
+    int ratingCount;
+    int[] facetIds;
+    int rank;
+    float rating;
+    String imageUrl;
+    int[] portIds;
+    String[] imageUrls;
+    String code;
+    int minGuests;
+    int maxGuests;
+    CheapestSailModel cheapestSail;
+    String summary;
+    String url;
+    boolean active;
+    Long timestamp;
+
+    public CruiseModelBuilder(int nights) {
+        this.nights = nights;
+    }
+
+    public CruiseModelBuilder setShipId(int shipId) {
+        this.shipId = shipId;
+        return this;
+    }
+
+    public CruiseModelBuilder setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public CruiseModelBuilder setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public CruiseModelBuilder setRatingCount(int ratingCount) {
+        this.ratingCount = ratingCount;
+        return this;
+    }
+
+    public CruiseModelBuilder setFacetIds(int[] facetIds) {
+        this.facetIds = facetIds;
+        return this;
+    }
+
+    public CruiseModelBuilder setRank(int rank) {
+        this.rank = rank;
+        return this;
+    }
+
+    public CruiseModelBuilder setRating(float rating) {
+        this.rating = rating;
+        return this;
+    }
+
+    public CruiseModelBuilder setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public CruiseModelBuilder setPortIds(int[] portIds) {
+        this.portIds = portIds;
+        return this;
+    }
+
+    public CruiseModelBuilder setImageUrls(String[] imageUrls) {
+        this.imageUrls = imageUrls;
+        return this;
+    }
+
+    public CruiseModelBuilder setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public CruiseModelBuilder setMinGuests(int minGuests) {
+        this.minGuests = minGuests;
+        return this;
+    }
+
+    public CruiseModelBuilder setMaxGuests(int maxGuests) {
+        this.maxGuests = maxGuests;
+        return this;
+    }
+
+    public CruiseModelBuilder setCheapestSail(CheapestSailModel cheapestSail) {
+        this.cheapestSail = cheapestSail;
+        return this;
+    }
+
+    public CruiseModelBuilder setSummary(String summary) {
+        this.summary = summary;
+        return this;
+    }
+
+    public CruiseModelBuilder setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public CruiseModelBuilder setActive(boolean active) {
+        this.active = active;
+        return this;
+    }
+
+    public CruiseModelBuilder setTimestamp(Long timestamp) {
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public CruiseModelBuilder setReviewCount(int rank) {
+        this.rank = rank;
+        return this;
+    }
+
+    public CruiseModelBuilder setShipImage(String subtitle) {
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public CruiseModelBuilder setDuration(int ratingCount) {
+        this.ratingCount = ratingCount;
+        return this;
+    }
+
+    public CruiseModelBuilder setKeywords(int[] facetIds) {
+        this.facetIds = facetIds;
+        return this;
+    }
+
+    public CruiseModelBuilder setCoverImage(String imageUrl) {
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public CruiseModelBuilder setCategories(int[] portIds) {
+        this.portIds = portIds;
+        return this;
+    }
+
+    public CruiseModelBuilder setRoute(String[] imageUrls) {
+        this.imageUrls = imageUrls;
+        return this;
+    }
+
+    public CruiseModelBuilder setCompanyLogo(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public CruiseModelBuilder setNights(int maxGuests) {
+        this.maxGuests = maxGuests;
+        return this;
+    }
+
+    public CruiseModelBuilder setSailDuration(int minGuests) {
+        this.minGuests = minGuests;
+        return this;
+    }
+
+    public CruiseModelBuilder setDescription(String summary) {
+        this.summary = summary;
+        return this;
+    }
+
+    public CruiseModelBuilder setShipName(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public CruiseModelBuilder setDreamDeal(boolean active) {
+        this.active = active;
+        return this;
+    }
+
+    public CruiseModelBuilder setDreamDealTimestamp(Long timestamp) {
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public CruiseModel build() {
+        return new CruiseModel(this);
+    }
+}

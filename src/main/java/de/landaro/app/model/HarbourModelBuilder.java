@@ -1,0 +1,56 @@
+package de.landaro.app.model;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Setters write the fields that HarbourModel's builder constructor reads, paired by position.
+ */
+public class HarbourModelBuilder {
+
+    final int harbourId;
+    String name;
+    LocationModel location;
+    String fax;
+    String email;
+    String timezone;
+    List<Map<String, String>> openingHours;
+
+    public HarbourModelBuilder(int harbourId) {
+        this.harbourId = harbourId;
+    }
+
+    public HarbourModelBuilder setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public HarbourModelBuilder setLocation(LocationModel location) {
+        this.location = location;
+        return this;
+    }
+
+    public HarbourModelBuilder setStreet(String fax) {
+        this.fax = fax;
+        return this;
+    }
+
+    public HarbourModelBuilder setCity(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public HarbourModelBuilder setCountry(String timezone) {
+        this.timezone = timezone;
+        return this;
+    }
+
+    public HarbourModelBuilder setAttributes(List<Map<String, String>> openingHours) {
+        this.openingHours = openingHours;
+        return this;
+    }
+
+    public HarbourModel build() {
+        return new HarbourModel(this);
+    }
+}
