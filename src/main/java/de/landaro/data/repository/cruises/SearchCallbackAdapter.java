@@ -33,7 +33,7 @@ class SearchCallbackAdapter implements SearchCallback {
     public void onSuccess(Collection<SailDetail> data) {
         // Conversion runs on the callback path, so an exception thrown by the converter is not
         // routed to onError.
-        Collection<Record> converted = parent.converter.convertEntities(data);
+        Collection<Record> converted = parent.converter.convertSailDetails(data);
 
         listener.onCruisesLoaded(converted);
     }
