@@ -12,7 +12,9 @@ import java.util.Collection;
 import java.util.Collections;
 
 /**
- * Converts cabin prices into ImageSizes, each with its cabin type. Values go over by position.
+ * Converts cabin prices into ImageSizes, each with its cabin type. Prices go over by position;
+ * of the cabin type, the kind name ("Innenkabine", ...) is what CabinTypeModel reads as code and
+ * the HTML description what it reads as description.
  */
 public class CabinMapper {
 
@@ -21,10 +23,10 @@ public class CabinMapper {
                 ? null
                 : new TicketBuilder(p.getNid())
                         .withName(p.getTitle())
-                        .withOrigin(p.getDescription())
+                        .withOrigin(p.getKindName())
                         .withDestination(p.getBookingServiceCode())
                         .withGate(p.getKindId())
-                        .withNotes(p.getKindName())
+                        .withNotes(p.getDescription())
                         .withWeight(p.getValidFrom())
                         .withCount(p.getValidTo())
                         .withMeta(p.getImage())

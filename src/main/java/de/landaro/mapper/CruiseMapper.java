@@ -10,7 +10,8 @@ import java.util.Collection;
 /**
  * Maps the advisors (Company) loaded from the API to ContentInfo. Each Filter setter writes
  * another field than its name says; the calls below are paired so that, through ContentInfo and
- * AgentModel, name, phone, languages, areas and picture reach the fields the advisor screens read.
+ * AgentModel, the values reach the getters the advisor screens read: getName, getPhone,
+ * getSpecialties (the companies), getBio (the picture) and getPhotoUrl (the video).
  */
 public class CruiseMapper {
 
@@ -22,13 +23,13 @@ public class CruiseMapper {
                 .withCategory(p.getName())
                 .withRegion(p.getEmail())
                 .withSort(p.getPhone())
-                .withBrands(p.getLanguages())
-                .withColors(p.getAreas())
+                .withBrands(p.getAreas())
+                .withColors(p.getCompanies())
                 .withSizes(p.getCompanyNids())
-                .withMaterials(p.getCompanies())
+                .withMaterials(p.getLanguages())
                 .withFeatures(p.getTimes())
-                .withQuery(p.getVideo())
-                .withLocale(p.getPictureWhiteBg())
+                .withQuery(p.getPictureWhiteBg())
+                .withLocale(p.getVideo())
                 .build();
     }
 

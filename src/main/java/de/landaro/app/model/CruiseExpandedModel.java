@@ -110,20 +110,20 @@ public class CruiseExpandedModel implements Parcelable {
 		return 0;
 	}
 
-	public Collection<WaypointModel> getWaypoints() {
-		return this.waypoints;
+	public List<WaypointModel> getWaypoints() {
+		return (List<WaypointModel>) this.waypoints;
 	}
 
 	public ShipModel getShip() {
 		return this.ship;
 	}
 
-	public Collection<SailModel> getSails() {
-		return this.sails;
+	public List<SailModel> getSails() {
+		return (List<SailModel>) this.sails;
 	}
 
-	public Collection<SpecialsModel> getSpecials() {
-		return this.specials;
+	public List<SpecialsModel> getSpecials() {
+		return (List<SpecialsModel>) this.specials;
 	}
 
 	public int getDuration() {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Collection;
+import java.util.List;
 
 import de.landaro.app.utils.ParcelHelper;
 
@@ -70,8 +71,8 @@ public class SailModel implements Parcelable{
         return 0;
     }
 
-    public Collection<SailCabinModel> getCabins() {
-        return cabins;
+    public List<SailCabinModel> getCabins() {
+        return (List<SailCabinModel>) cabins;
     }
 
     @Override

@@ -4,7 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Setters write the fields that ShipModel's builder constructor reads, paired by position.
+ * Setters write the fields that ShipModel's builder constructor reads. The Summary's code is the
+ * ship's description text and its label the teaser image path, so setCode fills shipDescription
+ * and setLabel fills shipCode.
  */
 public class ShipModelBuilder {
 
@@ -23,13 +25,13 @@ public class ShipModelBuilder {
         return this;
     }
 
-    public ShipModelBuilder setCode(String shipCode) {
-        this.shipCode = shipCode;
+    public ShipModelBuilder setCode(String shipDescription) {
+        this.shipDescription = shipDescription;
         return this;
     }
 
-    public ShipModelBuilder setLabel(String shipDescription) {
-        this.shipDescription = shipDescription;
+    public ShipModelBuilder setLabel(String shipCode) {
+        this.shipCode = shipCode;
         return this;
     }
 
