@@ -71,10 +71,10 @@ public class CruiseMapper {
     }
 
     /**
-     * The setter pairings mirror toCruise(Record) in reverse. Keep the two lists in step when adding or
+     * The setter pairings mirror toCruise in reverse. Keep the two lists in step when adding or
      * renaming a field, or values will be lost in conversion.
      */
-    public Record toCruise(CruiseModel cruiseModel){
+    public Record fromCruise(CruiseModel cruiseModel){
         if(cruiseModel == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
