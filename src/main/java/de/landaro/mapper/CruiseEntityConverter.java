@@ -14,20 +14,17 @@ import java.util.Collection;
  * Converts between the API/database teaser (SailDetail) and the domain Record. The pairs are
  * those of app.mapper.CruiseMapper: year is the cruise nid, pages the nights, length/count the
  * departure/arrival dates, aliases the waypoint cities, locale the company logo, source the ship
- * title, enabled the dream deal flag and serial its timestamp.
+ * title, enabled the dream deal flag and serial its timestamp. The cheapest sail (Record owner) is
+ * required, as app.mapper.CruiseMapper requires it.
  */
 public class CruiseEntityConverter {
 
     private SailPrice convertOwner(CheapestSailEntity p) {
-        return p == null
-                ? null
-                : new SailPrice(p.getSailId(), p.getPrice(), p.getCurrency(), p.getDepartureDate());
+        return new SailPrice(p.getSailId(), p.getPrice(), p.getCurrency(), p.getDepartureDate());
     }
 
     private CheapestSailEntity convertCheapestSail(SailPrice p) {
-        return p == null
-                ? null
-                : new CheapestSailEntity(p.isHasDiscount(), p.getSailNid(), p.getPrice(), p.getDiscount());
+        return new CheapestSailEntity(p.isHasDiscount(), p.getSailNid(), p.getPrice(), p.getDiscount());
     }
 
     /**
@@ -86,14 +83,12 @@ public class CruiseEntityConverter {
     }
 
     /**
-     * A null collection gives an empty list; the result keeps the input order.
+     * The result keeps the input order.
      */
     public Collection<Record> convertSailDetails(Collection<SailDetail> details) {
         Collection<Record> records = new ArrayList<>();
-        if (details != null) {
-            for (SailDetail p : details) {
-                records.add(convertSailDetail(p));
-            }
+        for (SailDetail p : details) {
+            records.add(convertSailDetail(p));
         }
         return records;
     }

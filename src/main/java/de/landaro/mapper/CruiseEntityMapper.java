@@ -1,5 +1,7 @@
 package de.landaro.mapper;
 
+import com.google.gson.Gson;
+
 import de.landaro.database.CruiseEntity;
 import de.landaro.model.SailDetail;
 import de.landaro.model.SailDetailBuilder;
@@ -11,64 +13,19 @@ import java.util.List;
 
 /**
  * Converts favourite cruises between SailDetail and the CRUISE_ENTITY row. The cruise nid is the
- * row id; int and String arrays are stored comma-separated; the cheapest sail takes four columns.
+ * row id; the int and String arrays are stored as JSON text; the cheapest sail takes four columns,
+ * so a detail without one cannot be stored.
  */
 public class CruiseEntityMapper {
 
-    private static final String SEPARATOR = ",";
+    private final Gson gson = new Gson();
 
-    private String joinInts(int[] values) {
-        if (values == null) {
-            return null;
-        }
-        StringBuilder joined = new StringBuilder();
-        for (int i = 0; i < values.length; i++) {
-            if (i > 0) {
-                joined.append(SEPARATOR);
-            }
-            joined.append(values[i]);
-        }
-        return joined.toString();
+    private String toJson(Object values) {
+        return values == null ? null : gson.toJson(values);
     }
 
-    private int[] splitInts(String joined) {
-        if (joined == null) {
-            return null;
-        }
-        if (joined.isEmpty()) {
-            return new int[0];
-        }
-        String[] parts = joined.split(SEPARATOR);
-        int[] values = new int[parts.length];
-        for (int i = 0; i < parts.length; i++) {
-            values[i] = Integer.parseInt(parts[i]);
-        }
-        return values;
-    }
-
-    private String joinStrings(String[] values) {
-        if (values == null) {
-            return null;
-        }
-        StringBuilder joined = new StringBuilder();
-        for (int i = 0; i < values.length; i++) {
-            if (i > 0) {
-                joined.append(SEPARATOR);
-            }
-            joined.append(values[i]);
-        }
-        return joined.toString();
-    }
-
-    private String[] splitStrings(String joined) {
-        if (joined == null) {
-            return null;
-        }
-        return joined.split(SEPARATOR, -1);
-    }
-
-    private int orZero(Integer value) {
-        return value == null ? 0 : value;
+    private <T> T fromJson(String json, Class<T> type) {
+        return json == null ? null : gson.fromJson(json, type);
     }
 
     public CruiseEntity toEntity(SailDetail detail) {
@@ -77,22 +34,19 @@ public class CruiseEntityMapper {
         entity.setRouteTitle(detail.getRouteTitle());
         entity.setRouteTeaserImageFilepath(detail.getRouteTeaserImageFilepath());
         entity.setNights(detail.getNights());
-        entity.setZoneNids(joinInts(detail.getZoneNids()));
+        entity.setZoneNids(toJson(detail.getZoneNids()));
         entity.setShipNid(detail.getShipNid());
         entity.setShipCategory(detail.getShipCategory());
         entity.setShipTeaserImageFilepath(detail.getShipTeaserImageFilepath());
-        entity.setHarbours(joinInts(detail.getHarbours()));
-        entity.setWaypointCities(joinStrings(detail.getWaypointCities()));
+        entity.setHarbours(toJson(detail.getHarbours()));
+        entity.setWaypointCities(toJson(detail.getWaypointCities()));
         entity.setCompanyLogoFilepath(detail.getCompanyLogoFilepath());
         entity.setLatestArrival(detail.getLatestArrival());
         entity.setEarliestDeparture(detail.getEarliestDeparture());
-        SailPrice cheapestSail = detail.getCheapestSail();
-        if (cheapestSail != null) {
-            entity.setSailNid(cheapestSail.getSailNid());
-            entity.setPrice(cheapestSail.getPrice());
-            entity.setDiscount(cheapestSail.getDiscount());
-            entity.setHasDiscount(cheapestSail.isHasDiscount());
-        }
+        entity.setSailNid(detail.getCheapestSail().getSailNid());
+        entity.setPrice(detail.getCheapestSail().getPrice());
+        entity.setDiscount(detail.getCheapestSail().getDiscount());
+        entity.setHasDiscount(detail.getCheapestSail().isHasDiscount());
         entity.setRatingStars(detail.getRatingStars());
         entity.setShipTitle(detail.getShipTitle());
         entity.setIsDreamDeal(detail.isDreamDeal());
@@ -101,25 +55,26 @@ public class CruiseEntityMapper {
     }
 
     private SailDetail toSailDetail(CruiseEntity entity) {
-        SailPrice cheapestSail = new SailPrice(Boolean.TRUE.equals(entity.getHasDiscount()),
-                orZero(entity.getSailNid()), orZero(entity.getPrice()), orZero(entity.getDiscount()));
+        SailPrice cheapestSail = new SailPrice(entity.getHasDiscount(), entity.getSailNid(),
+                entity.getPrice(), entity.getDiscount());
         return new SailDetailBuilder(entity.getId().intValue())
-                .setRouteNid(orZero(entity.getRouteNid()))
+                .setRouteNid(entity.getRouteNid())
                 .setRouteTitle(entity.getRouteTitle())
                 .setRouteTeaserImageFilepath(entity.getRouteTeaserImageFilepath())
-                .setNights(orZero(entity.getNights()))
-                .setZoneNids(splitInts(entity.getZoneNids()))
-                .setShipNid(orZero(entity.getShipNid()))
-                .setShipCategory(entity.getShipCategory() == null ? 0f : entity.getShipCategory())
+                .setNights(entity.getNights())
+                .setZoneNids(fromJson(entity.getZoneNids(), int[].class))
+                .setShipNid(entity.getShipNid())
+                .setShipCategory(entity.getShipCategory())
                 .setShipTeaserImageFilepath(entity.getShipTeaserImageFilepath())
-                .setHarbours(splitInts(entity.getHarbours()))
-                .setWaypointCities(splitStrings(entity.getWaypointCities()))
+                .setHarbours(fromJson(entity.getHarbours(), int[].class))
+                .setWaypointCities(fromJson(entity.getWaypointCities(), String[].class))
                 .setCompanyLogoFilepath(entity.getCompanyLogoFilepath())
-                .setLatestArrival(orZero(entity.getLatestArrival()))
-                .setEarliestDeparture(orZero(entity.getEarliestDeparture()))
+                .setLatestArrival(entity.getLatestArrival())
+                .setEarliestDeparture(entity.getEarliestDeparture())
                 .setCheapestSail(cheapestSail)
                 .setRatingStars(entity.getRatingStars())
                 .setShipTitle(entity.getShipTitle())
+                // Rows kept from database version 1 hold null here.
                 .setIsDreamDeal(Boolean.TRUE.equals(entity.getIsDreamDeal()))
                 .setDreamDealTimestamp(entity.getDreamDealTimestamp())
                 .build();
