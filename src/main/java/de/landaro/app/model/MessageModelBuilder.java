@@ -1,7 +1,8 @@
 package de.landaro.app.model;
 
 /**
- * Setters write the fields that MessageModel's builder constructor reads, paired by position. status has no setter and stays null.
+ * Setters write the fields that MessageModel's builder constructor reads, paired by position.
+ * status has no setter and stays null.
  */
 public class MessageModelBuilder {
 
