@@ -65,8 +65,8 @@ public class CruiseMapper {
         if(cheapestSail == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        CheapestSailEntity cheapestSailEntity = new CheapestSailEntity(cheapestSail.getSailId(),
-                cheapestSail.getPrice(), cheapestSail.getCurrency(), cheapestSail.getDepartureDate());
+        CheapestSailEntity cheapestSailEntity = new CheapestSailEntity(cheapestSail.isDiscounted(),
+                cheapestSail.getSailId(), cheapestSail.getPrice(), cheapestSail.getDiscount());
         return cheapestSailEntity;
     }
 

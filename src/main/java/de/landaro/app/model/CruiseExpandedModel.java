@@ -32,14 +32,14 @@ public class CruiseExpandedModel implements Parcelable {
 	private CompanyModel company;
 	private boolean refundable;
 
-	private CruiseExpandedModel(Parcel in) {
+	CruiseExpandedModel(Parcel in) {
 		this.readFromParcel(in);
 	}
 
 	/**
 	 * Collections and nested models are shared with the builder, not copied.
 	 */
-	private CruiseExpandedModel(CruiseExpandedModelBuilder builder) {
+	CruiseExpandedModel(CruiseExpandedModelBuilder builder) {
 		this.cruiseId = builder.cruiseId;
 		this.title = builder.title;
 		this.portIds = builder.portIds;
@@ -110,20 +110,20 @@ public class CruiseExpandedModel implements Parcelable {
 		return 0;
 	}
 
-	public Collection<WaypointModel> getWaypoints() {
-		return this.waypoints;
+	public List<WaypointModel> getWaypoints() {
+		return (List<WaypointModel>) this.waypoints;
 	}
 
 	public ShipModel getShip() {
 		return this.ship;
 	}
 
-	public Collection<SailModel> getSails() {
-		return this.sails;
+	public List<SailModel> getSails() {
+		return (List<SailModel>) this.sails;
 	}
 
-	public Collection<SpecialsModel> getSpecials() {
-		return this.specials;
+	public List<SpecialsModel> getSpecials() {
+		return (List<SpecialsModel>) this.specials;
 	}
 
 	public int getDuration() {

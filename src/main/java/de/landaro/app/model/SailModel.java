@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Collection;
+import java.util.List;
 
 import de.landaro.app.utils.ParcelHelper;
 
@@ -22,7 +23,7 @@ public class SailModel implements Parcelable{
 
     public static final Creator<SailModel> CREATOR = new SailModelCreator();
 
-    private SailModel(SailModelBuilder sailModelBuilder) {
+    SailModel(SailModelBuilder sailModelBuilder) {
         this.sailId = sailModelBuilder.sailId;
         this.duration = sailModelBuilder.duration;
         this.nights = sailModelBuilder.nights;
@@ -31,7 +32,7 @@ public class SailModel implements Parcelable{
         this.defaultCabin = sailModelBuilder.defaultCabin;
     }
 
-    private SailModel(Parcel in) {
+    SailModel(Parcel in) {
         readFromParcel(in);
     }
 
@@ -70,8 +71,8 @@ public class SailModel implements Parcelable{
         return 0;
     }
 
-    public Collection<SailCabinModel> getCabins() {
-        return cabins;
+    public List<SailCabinModel> getCabins() {
+        return (List<SailCabinModel>) cabins;
     }
 
     @Override
