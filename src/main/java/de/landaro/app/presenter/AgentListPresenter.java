@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.landaro.app.mapper.AgentMapper;
 import de.landaro.app.model.AgentModel;
-import de.landaro.app.view.custom_views.AgentImageListener;
+import de.landaro.app.view.interfaces.AgentListView;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.interactor.content.Interactor;
 import de.landaro.domain.interactor.content.InteractorCallback;
@@ -17,7 +17,7 @@ import java.util.Collection;
  * view starts null.
  */
 public class AgentListPresenter {
-    private AgentImageListener view;
+    private AgentListView view;
 
     private final Interactor useCase;
     private final AgentMapper mapper;
@@ -44,19 +44,19 @@ public class AgentListPresenter {
     }
 
     private void clearView() {
-        view.clearView();
-    }
-
-    final void showProgress() {
         view.showProgress();
     }
 
-    final void hideProgress() {
+    final void showProgress() {
         view.hideProgress();
     }
 
+    final void hideProgress() {
+        view.showRetry();
+    }
+
     private void showError() {
-        view.showError();
+        view.hideRetry();
     }
 
     /**
@@ -82,7 +82,7 @@ public class AgentListPresenter {
     public void onPause() {
     }
 
-    public void setView(AgentImageListener view) {
+    public void setView(AgentListView view) {
 
         this.view = view;
     }

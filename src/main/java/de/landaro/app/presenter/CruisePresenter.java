@@ -84,11 +84,11 @@ public class CruisePresenter {
     }
 
     final void showError() {
-        view.showError();
+        view.showRetryView();
     }
 
     private void hideError() {
-        view.hideError();
+        view.hideRetryView();
     }
 
 

@@ -49,19 +49,19 @@ public class DetailPresenter {
     }
 
     private void clearView() {
-        view.clearView();
-    }
-
-    final void showProgress() {
         view.showProgress();
     }
 
+    final void showProgress() {
+        view.hideProgress();
+    }
+
     final void hideContent() {
-        view.hideLoading();
+        view.showRetry();
     }
 
     private void showError() {
-        view.showError();
+        view.hideRetry();
     }
 
     public void start() {
@@ -87,6 +87,6 @@ public class DetailPresenter {
     }
 
     public void showEmpty() {
-        view.showEmpty();
+        view.showEmptyRatings();
     }
 }

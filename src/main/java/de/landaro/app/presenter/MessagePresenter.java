@@ -30,16 +30,16 @@ public class MessagePresenter {
     }
 
     void selectAgent(int position) {
-        view.showAgent(position);
+        view.showSendResult(position);
     }
 
     public void start() {
         // sharedBitmaps must already hold an entry at index 0 by the time start runs.
-        view.showAgent(AgentListFragment.sharedBitmaps.get(0));
-        view.showLoading();
-        view.hideLoading();
-        view.showContent();
-        view.showEmpty();
+        view.showCoverImage(AgentListFragment.sharedBitmaps.get(0));
+        view.setupToolbar();
+        view.populateForm();
+        view.setupContactButtons();
+        view.startEnterAnimation();
     }
 
     public void sendMessage(MessageModel model) {
@@ -52,7 +52,7 @@ public class MessagePresenter {
     }
 
     public void handleEvent(ExceptionSource exception) {
-        view.showError(exception);
+        view.showSnackbar(exception);
     }
 
     public void onResume() {

@@ -117,27 +117,27 @@ public class SearchPresenter {
     }
 
     private void clearView() {
-        view.clearView();
-    }
-
-    final void showProgress() {
         view.showProgress();
     }
 
-    final void hideProgress() {
+    final void showProgress() {
         view.hideProgress();
     }
 
+    final void hideProgress() {
+        view.showRetry();
+    }
+
     final void showEmpty() {
-        view.showEmpty();
+        view.showEmptyState();
     }
 
     final void showContent() {
-        view.showContent();
+        view.hideEmptyState();
     }
 
     private void showError() {
-        view.showError();
+        view.hideRetry();
     }
 
     /**
@@ -155,7 +155,7 @@ public class SearchPresenter {
     }
 
     public void start() {
-        // The view is cleared before loadResults, so the reply lands in an emptied list.
+        // The retry view is hidden and the progress shown before loadResults.
         showError();
         clearView();
         loadResults();

@@ -11,7 +11,7 @@ import android.text.style.LeadingMarginSpan;
 import com.soyoulun.app.R;
 
 import de.landaro.android.iconify.IconDrawable;
-import de.landaro.android.iconify.IconType;
+import de.landaro.android.iconify.FontIcon;
 
 import java.util.Vector;
 
@@ -63,7 +63,7 @@ public class HtmlListTagHandler implements Html.TagHandler {
 			// example, "x\nitem" plus "\n" gives 7 - 4 - 1 = 2.
 			int lastLine = output.length() - lines[lastIndex].length() - 1;
 
-			Drawable d = new IconDrawable(this.context, IconType.df_check).setColor(R.color.light_green).withSize(15);
+			Drawable d = new IconDrawable(this.context, FontIcon.df_check).setColor(R.color.light_green).withSize(15);
 			d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
 
 			output.insert(lastLine, "   ");

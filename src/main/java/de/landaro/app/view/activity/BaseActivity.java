@@ -1,6 +1,7 @@
 package de.landaro.app.view.activity;
 
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.as;
 import android.support.v7.a.u;
@@ -27,6 +28,14 @@ public abstract class BaseActivity extends u {
 
     protected ActivityModule createActivityModule() {
         return new ActivityModule(this);
+    }
+
+    /**
+     * Finishes with the reverse of the shared-element transition the activity was started with
+     * (API 21+); below that it simply finishes.
+     */
+    protected void finishWithAnimation() {
+        ActivityCompat.finishAfterTransition(this);
     }
 
     @Override

@@ -15,4 +15,12 @@ public interface AggregateRatingsView extends BaseView {
     void hideContent();
 
     void showFailure();
+
+    void showRetry();
+
+    void hideRetry();
+
+    void showEmptyRatings();
+
+    void hideEmptyRatings();
 }

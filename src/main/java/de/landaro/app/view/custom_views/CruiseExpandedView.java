@@ -18,5 +18,9 @@ public interface CruiseExpandedView extends BaseView {
     void showFailure();
     void showContent();
     void showEmpty();
+    void showRetryView();
+    void hideRetryView();
+    void showEmptyView();
+    void hideEmptyView();
 
 }

@@ -17,4 +17,8 @@ public interface CruiseListView extends BaseView {
      * Selections arrive as a set, so duplicate integers collapse into one.
      */
     void setSelectedFacets(Set<Integer> selectedOptions);
+    void showRetry();
+    void hideRetry();
+    void showEmptyState();
+    void hideEmptyState();
 }

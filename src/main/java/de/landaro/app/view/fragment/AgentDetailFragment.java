@@ -30,7 +30,7 @@ import butterknife.OnClick;
 import com.andreabaccega.widget.FormEditText;
 import com.soyoulun.app.R;
 
-import de.landaro.android.iconify.LandaroIcon;
+import de.landaro.android.iconify.FontIcon;
 import de.landaro.android.iconify.IconDrawable;
 import de.landaro.app.di.component.AppComponent;
 import de.landaro.app.error.ErrorMessages;
@@ -39,7 +39,7 @@ import de.landaro.app.model.MessageModel;
 import de.landaro.app.model.MessageModelBuilder;
 import de.landaro.app.presenter.MessagePresenter;
 import de.landaro.app.utils.CountryUtils;
-import de.landaro.app.utils.ViewUtils;
+import de.landaro.app.utils.ViewAnimUtils;
 import de.landaro.app.utils.analytics.AnalyticsEvent;
 import de.landaro.app.utils.analytics.AnalyticsManager;
 import de.landaro.app.view.activity.BaseActivity;
@@ -129,7 +129,7 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
             // The activity intent must carry "TEASER_LOCATION" with at least two ints. Otherwise
             // this line throws.
             int[] location = intent.getIntArrayExtra("TEASER_LOCATION");
-            ViewUtils.animateScaleFromPivot(location[0], location[1], coordDetail);
+            ViewAnimUtils.animateScaleFromPivot(location[0], location[1], coordDetail);
             setupPhoneButton();
         }
     }
@@ -161,7 +161,7 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
      */
     final void setupPhoneButton() {
         if (detailPhone != null) {
-            ViewUtils.fadeInScaledWithListener(detailPhone, new AgentAnimationListener(this));
+            ViewAnimUtils.fadeInScaledWithListener(detailPhone, new AgentAnimationListener(this));
         }
     }
 
@@ -248,7 +248,7 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
         // The isAdded check comes first because getContext() dereferences getActivity(), which is
         // null when detached.
         if (isAdded() && coordDetail != null) {
-            showSnackbarMessage(coordDetail, ErrorMessages.getErrorMessage(getContext(), source.getException()));
+            showMessage(coordDetail, ErrorMessages.getErrorMessage(getContext(), source.getException()));
         }
 
     }
@@ -286,14 +286,14 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
 
         if (detailPhone != null && detailVideo != null) {
 
-            IconDrawable iconPhone = new IconDrawable(getContext(), LandaroIcon.df_handset)
+            IconDrawable iconPhone = new IconDrawable(getContext(), FontIcon.df_handset)
                     .setColor(R.color.white).withSize(24);
             detailPhone.setImageDrawable(iconPhone);
 
-            IconDrawable iconVideo = new IconDrawable(getContext(), LandaroIcon.df_video)
+            IconDrawable iconVideo = new IconDrawable(getContext(), FontIcon.df_video)
                     .setColor(R.color.white).withSize(18);
             detailVideo.setImageDrawable(iconVideo);
-            int padding = ViewUtils.dpToPx(getContext(), 10);
+            int padding = ViewAnimUtils.dpToPx(getContext(), 10);
             detailVideo.setPadding(padding, padding, padding, padding);
         }
     }
@@ -335,7 +335,7 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
     public void onPause() {
         if (presenter != null) {
             // The presenter is paused before super.onPause() and resumed after super.onResume().
-            presenter.pause();
+            presenter.onPause();
         }
 
         super.onPause();
@@ -345,7 +345,7 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
     public void onResume() {
         super.onResume();
         if (presenter != null) {
-            presenter.resume();
+            presenter.onResume();
         }
     }
 

@@ -29,19 +29,18 @@ import butterknife.OnClick;
 import com.image.loader.ImageLoader;
 import com.soyoulun.app.R;
 
-import de.landaro.core.net.NetworkUtils;
+import de.landaro.app.util.NetworkUtils;
 import de.landaro.android.iconify.IconDrawable;
-import de.landaro.android.iconify.LandaroIcon;
+import de.landaro.android.iconify.FontIcon;
 import de.landaro.app.di.component.AppComponent;
 import de.landaro.app.error.ErrorMessages;
 import de.landaro.app.model.AgentModel;
 import de.landaro.app.presenter.AgentListPresenter;
-import de.landaro.app.utils.AdapterHelper;
 import de.landaro.app.utils.ExtraSpaceLayoutManager;
 import de.landaro.app.utils.ViewAnimUtils;
 import de.landaro.app.view.activity.AgentDetailActivity;
 import de.landaro.app.view.adapter.AgentListAdapter;
-import de.landaro.app.view.custom_views.AgentImageListener;
+import de.landaro.app.view.callbacks.AgentImageListener;
 import de.landaro.app.view.interfaces.AgentListView;
 import de.landaro.app.view.components.dialog.CallDialogFragment;
 import de.landaro.app.view.components.dialog.SingleChoiceDialogFragment;
@@ -89,7 +88,7 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
     @Inject
     ImageLoader imageLoader;
     @Inject
-    AdapterHelper adapterHelper;
+    de.landaro.app.utils.ImageLoader adapterHelper;
 
     private AgentListAdapter adapter;
     private String selectedCompany = "";
@@ -131,7 +130,7 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_simple, menu);
         MenuItem phoneIcon = menu.findItem(R.id.firstItem);
-        phoneIcon.setIcon(new IconDrawable(getContext(), LandaroIcon.df_handset)
+        phoneIcon.setIcon(new IconDrawable(getContext(), FontIcon.df_handset)
                 .setColor(R.color.white)
                 .withDefaultSize());
         super.onCreateOptionsMenu(menu, inflater);
@@ -366,7 +365,7 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
 
     private void setupFilterIcon() {
         if (fabFilter != null) {
-            fabFilter.setImageDrawable(new IconDrawable(getContext(), LandaroIcon.df_filter).setColor(R.color.white)
+            fabFilter.setImageDrawable(new IconDrawable(getContext(), FontIcon.df_filter).setColor(R.color.white)
                     .withSize(24));
         }
     }

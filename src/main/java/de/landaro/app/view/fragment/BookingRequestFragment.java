@@ -29,7 +29,6 @@ import de.landaro.app.model.BookingRequestModel;
 import de.landaro.app.presenter.BookingPresenter;
 import de.landaro.app.utils.CountryUtils;
 import de.landaro.app.utils.CurrencyFormatter;
-import de.landaro.app.utils.ImageHelper;
 import de.landaro.app.utils.analytics.AnalyticsEvent;
 import de.landaro.app.utils.analytics.AnalyticsManager;
 import de.landaro.app.view.custom_views.MessageView;
@@ -45,7 +44,7 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
      */
     private static final ButterKnife.Action<View> labelSetter = new ColonAppender();
 
-    @Inject ImageHelper imageHelper;
+    @Inject de.landaro.app.utils.ImageLoader imageHelper;
     @Inject BookingPresenter presenter;
     @Inject ImageLoader imageLoader;
 
@@ -169,7 +168,7 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
                     imageLoader.buildUrl(bookingRequest.getCountry()).resize(10000, height)
                             .fitIn().filter(ImageEncodeOptions.format(ImageFormat.JPEG)).toUrl();
 
-            imageHelper.loadImage(imageUrl, ivRequest, true);
+            imageHelper.loadImageCropped(imageUrl, ivRequest, true);
         }
     }
 
@@ -266,7 +265,7 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
     public void showMessage(String message) {
         // Views are nulled on unbind, and this callback can arrive after that.
         if (clBookingRequest != null) {
-            showSnackbar(clBookingRequest, message);
+            showMessage(clBookingRequest, message);
         }
     }
 

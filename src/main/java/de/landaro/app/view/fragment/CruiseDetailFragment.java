@@ -33,7 +33,7 @@ import butterknife.OnClick;
 
 import com.soyoulun.app.R;
 
-import de.landaro.android.iconify.LandaroIcon;
+import de.landaro.android.iconify.FontIcon;
 import de.landaro.android.iconify.IconDrawable;
 import de.landaro.app.di.component.AppComponent;
 import de.landaro.app.error.ErrorMessages;
@@ -60,7 +60,7 @@ import de.landaro.app.view.activity.BaseActivity;
 import de.landaro.app.view.activity.CheckoutActivity;
 import de.landaro.app.view.adapter.CruiseTabsAdapter;
 import de.landaro.app.view.custom_views.CruiseExpandedView;
-import de.landaro.common.network.NetworkUtils;
+import de.landaro.app.util.NetworkUtils;
 import de.landaro.domain.exception.ExceptionSource;
 
 import java.util.Date;
@@ -433,12 +433,12 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
 
     @Override
     public void hideLoading() {
-        favoriteIcon = new IconDrawable(getContext(), LandaroIcon.df_favorite)
+        favoriteIcon = new IconDrawable(getContext(), FontIcon.df_favorite)
                 .setColor(R.color.white)
                 .withDefaultSize();
 
         favoriteOutlinedIcon =
-                new IconDrawable(getContext(), LandaroIcon.df_favorite_outlined)
+                new IconDrawable(getContext(), FontIcon.df_favorite_outlined)
                         .setColor(R.color.white)
                         .withDefaultSize();
     }
@@ -703,7 +703,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     }
 
     @Override
-    public void onErrorEvent(ExceptionSource source) {
+    public void showError(ExceptionSource source) {
         // getContext() needs an attached activity, so errors arriving after detach are dropped.
         if (isAdded()) {
             if (coordDetail != null) {

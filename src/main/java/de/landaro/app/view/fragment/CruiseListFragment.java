@@ -26,7 +26,7 @@ import com.getbase.floatingactionbutton.FloatingActionsMenu;
 import com.image.loader.ImageLoader;
 import com.soyoulun.app.R;
 
-import de.landaro.android.iconify.LandaroIcon;
+import de.landaro.android.iconify.FontIcon;
 import de.landaro.android.iconify.IconDrawable;
 import de.landaro.app.di.component.AppComponent;
 import de.landaro.app.error.ErrorMessages;
@@ -35,7 +35,6 @@ import de.landaro.app.model.FacetSetModel;
 import de.landaro.app.model.SearchFilterParamsModel;
 import de.landaro.app.presenter.SearchPresenter;
 import de.landaro.app.utils.ExtraSpaceLayoutManager;
-import de.landaro.app.utils.SessionManager;
 import de.landaro.app.utils.ViewAnimUtils;
 import de.landaro.app.utils.animation.CruiseItemAnimator;
 import de.landaro.app.view.activity.CruiseDetailActivity;
@@ -45,7 +44,7 @@ import de.landaro.app.view.callbacks.IndexListener;
 import de.landaro.app.view.components.dialog.FilterMoreDialogFragment;
 import de.landaro.app.view.components.dialog.SortOptionDialogFragment;
 import de.landaro.app.view.custom_views.CruiseListView;
-import de.landaro.core.network.NetworkUtils;
+import de.landaro.app.util.NetworkUtils;
 import de.landaro.domain.exception.ExceptionSource;
 
 import java.util.Collection;
@@ -59,7 +58,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
      * screen's transition. Being static, it outlives this fragment and each click overwrites it.
      */
     public static final SparseArray<Bitmap> transitionBitmaps = new SparseArray<>(1);
-    SessionManager sessionManager;
+    de.landaro.app.utils.ImageLoader sessionManager;
     ImageLoader imageLoader;
     SearchPresenter presenter;
     @Bind(R.id.rv_cruises)
@@ -160,9 +159,9 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     private void setupFabIcons() {
         // The menu is also hidden when either FAB did not bind, not only for type 3.
         if (fragmentType != 3 && fabSort != null && fabFilter != null) {
-            fabSort.setImageDrawable(new IconDrawable(getContext(), LandaroIcon.df_sort)
+            fabSort.setImageDrawable(new IconDrawable(getContext(), FontIcon.df_sort)
                     .setColor(android.R.color.white).withSize(18));
-            fabFilter.setImageDrawable(new IconDrawable(getContext(), LandaroIcon.df_filter)
+            fabFilter.setImageDrawable(new IconDrawable(getContext(), FontIcon.df_filter)
                     .setColor(android.R.color.white).withSize(18));
         } else if (multipleActions != null){
             multipleActions.setVisibility(View.GONE);
@@ -229,9 +228,9 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     }
 
     @Override
-    public void showMessage(ExceptionSource exceptionSource) {
+    public void showError(ExceptionSource exceptionSource) {
         if (isAdded() && clCruiseList != null) {
-            showSnackbar(clCruiseList, ErrorMessages.getErrorMessage(getContext(), exceptionSource.getException()));
+            showMessage(clCruiseList, ErrorMessages.getErrorMessage(getContext(), exceptionSource.getException()));
         }
     }
 

@@ -21,14 +21,14 @@ import butterknife.OnClick;
 
 import com.soyoulun.app.R;
 
-import de.landaro.android.iconify.AppIcon;
+import de.landaro.android.iconify.FontIcon;
 import de.landaro.android.iconify.IconDrawable;
 import de.landaro.android.iconify.IconTextView;
 import de.landaro.app.di.component.AppComponent;
 import de.landaro.app.error.ErrorMessages;
 import de.landaro.app.model.CruiseModel;
 import de.landaro.app.presenter.FilterPresenter;
-import de.landaro.app.utils.DisplayUtils;
+import de.landaro.app.utils.ViewAnimUtils;
 import de.landaro.app.view.activity.MainActivity;
 import de.landaro.app.view.custom_views.CruiseCollectionView;
 import de.landaro.domain.exception.ExceptionSource;
@@ -165,7 +165,7 @@ public class HomeScreenFragment extends BaseFragment implements CruiseCollection
     public void showResult(ExceptionSource error) {
         // The result can arrive after the fragment is detached or its views are unbound.
         if (isAdded() && clHomeScreen != null) {
-            showError(clHomeScreen, ErrorMessages.getErrorMessage(getContext(), error.getException()));
+            showMessage(clHomeScreen, ErrorMessages.getErrorMessage(getContext(), error.getException()));
         }
     }
 
@@ -314,7 +314,7 @@ public class HomeScreenFragment extends BaseFragment implements CruiseCollection
     private void setSearchIcon() {
         if (fabSearch != null) {
             Context context = getContext();
-            fabSearch.setImageDrawable(new IconDrawable(context, AppIcon.df_search).setColor(R.color.white).withSize(24));
+            fabSearch.setImageDrawable(new IconDrawable(context, FontIcon.df_search).setColor(R.color.white).withSize(24));
         }
     }
 
@@ -358,11 +358,11 @@ public class HomeScreenFragment extends BaseFragment implements CruiseCollection
         // shorter index set.
         if (dreamdealTimestamp != null && isDreamdeal != null && isDreamdeal) {
             rlDreamdeals.setVisibility(View.VISIBLE);
-            int layoutWidth = DisplayUtils.screenWidth(getContext());
-            int itvPadding = DisplayUtils.dpToPx(getContext(), 10);
+            int layoutWidth = ViewAnimUtils.screenWidth(getContext());
+            int itvPadding = ViewAnimUtils.dpToPx(getContext(), 10);
             itvInfo.setPadding(itvPadding, itvPadding, itvPadding, itvPadding);
             int orientation = getResources().getConfiguration().orientation;
-            // The live countdown runs only in portrait when DisplayUtils.screenWidth reports more
+            // The live countdown runs only in portrait when ViewAnimUtils.screenWidth reports more
             // than 520. Landscape adjusts only the search row's margins. Other cases hide the
             // hour, minute and second boxes.
             if (orientation == Configuration.ORIENTATION_PORTRAIT && layoutWidth > 520) {

@@ -115,7 +115,7 @@ public class InfoFragment extends BaseFragment {
                         .a(ContextCompat.getColor(getContext(), R.color.light_blue))
                         .a(true)
                         .a();
-        CustomTabsHelper.launch(getActivity(),
+        CustomTabsHelper.launchUrl(getActivity(),
                 builder.a(getContext(), R.anim.chrome_custom_tab_enter, R.anim.fade_out_rapidly).b(),
                 getTermsUri());
     }

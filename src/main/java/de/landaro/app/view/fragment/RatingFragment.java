@@ -216,10 +216,10 @@ public class RatingFragment extends BaseFragment implements AggregateRatingsView
     }
 
     @Override
-    public void onErrorEvent(ExceptionSource exceptionSource) {
+    public void showError(ExceptionSource exceptionSource) {
         // getContext needs an attached activity, which is why isAdded is checked.
         if(isAdded() && clRating != null) {
-            showSnackbar(clRating, ErrorMessages.getErrorMessage(getContext(), exceptionSource.getException()));
+            showMessage(clRating, ErrorMessages.getErrorMessage(getContext(), exceptionSource.getException()));
         }
     }
 

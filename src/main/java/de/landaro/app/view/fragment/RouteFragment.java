@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.soyoulun.app.R;
 import com.squareup.pollexor.Thumbor;
 
-import de.landaro.android.iconify.LandaroIcon;
+import de.landaro.android.iconify.FontIcon;
 import de.landaro.android.iconify.IconDrawable;
 import de.landaro.app.di.component.AppComponent;
 import de.landaro.app.model.WaypointModel;
@@ -135,7 +135,7 @@ public class RouteFragment extends BaseFragment implements Refreshable{
     }
 
     private void setupMapButton(){
-        mapFab.setImageDrawable(new IconDrawable(getContext(), LandaroIcon.df_route).setColor(R.color.white));
+        mapFab.setImageDrawable(new IconDrawable(getContext(), FontIcon.df_route).setColor(R.color.white));
     }
 
     @OnClick(R.id.map_fab)

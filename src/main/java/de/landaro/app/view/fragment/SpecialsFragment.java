@@ -126,7 +126,7 @@ public class SpecialsFragment extends BaseFragment implements UriListener {
     public void onUriReceived(Uri uri) {
         // Called by the adapter through the listener set in onViewCreated. It uses the session of
         // the helper created there.
-        CustomTabsHelper.openCustomTab(getActivity(),
+        CustomTabsHelper.launchUrl(getActivity(),
                 new android.support.a.f(customTabsHelper.getSession())
                         .a(android.support.v4.b.a_2.b(getContext(), R.color.light_blue))
                         .a(true)

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.soyoulun.app.R;
 
-import de.landaro.android.iconify.AppIcons;
+import de.landaro.android.iconify.FontIcon;
 import de.landaro.android.iconify.IconDrawable;
 import de.landaro.android.iconify.IconTextView;
 import de.landaro.app.model.FacetModel;
@@ -161,7 +161,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 		// The toolbar is configured only when the activity exposes a support action bar.
 		if (actionBar != null) {
 			actionBar.b(false);
-			toolbar.setNavigationIcon(new IconDrawable(getContext(), AppIcons.df_clear).setColor(R.color.white).withSize(22));
+			toolbar.setNavigationIcon(new IconDrawable(getContext(), FontIcon.df_clear).setColor(R.color.white).withSize(22));
 			toolbar.setNavigationOnClickListener(new DismissDialogClickListener(FilterMoreDialogFragment.this));
 			tvToolbar.setText(R.string.command_filter);
 			btToolbarRight.setText(R.string.command_apply);
