@@ -79,9 +79,9 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
             // Expansion state lives in the model and is reapplied on every bind, since a recycled
             // holder may still show another row's state.
             if (!waypoint.isExpanded()) {
-                ViewAnimUtils.collapseView(holder.rlWaypointInfo);
+                ViewAnimUtils.collapse(holder.rlWaypointInfo);
             } else {
-                ViewAnimUtils.expandView(holder.rlWaypointInfo);
+                ViewAnimUtils.expand(holder.rlWaypointInfo);
             }
             // A new listener per bind ties the click to this row's waypoint and holder rather than
             // a previous one.
