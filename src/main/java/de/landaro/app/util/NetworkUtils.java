@@ -4,14 +4,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-/**
- * Checks whether a network connection is there before a request is sent.
- */
-public final class NetworkUtils {
+public class NetworkUtils {
 
-    private NetworkUtils() {
-    }
-
+    /**
+     * True when the active network is connected. Checked before every request.
+     */
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
