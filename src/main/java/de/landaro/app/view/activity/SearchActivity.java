@@ -13,7 +13,7 @@ import com.bumptech.glide.h_2;
 import com.bumptech.glide.j;
 import com.soyoulun.app.R;
 
-import de.landaro.app.di.ComponentHolder;
+import de.landaro.app.injection.ComponentHolder;
 import de.landaro.app.di.components.ActivityComponent;
 import de.landaro.app.di.components.DaggerActivityComponent;
 import de.landaro.app.model.SearchFilterParamsModel;
@@ -51,7 +51,7 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
     }
 
     @Override
-    public Object provideComponent() {
+    public Object getComponentObject() {
         return getComponent();
     }
 
