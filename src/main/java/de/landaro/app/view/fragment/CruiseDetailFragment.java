@@ -703,7 +703,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     }
 
     @Override
-    public void onErrorEvent(ExceptionSource source) {
+    public void showError(ExceptionSource source) {
         // getContext() needs an attached activity, so errors arriving after detach are dropped.
         if (isAdded()) {
             if (coordDetail != null) {
