@@ -228,7 +228,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     }
 
     @Override
-    public void showMessage(ExceptionSource exceptionSource) {
+    public void showError(ExceptionSource exceptionSource) {
         if (isAdded() && clCruiseList != null) {
             showMessage(clCruiseList, ErrorMessages.getErrorMessage(getContext(), exceptionSource.getException()));
         }
