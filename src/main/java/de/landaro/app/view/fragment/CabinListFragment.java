@@ -260,7 +260,7 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
     private void setupRecyclerView() {
         if (rvCabins != null) {
             // Starts with no cabins. Data arrives later through prepareCabins.
-            adapter = new CabinListAdapter(getActivity(), new SparseArray<List<SailCabinModel>>(), picasso, imageLoader, cabinImageHeight, cabinImageWidth, cabinTypes, discount, singlePerperson, singleOnRequest);
+            adapter = new CabinListAdapter(getActivity(), new SparseArray<SailCabinModel>(), picasso, imageLoader, cabinImageHeight, cabinImageWidth, cabinTypes, discount, singlePerperson, singleOnRequest);
             adapter.setListener(this);
             rvCabins.setLayoutManager(new LinearLayoutManager(getContext()));
             rvCabins.setAdapter(adapter);
