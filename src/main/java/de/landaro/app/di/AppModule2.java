@@ -28,7 +28,10 @@ public class AppModule2 {
         return new com.google.gson.GsonBuilder().create();
     }
 
+    /**
+     * The system property landaro.api.endpoint, when set, replaces the fixed URL.
+     */
     Endpoint provideEndpoint(){
-        return Endpoints.newFixedEndpoint("http://api.example/cn");
+        return Endpoints.newFixedEndpoint(System.getProperty("landaro.api.endpoint", "http://api.example/cn"));
     }
 }

@@ -11,8 +11,8 @@ import com.bumptech.glide.j;
 import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
-import de.landaro.app.injection.component.AppComponent;
-import de.landaro.app.injection.component.AppComponentBuilder;
+import de.landaro.app.di.component.AppComponent;
+import de.landaro.app.di.component.AppComponentBuilder;
 import de.landaro.app.model.CruiseModel;
 import de.landaro.app.view.fragment.CruiseDetailFragment;
 

@@ -9,8 +9,8 @@ import com.bumptech.glide.j;
 import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
-import de.landaro.app.injection.component.AppComponent;
-import de.landaro.app.injection.component.AppComponentBuilder;
+import de.landaro.app.di.component.AppComponent;
+import de.landaro.app.di.component.AppComponentBuilder;
 import de.landaro.app.model.SearchFilterParamsModel;
 import de.landaro.app.view.fragment.AgentListFragment;
 import de.landaro.app.view.fragment.CruiseListFragment;

@@ -13,9 +13,9 @@ import com.bumptech.glide.h_2;
 import com.bumptech.glide.j;
 import com.soyoulun.app.R;
 
-import de.landaro.app.di.ComponentHolder;
-import de.landaro.app.di.components.ActivityComponent;
-import de.landaro.app.di.components.DaggerActivityComponent;
+import de.landaro.app.injection.ComponentHolder;
+import de.landaro.app.di.component.AppComponent;
+import de.landaro.app.di.component.AppComponentBuilder;
 import de.landaro.app.model.SearchFilterParamsModel;
 import de.landaro.app.view.fragment.CruiseListFragment;
 import de.landaro.app.view.fragment.SearchResultListFragment;
@@ -30,10 +30,10 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
 
     private SearchFilterParamsModel filterParams;
 
-    private ActivityComponent component;
+    private AppComponent component;
 
     private void initComponent() {
-        component = DaggerActivityComponent.builder()
+        component = AppComponentBuilder.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(createActivityModule())
                 .build();
@@ -51,14 +51,14 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
     }
 
     @Override
-    public Object provideComponent() {
+    public Object getComponentObject() {
         return getComponent();
     }
 
     /**
      * Returns null until initComponent has run in onCreate.
      */
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         return component;
     }
 

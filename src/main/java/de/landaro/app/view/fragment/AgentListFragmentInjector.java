@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 import com.c.c.a_2;
 import de.landaro.app.presenter.AgentListPresenter;
-import de.landaro.app.utils.FragmentUtils;
+import de.landaro.app.utils.ImageLoader;
 
 /**
  * Injects an AgentListFragment: BaseFragment fields first, then its presenter and two helpers.
@@ -13,9 +13,9 @@ public final class AgentListFragmentInjector implements MembersInjector<AgentLis
   private final MembersInjector<BaseFragment> parentInjector;
   private final Provider<AgentListPresenter> agentService;
   private final Provider<a_2> analytics;
-  private final Provider<FragmentUtils> settings;
+  private final Provider<ImageLoader> settings;
 
-  public AgentListFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<a_2> analytics, Provider<FragmentUtils> settings) {
+  public AgentListFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<Thumbor> analytics, Provider<ImageLoader> settings) {
     // The asserts check only when assertions are enabled; a null provider otherwise surfaces in
     // injectMembers.
     assert parentInjector != null;
@@ -40,7 +40,7 @@ public final class AgentListFragmentInjector implements MembersInjector<AgentLis
     instance.adapterHelper = settings.get();
   }
 
-  public static MembersInjector<AgentListFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<a_2> analytics, Provider<FragmentUtils> settings) {
+  public static MembersInjector<AgentListFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<Thumbor> analytics, Provider<ImageLoader> settings) {
     return new AgentListFragmentInjector(parentInjector, agentService, analytics, settings);
   }
 }

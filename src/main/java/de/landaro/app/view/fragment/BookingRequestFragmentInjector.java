@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 import com.c.c.a_2;
 import de.landaro.app.presenter.BookingPresenter;
-import de.landaro.app.utils.FragmentUtils;
+import de.landaro.app.utils.ImageLoader;
 
 /**
  * Injects a BookingRequestFragment: BaseFragment fields first, then imageLoader, imageHelper and
@@ -13,10 +13,10 @@ import de.landaro.app.utils.FragmentUtils;
 public final class BookingRequestFragmentInjector implements MembersInjector<BookingRequestFragment> {
   private final MembersInjector<BaseFragment> parentInjector;
   private final Provider<a_2> analytics;
-  private final Provider<FragmentUtils> settings;
+  private final Provider<ImageLoader> settings;
   private final Provider<BookingPresenter> bookingRepository;
 
-  public BookingRequestFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings, Provider<BookingPresenter> bookingRepository) {
+  public BookingRequestFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<ImageLoader> settings, Provider<BookingPresenter> bookingRepository) {
     // The asserts check only when assertions are enabled; otherwise a null provider fails later in
     // injectMembers.
     assert parentInjector != null;
@@ -42,7 +42,7 @@ public final class BookingRequestFragmentInjector implements MembersInjector<Boo
     instance.presenter = bookingRepository.get();
   }
 
-  public static MembersInjector<BookingRequestFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings, Provider<BookingPresenter> bookingRepository) {
+  public static MembersInjector<BookingRequestFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<ImageLoader> settings, Provider<BookingPresenter> bookingRepository) {
     return new BookingRequestFragmentInjector(parentInjector, analytics, settings, bookingRepository);
   }
 }

@@ -3,7 +3,7 @@ package de.landaro.app.view.fragment;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import com.c.c.a_2;
-import de.landaro.app.utils.FragmentUtils;
+import de.landaro.app.utils.ImageLoader;
 
 /**
  * Injects a CabinListFragment: BaseFragment fields first, then picasso and imageLoader.
@@ -11,9 +11,9 @@ import de.landaro.app.utils.FragmentUtils;
 public final class CabinListFragmentInjector implements MembersInjector<CabinListFragment> {
   private final MembersInjector<BaseFragment> parentInjector;
   private final Provider<a_2> analytics;
-  private final Provider<FragmentUtils> settings;
+  private final Provider<ImageLoader> settings;
 
-  public CabinListFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings) {
+  public CabinListFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<ImageLoader> settings) {
     // The asserts check only when assertions are enabled; a null provider otherwise fails in
     // injectMembers.
     assert parentInjector != null;
@@ -34,7 +34,7 @@ public final class CabinListFragmentInjector implements MembersInjector<CabinLis
     instance.imageLoader = settings.get();
   }
 
-  public static MembersInjector<CabinListFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<a_2> analytics, Provider<FragmentUtils> settings) {
+  public static MembersInjector<CabinListFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<ImageLoader> settings) {
     return new CabinListFragmentInjector(parentInjector, analytics, settings);
   }
 }

@@ -7,8 +7,8 @@ import de.landaro.app.presenter.SearchPresenter;
 import de.landaro.app.utils.ImageLoader;
 
 /**
- * Injects CruiseListFragment's fields. service fills presenter, eventBus fills eventBus, and
- * preferences fills imageLoader.
+ * Injects CruiseListFragment's fields. service fills presenter, eventBus fills imageLoader, and
+ * preferences fills sessionManager.
  */
 public final class CruiseListFragmentMembersInjector implements MembersInjector<CruiseListFragment> {
   private final MembersInjector<BaseFragment> baseInjector;
@@ -43,7 +43,7 @@ public final class CruiseListFragmentMembersInjector implements MembersInjector<
     // get() runs on every injection, so each instance receives whatever the provider returns at
     // that moment.
     instance.presenter = service.get();
-    instance.eventBus = eventBus.get();
-    instance.imageLoader = preferences.get();
+    instance.imageLoader = eventBus.get();
+    instance.sessionManager = preferences.get();
   }
 }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.soyoulun.app.R;
 
-import de.landaro.app.injection.component.AppComponent;
+import de.landaro.app.di.component.AppComponent;
 import de.landaro.app.error.ErrorMessages;
 import de.landaro.app.model.FacetModel;
 import de.landaro.app.model.FacetSetModel;

@@ -1,0 +1,31 @@
+package de.landaro.app;
+
+import android.app.Application;
+
+import de.landaro.app.di.ServiceModule2;
+import de.landaro.app.di.components.ApplicationComponent;
+import de.landaro.app.di.components.DaggerApplicationComponent;
+
+/**
+ * Builds the application component once, when the app starts, and hands it to the activities.
+ */
+public class AndroidApplication extends Application {
+
+    private ApplicationComponent applicationComponent;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initializeInjector();
+    }
+
+    private void initializeInjector() {
+        applicationComponent = DaggerApplicationComponent.builder()
+                .serviceModule2(new ServiceModule2(this))
+                .build();
+    }
+
+    public ApplicationComponent getApplicationComponent() {
+        return applicationComponent;
+    }
+}

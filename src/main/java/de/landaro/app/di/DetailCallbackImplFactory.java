@@ -1,0 +1,34 @@
+package de.landaro.app.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import de.landaro.api.booking.BookingApi;
+import de.landaro.api.booking.BookingRepository;
+import de.landaro.data.repository.detail.DetailCallbackImpl;
+
+/**
+ * Builds a new DetailCallbackImpl on every get call; it sends bookings through a BookingRepository
+ * on the provided BookingApi.
+ */
+public final class DetailCallbackImplFactory implements Factory<DetailCallbackImpl> {
+  private final Provider<Context> contextProvider;
+  private final Provider<BookingApi> apiProvider;
+
+  public DetailCallbackImplFactory(Provider<Context> contextProvider, Provider<BookingApi> apiProvider) {
+    // These checks run only with assertions enabled; a null provider otherwise fails in get.
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert apiProvider != null;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override public DetailCallbackImpl get() {
+    return new DetailCallbackImpl(new BookingRepository(contextProvider.get(), apiProvider.get()));
+  }
+
+  public static Factory<DetailCallbackImpl> create(Provider<Context> contextProvider, Provider<BookingApi> apiProvider) {
+    return new DetailCallbackImplFactory(contextProvider, apiProvider);
+  }
+}

@@ -1,0 +1,42 @@
+package de.landaro.app.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import de.landaro.api.cruise.CruiseApi;
+import de.landaro.api.cruise.CruiseRepository;
+import de.landaro.data.repository.index.IndexedCallbackImpl;
+import de.landaro.mapper.SailMapper;
+import de.landaro.mapper.SailOfferMapper;
+
+/**
+ * Builds a new IndexedCallbackImpl on every get call; it loads a cruise through a CruiseRepository
+ * on the provided CruiseApi and converts it with the two mappers.
+ */
+public final class IndexedCallbackImplFactory implements Factory<IndexedCallbackImpl> {
+  private final Provider<Context> contextProvider;
+  private final Provider<CruiseApi> apiProvider;
+  private final Provider<SailOfferMapper> sailOfferMapperProvider;
+  private final Provider<SailMapper> sailMapperProvider;
+
+  public IndexedCallbackImplFactory(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<SailMapper> sailMapperProvider) {
+    // These checks run only with assertions enabled; a null provider otherwise fails in get.
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert apiProvider != null;
+    this.apiProvider = apiProvider;
+    assert sailOfferMapperProvider != null;
+    this.sailOfferMapperProvider = sailOfferMapperProvider;
+    assert sailMapperProvider != null;
+    this.sailMapperProvider = sailMapperProvider;
+  }
+
+  @Override public IndexedCallbackImpl get() {
+    return new IndexedCallbackImpl(new CruiseRepository(contextProvider.get(), apiProvider.get()), sailOfferMapperProvider.get(), sailMapperProvider.get());
+  }
+
+  public static Factory<IndexedCallbackImpl> create(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<SailMapper> sailMapperProvider) {
+    return new IndexedCallbackImplFactory(contextProvider, apiProvider, sailOfferMapperProvider, sailMapperProvider);
+  }
+}

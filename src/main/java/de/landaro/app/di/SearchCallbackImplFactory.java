@@ -1,0 +1,43 @@
+package de.landaro.app.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import de.landaro.api.cruisesearch.CruiseSearchApi;
+import de.landaro.api.cruisesearch.CruiseSearchRepository;
+import de.landaro.data.repository.search.SearchCallbackImpl;
+import de.landaro.mapper.CruiseMapper2;
+import de.landaro.mapper.ShipMapper;
+
+/**
+ * Builds a new SearchCallbackImpl on every get call; it asks for facets through a
+ * CruiseSearchRepository on the provided CruiseSearchApi, with ShipMapper for the query and
+ * CruiseMapper2 for the answer.
+ */
+public final class SearchCallbackImplFactory implements Factory<SearchCallbackImpl> {
+  private final Provider<Context> contextProvider;
+  private final Provider<CruiseSearchApi> apiProvider;
+  private final Provider<ShipMapper> queryMapperProvider;
+  private final Provider<CruiseMapper2> resultMapperProvider;
+
+  public SearchCallbackImplFactory(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<CruiseMapper2> resultMapperProvider) {
+    // These checks run only with assertions enabled; a null provider otherwise fails in get.
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert apiProvider != null;
+    this.apiProvider = apiProvider;
+    assert queryMapperProvider != null;
+    this.queryMapperProvider = queryMapperProvider;
+    assert resultMapperProvider != null;
+    this.resultMapperProvider = resultMapperProvider;
+  }
+
+  @Override public SearchCallbackImpl get() {
+    return new SearchCallbackImpl(new CruiseSearchRepository(contextProvider.get(), apiProvider.get()), queryMapperProvider.get(), resultMapperProvider.get());
+  }
+
+  public static Factory<SearchCallbackImpl> create(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<CruiseMapper2> resultMapperProvider) {
+    return new SearchCallbackImplFactory(contextProvider, apiProvider, queryMapperProvider, resultMapperProvider);
+  }
+}

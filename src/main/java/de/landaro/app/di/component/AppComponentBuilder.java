@@ -1,0 +1,429 @@
+package de.landaro.app.di.component;
+
+import com.squareup.pollexor.Thumbor;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import de.landaro.app.di.BookingInteractorFactory;
+import de.landaro.app.di.DataInteractorFactory;
+import de.landaro.app.di.MessageInteractorFactory;
+import de.landaro.app.di.RepositoryFactory;
+import de.landaro.app.di.components.ApplicationComponent;
+import de.landaro.app.di.modules.ActivityModule;
+import de.landaro.app.mapper.AgentMapperFactory;
+import de.landaro.app.mapper.AggregateRatingsMapperFactory;
+import de.landaro.app.mapper.BookingRequestMapperFactory;
+import de.landaro.app.mapper.CompanyMapperFactory;
+import de.landaro.app.mapper.CruiseExpandedMapper;
+import de.landaro.app.mapper.CruiseExpandedMapperFactory;
+import de.landaro.app.mapper.CruiseMapper;
+import de.landaro.app.mapper.CruiseMapperFactory;
+import de.landaro.app.mapper.FacetSetMapper;
+import de.landaro.app.mapper.FacetSetMapperFactory;
+import de.landaro.app.mapper.FilterParamsMapper;
+import de.landaro.app.mapper.FilterParamsMapperFactory;
+import de.landaro.app.mapper.HarbourMapperFactory;
+import de.landaro.app.mapper.MessageMapperFactory;
+import de.landaro.app.mapper.SailCabinMapperFactory;
+import de.landaro.app.mapper.SailMapperFactory;
+import de.landaro.app.mapper.ShipMapperFactory;
+import de.landaro.app.mapper.SpecialsMapperFactory;
+import de.landaro.app.mapper.WaypointMapperFactory;
+import de.landaro.app.presenter.AgentListPresenter;
+import de.landaro.app.presenter.AgentListPresenterFactory;
+import de.landaro.app.presenter.BookingPresenter;
+import de.landaro.app.presenter.BookingPresenterFactory;
+import de.landaro.app.presenter.CruisePresenter;
+import de.landaro.app.presenter.CruisePresenterFactory;
+import de.landaro.app.presenter.DetailPresenter;
+import de.landaro.app.presenter.DetailPresenterFactory;
+import de.landaro.app.presenter.FacetSearchPresenter;
+import de.landaro.app.presenter.FacetSearchPresenterProvider;
+import de.landaro.app.presenter.FilterPresenter;
+import de.landaro.app.presenter.FilterPresenterFactory;
+import de.landaro.app.presenter.MessagePresenter;
+import de.landaro.app.presenter.MessagePresenterFactory;
+import de.landaro.app.presenter.SearchPresenter;
+import de.landaro.app.presenter.SearchPresenterProvider;
+import de.landaro.app.presenter.SimplePresenter;
+import de.landaro.app.presenter.SimplePresenterFactory;
+import de.landaro.app.utils.ImageLoader;
+import de.landaro.app.view.fragment.AgentDetailFragment;
+import de.landaro.app.view.fragment.AgentDetailFragmentInjector;
+import de.landaro.app.view.fragment.AgentListFragment;
+import de.landaro.app.view.fragment.AgentListFragmentInjector;
+import de.landaro.app.view.fragment.BaseFragment;
+import de.landaro.app.view.fragment.BookingRequestFragment;
+import de.landaro.app.view.fragment.BookingRequestFragmentInjector;
+import de.landaro.app.view.fragment.CabinDetailFragment;
+import de.landaro.app.view.fragment.CabinDetailFragmentInjector;
+import de.landaro.app.view.fragment.CabinListFragment;
+import de.landaro.app.view.fragment.CabinListFragmentInjector;
+import de.landaro.app.view.fragment.CruiseDetailFragment;
+import de.landaro.app.view.fragment.CruiseDetailFragmentMembersInjector;
+import de.landaro.app.view.fragment.CruiseListFragment;
+import de.landaro.app.view.fragment.CruiseListFragmentMembersInjector;
+import de.landaro.app.view.fragment.FilterFragment;
+import de.landaro.app.view.fragment.FilterFragmentInjector;
+import de.landaro.app.view.fragment.HomeScreenFragment;
+import de.landaro.app.view.fragment.HomeScreenFragmentInjector;
+import de.landaro.app.view.fragment.RatingFragment;
+import de.landaro.app.view.fragment.RatingFragmentInjector;
+import de.landaro.app.view.fragment.RouteFragment;
+import de.landaro.app.view.fragment.RouteFragmentInjector;
+import de.landaro.app.view.fragment.ShipFragment;
+import de.landaro.app.view.fragment.ShipFragmentInjector;
+import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.DetailCallback;
+import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.ItemCallback;
+import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.SearchCallback;
+import de.landaro.domain.executor.TaskDispatcher;
+import de.landaro.domain.executor.TaskRunner;
+import de.landaro.domain.interactor.booking.BookingInteractor;
+import de.landaro.domain.interactor.content.Interactor;
+import de.landaro.domain.interactor.content.InteractorFactory;
+import de.landaro.domain.interactor.cruise.DataInteractor;
+import de.landaro.domain.interactor.facet.Repository;
+import de.landaro.domain.interactor.message.MessageInteractor;
+import de.landaro.interactor.CollectionLoader;
+import de.landaro.interactor.CollectionLoaderInteractorFactory;
+import de.landaro.interactor.IdsLoader;
+import de.landaro.interactor.IdsLoaderInteractorFactory;
+import de.landaro.interactor.ItemLoader;
+import de.landaro.interactor.ItemLoaderInteractorFactory;
+import de.landaro.interactor.PageLoader;
+import de.landaro.interactor.PageLoaderInteractorFactory;
+import de.landaro.interactor.collection.CollectionInteractor;
+import de.landaro.interactor.collection.CollectionInteractorFactory;
+import de.landaro.interactor.page.PageInteractor;
+import de.landaro.interactor.page.PageInteractorFactory;
+import javax.inject.Provider;
+
+/**
+ * Builds the per-activity graph: presenters, interactors and view mappers, on top of the shared
+ * objects that the ApplicationComponent hands out. Each inject method runs the fragment's
+ * MembersInjector; presenters are made anew for every injection.
+ */
+public final class AppComponentBuilder implements AppComponent {
+  private Provider<TaskRunner> taskRunnerProvider;
+  private Provider<TaskDispatcher> taskDispatcherProvider;
+  private Provider<Thumbor> thumborProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
+  private Provider<ResultCallback> resultCallbackProvider;
+  private Provider<DetailCallback> detailCallbackProvider;
+  private Provider<IndexedCallback> indexedCallbackProvider;
+  private Provider<SearchCallback> searchCallbackProvider;
+  private Provider<CruiseListener> cruiseListenerProvider;
+  private Provider<RouteCallback> routeCallbackProvider;
+  private Provider<ItemCallback> itemCallbackProvider;
+  private Provider<QueryCallback> queryCallbackProvider;
+  private MembersInjector<BaseFragment> baseFragmentMembersInjector;
+  private Provider<MessageInteractor> messageInteractorProvider;
+  private Provider<MessagePresenter> messagePresenterProvider;
+  private MembersInjector<AgentDetailFragment> agentDetailFragmentMembersInjector;
+  private Provider<Interactor> interactorProvider;
+  private Provider<AgentListPresenter> agentListPresenterProvider;
+  private MembersInjector<AgentListFragment> agentListFragmentMembersInjector;
+  private Provider<BookingInteractor> bookingInteractorProvider;
+  private Provider<BookingPresenter> bookingPresenterProvider;
+  private MembersInjector<BookingRequestFragment> bookingRequestFragmentMembersInjector;
+  private MembersInjector<CabinDetailFragment> cabinDetailFragmentMembersInjector;
+  private MembersInjector<CabinListFragment> cabinListFragmentMembersInjector;
+  private Provider<DataInteractor> dataInteractorProvider;
+  private Provider<CruiseExpandedMapper> cruiseExpandedMapperProvider;
+  private Provider<PageLoader> pageLoaderProvider;
+  private Provider<ItemLoader> itemLoaderProvider;
+  private Provider<CruiseMapper> cruiseMapperProvider;
+  private Provider<CruisePresenter> cruisePresenterProvider;
+  private MembersInjector<CruiseDetailFragment> cruiseDetailFragmentMembersInjector;
+  private Provider<Repository> repositoryProvider;
+  private Provider<FacetSetMapper> facetSetMapperProvider;
+  private Provider<CollectionInteractor> collectionInteractorProvider;
+  private Provider<FilterParamsMapper> filterParamsMapperProvider;
+  private Provider<IdsLoader> idsLoaderProvider;
+  private Provider<CollectionLoader> collectionLoaderProvider;
+  private Provider<SearchPresenter> searchPresenterProvider;
+  private MembersInjector<CruiseListFragment> cruiseListFragmentMembersInjector;
+  private Provider<FacetSearchPresenter> facetSearchPresenterProvider;
+  private MembersInjector<FilterFragment> filterFragmentMembersInjector;
+  private Provider<FilterPresenter> filterPresenterProvider;
+  private MembersInjector<HomeScreenFragment> homeScreenFragmentMembersInjector;
+  private Provider<PageInteractor> pageInteractorProvider;
+  private Provider<DetailPresenter> detailPresenterProvider;
+  private MembersInjector<RatingFragment> ratingFragmentMembersInjector;
+  private Provider<SimplePresenter> simplePresenterProvider;
+  private MembersInjector<RouteFragment> routeFragmentMembersInjector;
+  private MembersInjector<ShipFragment> shipFragmentMembersInjector;
+
+  private AppComponentBuilder(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.taskRunnerProvider = new Factory<TaskRunner>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public TaskRunner get() {
+        TaskRunner provided = applicationComponent.taskRunner();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.taskDispatcherProvider = new Factory<TaskDispatcher>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public TaskDispatcher get() {
+        TaskDispatcher provided = applicationComponent.taskDispatcher();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.thumborProvider = new Factory<Thumbor>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public Thumbor get() {
+        Thumbor provided = applicationComponent.thumbor();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.imageLoaderProvider = new Factory<ImageLoader>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public ImageLoader get() {
+        ImageLoader provided = applicationComponent.imageLoader();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.resultCallbackProvider = new Factory<ResultCallback>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public ResultCallback get() {
+        ResultCallback provided = applicationComponent.resultCallback();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.detailCallbackProvider = new Factory<DetailCallback>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public DetailCallback get() {
+        DetailCallback provided = applicationComponent.detailCallback();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.indexedCallbackProvider = new Factory<IndexedCallback>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public IndexedCallback get() {
+        IndexedCallback provided = applicationComponent.indexedCallback();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.searchCallbackProvider = new Factory<SearchCallback>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public SearchCallback get() {
+        SearchCallback provided = applicationComponent.searchCallback();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.cruiseListenerProvider = new Factory<CruiseListener>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public CruiseListener get() {
+        CruiseListener provided = applicationComponent.cruiseListener();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.routeCallbackProvider = new Factory<RouteCallback>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public RouteCallback get() {
+        RouteCallback provided = applicationComponent.routeCallback();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.itemCallbackProvider = new Factory<ItemCallback>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public ItemCallback get() {
+        ItemCallback provided = applicationComponent.itemCallback();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.queryCallbackProvider = new Factory<QueryCallback>() {
+      private final ApplicationComponent applicationComponent = builder.applicationComponent;
+      @Override public QueryCallback get() {
+        QueryCallback provided = applicationComponent.queryCallback();
+        if (provided == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+        return provided;
+      }
+    };
+    this.baseFragmentMembersInjector = MembersInjectors.noOp();
+    this.messageInteractorProvider = MessageInteractorFactory.create(routeCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.messagePresenterProvider = MessagePresenterFactory.newInstance(messageInteractorProvider, MessageMapperFactory.create());
+    this.agentDetailFragmentMembersInjector = AgentDetailFragmentInjector.create(baseFragmentMembersInjector, messagePresenterProvider);
+    this.interactorProvider = (Provider) InteractorFactory.create(resultCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.agentListPresenterProvider = AgentListPresenterFactory.newInstance(interactorProvider, AgentMapperFactory.create());
+    this.agentListFragmentMembersInjector = AgentListFragmentInjector.create(baseFragmentMembersInjector, agentListPresenterProvider, thumborProvider, imageLoaderProvider);
+    this.bookingInteractorProvider = BookingInteractorFactory.create(detailCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.bookingPresenterProvider = BookingPresenterFactory.newInstance(bookingInteractorProvider, BookingRequestMapperFactory.create());
+    this.bookingRequestFragmentMembersInjector = BookingRequestFragmentInjector.create(baseFragmentMembersInjector, thumborProvider, imageLoaderProvider, bookingPresenterProvider);
+    this.cabinDetailFragmentMembersInjector = CabinDetailFragmentInjector.create(baseFragmentMembersInjector, thumborProvider, imageLoaderProvider);
+    this.cabinListFragmentMembersInjector = CabinListFragmentInjector.create(baseFragmentMembersInjector, thumborProvider, imageLoaderProvider);
+    this.dataInteractorProvider = DataInteractorFactory.create(indexedCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.cruiseExpandedMapperProvider = CruiseExpandedMapperFactory.create(WaypointMapperFactory.create(HarbourMapperFactory.create()), ShipMapperFactory.create(), SailMapperFactory.create(SailCabinMapperFactory.create()), SpecialsMapperFactory.create(), CompanyMapperFactory.create());
+    this.pageLoaderProvider = (Provider) PageLoaderInteractorFactory.create(cruiseListenerProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.itemLoaderProvider = (Provider) ItemLoaderInteractorFactory.create(cruiseListenerProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.cruiseMapperProvider = CruiseMapperFactory.create();
+    this.cruisePresenterProvider = CruisePresenterFactory.newInstance(dataInteractorProvider, cruiseExpandedMapperProvider, pageLoaderProvider, itemLoaderProvider, cruiseMapperProvider);
+    this.cruiseDetailFragmentMembersInjector = CruiseDetailFragmentMembersInjector.create(baseFragmentMembersInjector, cruisePresenterProvider, imageLoaderProvider, thumborProvider);
+    this.repositoryProvider = RepositoryFactory.create(searchCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.facetSetMapperProvider = FacetSetMapperFactory.create();
+    this.collectionInteractorProvider = (Provider) CollectionInteractorFactory.create(queryCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.filterParamsMapperProvider = FilterParamsMapperFactory.create();
+    this.idsLoaderProvider = (Provider) IdsLoaderInteractorFactory.create(cruiseListenerProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.collectionLoaderProvider = (Provider) CollectionLoaderInteractorFactory.create(cruiseListenerProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.searchPresenterProvider = SearchPresenterProvider.create(repositoryProvider, facetSetMapperProvider, collectionInteractorProvider, cruiseMapperProvider, filterParamsMapperProvider, itemLoaderProvider, idsLoaderProvider, collectionLoaderProvider);
+    this.cruiseListFragmentMembersInjector = CruiseListFragmentMembersInjector.create(baseFragmentMembersInjector, searchPresenterProvider, thumborProvider, imageLoaderProvider);
+    this.facetSearchPresenterProvider = FacetSearchPresenterProvider.create(repositoryProvider, facetSetMapperProvider, filterParamsMapperProvider);
+    this.filterFragmentMembersInjector = FilterFragmentInjector.create(baseFragmentMembersInjector, facetSearchPresenterProvider);
+    this.filterPresenterProvider = FilterPresenterFactory.newInstance(collectionInteractorProvider, filterParamsMapperProvider, cruiseMapperProvider);
+    this.homeScreenFragmentMembersInjector = HomeScreenFragmentInjector.create(baseFragmentMembersInjector, filterPresenterProvider);
+    this.pageInteractorProvider = (Provider) PageInteractorFactory.create(itemCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.detailPresenterProvider = DetailPresenterFactory.newInstance(pageInteractorProvider, AggregateRatingsMapperFactory.create());
+    this.ratingFragmentMembersInjector = RatingFragmentInjector.create(baseFragmentMembersInjector, detailPresenterProvider);
+    this.simplePresenterProvider = SimplePresenterFactory.newInstance();
+    this.routeFragmentMembersInjector = RouteFragmentInjector.create(baseFragmentMembersInjector, thumborProvider, imageLoaderProvider, simplePresenterProvider);
+    this.shipFragmentMembersInjector = ShipFragmentInjector.create(baseFragmentMembersInjector, thumborProvider, imageLoaderProvider);
+  }
+
+  @Override
+  public void inject(AgentDetailFragment fragment) {
+    agentDetailFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(AgentListFragment fragment) {
+    agentListFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(BookingRequestFragment fragment) {
+    bookingRequestFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(CabinDetailFragment fragment) {
+    cabinDetailFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(CabinListFragment fragment) {
+    cabinListFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(CruiseDetailFragment fragment) {
+    cruiseDetailFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(CruiseListFragment fragment) {
+    cruiseListFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(FilterFragment fragment) {
+    filterFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(HomeScreenFragment fragment) {
+    homeScreenFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(RatingFragment fragment) {
+    ratingFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(RouteFragment fragment) {
+    routeFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(ShipFragment fragment) {
+    shipFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  public static final class Builder {
+    private ActivityModule activityModule;
+    private ApplicationComponent applicationComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Both parts must be given; nothing in the graph reads from ActivityModule yet.
+     */
+    public AppComponent build() {
+      if (activityModule == null) {
+        throw new IllegalStateException("activityModule must be set");
+      }
+      if (applicationComponent == null) {
+        throw new IllegalStateException("applicationComponent must be set");
+      }
+      return new AppComponentBuilder(this);
+    }
+
+    public Builder activityModule(ActivityModule activityModule) {
+      if (activityModule == null) {
+        throw new NullPointerException("activityModule");
+      }
+      this.activityModule = activityModule;
+      return this;
+    }
+
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      if (applicationComponent == null) {
+        throw new NullPointerException("applicationComponent");
+      }
+      this.applicationComponent = applicationComponent;
+      return this;
+    }
+  }
+}

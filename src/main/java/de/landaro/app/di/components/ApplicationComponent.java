@@ -1,0 +1,57 @@
+package de.landaro.app.di.components;
+
+import android.content.Context;
+
+import com.squareup.pollexor.Thumbor;
+
+import de.landaro.app.utils.ImageLoader;
+import de.landaro.app.view.activity.BaseActivity;
+import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.DetailCallback;
+import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.ItemCallback;
+import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.SearchCallback;
+import de.landaro.domain.executor.TaskDispatcher;
+import de.landaro.domain.executor.TaskRunner;
+
+/**
+ * The application-wide graph. The activity components read what they share from it through the
+ * methods below.
+ */
+public interface ApplicationComponent {
+
+    /**
+     * BaseActivity has no injected fields, so this only marks the point where an activity joins
+     * the graph.
+     */
+    void inject(BaseActivity activity);
+
+    Context context();
+
+    TaskRunner taskRunner();
+
+    TaskDispatcher taskDispatcher();
+
+    Thumbor thumbor();
+
+    ImageLoader imageLoader();
+
+    ResultCallback resultCallback();
+
+    DetailCallback detailCallback();
+
+    IndexedCallback indexedCallback();
+
+    SearchCallback searchCallback();
+
+    CruiseListener cruiseListener();
+
+    RouteCallback routeCallback();
+
+    ItemCallback itemCallback();
+
+    QueryCallback queryCallback();
+}

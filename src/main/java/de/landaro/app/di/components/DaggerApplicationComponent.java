@@ -1,0 +1,351 @@
+package de.landaro.app.di.components;
+
+import android.content.Context;
+
+import com.squareup.okhttp.Cache;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.pollexor.Thumbor;
+
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import de.landaro.account.repository.AccountRemoteSource;
+import de.landaro.account.repository.AccountRemoteSourceFactory;
+import de.landaro.account.repository.network.AccountNetworkProvider;
+import de.landaro.account.repository.network.AccountNetworkProviderFactory;
+import de.landaro.api.advisor.AdvisorContactApi;
+import de.landaro.api.booking.BookingApi;
+import de.landaro.api.cruise.CruiseApi;
+import de.landaro.api.cruises.CruisesService;
+import de.landaro.api.cruisesearch.CruiseSearchApi;
+import de.landaro.api.ratings.RatingsService;
+import de.landaro.api.serviceagents.ServiceAgentApi;
+import de.landaro.app.AppTaskRunner;
+import de.landaro.app.di.ApiEndpointFactory;
+import de.landaro.app.di.ApiHelperFactory;
+import de.landaro.app.di.ApiServiceFactory;
+import de.landaro.app.di.AppModule2;
+import de.landaro.app.di.AppTaskRunnerFactory;
+import de.landaro.app.di.CabinMapperFactory;
+import de.landaro.app.di.ClientFromContextFactory;
+import de.landaro.app.di.ContextClientFactory;
+import de.landaro.app.di.ContextFactory;
+import de.landaro.app.di.CruiseApiFactory;
+import de.landaro.app.di.CruiseEntityConverterFactory;
+import de.landaro.app.di.CruiseEntityMapperFactory;
+import de.landaro.app.di.CruiseListenerFactory;
+import de.landaro.app.di.CruisesServiceFactory;
+import de.landaro.app.di.DaoSessionFactory;
+import de.landaro.app.di.DatabaseNameFactory;
+import de.landaro.app.di.DebugFlagFactory;
+import de.landaro.app.di.DetailCallbackFactory;
+import de.landaro.app.di.DetailCallbackImplFactory;
+import de.landaro.app.di.DispatcherImplFactory;
+import de.landaro.app.di.EndpointFactory;
+import de.landaro.app.di.GsonFactory;
+import de.landaro.app.di.ImageLoaderFactory;
+import de.landaro.app.di.IndexedCallbackFactory;
+import de.landaro.app.di.IndexedCallbackImplFactory;
+import de.landaro.app.di.ItemCallbackFactory;
+import de.landaro.app.di.QueryCallbackFactory;
+import de.landaro.app.di.RatingsServiceFactory;
+import de.landaro.app.di.RequestInterceptorFactory;
+import de.landaro.app.di.ResultCallbackFactory;
+import de.landaro.app.di.RouteCallbackFactory;
+import de.landaro.app.di.SearchCallbackFactory;
+import de.landaro.app.di.SearchCallbackImplFactory;
+import de.landaro.app.di.ServiceAgentApiFactory;
+import de.landaro.app.di.ServiceModule;
+import de.landaro.app.di.ServiceModule2;
+import de.landaro.app.di.TaskDispatcherFactory;
+import de.landaro.app.di.TaskRunnerFactory;
+import de.landaro.app.di.ThumborFactory;
+import de.landaro.app.utils.ImageLoader;
+import de.landaro.app.view.activity.BaseActivity;
+import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.DetailCallback;
+import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.ItemCallback;
+import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.SearchCallback;
+import de.landaro.cruise.repository.CruiseRepositoryImpl;
+import de.landaro.cruise.repository.CruiseRepositoryImplFactory;
+import de.landaro.cruise.repository.local.CruiseLocalDataSource;
+import de.landaro.cruise.repository.local.CruiseLocalDataSourceFactory;
+import de.landaro.cruise.repository.local.CruiseLocalHolder;
+import de.landaro.cruise.repository.local.CruiseLocalHolderFactory;
+import de.landaro.data.cruises.CruisesLoaderFactory;
+import de.landaro.data.cruises.CruisesLoaderImpl;
+import de.landaro.data.cruises.source.CruisesSourceFactory;
+import de.landaro.data.cruises.source.CruisesSourceFactoryProvider;
+import de.landaro.data.executor.DispatcherImpl;
+import de.landaro.data.repository.cruises.SearchLoader;
+import de.landaro.data.repository.cruises.SearchLoaderFactory;
+import de.landaro.data.repository.cruises.source.SearchSourceFactory;
+import de.landaro.data.repository.cruises.source.SearchSourceFactoryProvider;
+import de.landaro.data.repository.detail.DetailCallbackImpl;
+import de.landaro.data.repository.index.IndexedCallbackImpl;
+import de.landaro.data.repository.ratings.LookupLoader;
+import de.landaro.data.repository.ratings.LookupLoaderFactory;
+import de.landaro.data.repository.ratings.source.LookupSourceFactory;
+import de.landaro.data.repository.ratings.source.LookupSourceFactoryProvider;
+import de.landaro.data.repository.search.SearchCallbackImpl;
+import de.landaro.database.DaoSession;
+import de.landaro.domain.executor.TaskDispatcher;
+import de.landaro.domain.executor.TaskRunner;
+import de.landaro.mapper.CabinMapper;
+import de.landaro.mapper.CruiseEntityConverter;
+import de.landaro.mapper.CruiseEntityMapper;
+import de.landaro.mapper.CruiseMapper;
+import de.landaro.mapper.CruiseMapper2;
+import de.landaro.mapper.RatingMapperFactory;
+import de.landaro.mapper.RouteMapperFactory;
+import de.landaro.mapper.SailMapperFactory;
+import de.landaro.mapper.SailOfferMapper;
+import de.landaro.mapper.SailOfferMapperFactory;
+import de.landaro.mapper.ShipMapperFactory;
+import javax.inject.Provider;
+import retrofit.Endpoint;
+import retrofit.RequestInterceptor;
+
+/**
+ * Builds the application graph from ServiceModule2 (the application and the interface bindings),
+ * AppModule2 (configuration values) and ServiceModule (HTTP client, Retrofit APIs, image URL
+ * builder, image loader, database). The HTTP client and its cache, the APIs, the database session,
+ * the image helpers and the two executors are made once per component; everything else anew on
+ * each get().
+ */
+public final class DaggerApplicationComponent implements ApplicationComponent {
+  private Provider<Context> contextProvider;
+  private Provider<AppTaskRunner> appTaskRunnerProvider;
+  private Provider<TaskRunner> taskRunnerProvider;
+  private Provider<DispatcherImpl> dispatcherImplProvider;
+  private Provider<TaskDispatcher> taskDispatcherProvider;
+  private Provider<Endpoint> endpointProvider;
+  private Provider<Boolean> debugFlagProvider;
+  private Provider<RequestInterceptor> requestInterceptorProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<String> databaseNameProvider;
+  private Provider<Cache> cacheProvider;
+  private Provider<OkHttpClient> clientProvider;
+  private Provider<AdvisorContactApi> advisorContactApiProvider;
+  private Provider<CruiseSearchApi> cruiseSearchApiProvider;
+  private Provider<BookingApi> bookingApiProvider;
+  private Provider<CruiseApi> cruiseApiProvider;
+  private Provider<CruisesService> cruisesServiceProvider;
+  private Provider<RatingsService> ratingsServiceProvider;
+  private Provider<ServiceAgentApi> serviceAgentApiProvider;
+  private Provider<DaoSession> daoSessionProvider;
+  private Provider<Thumbor> thumborProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
+  private Provider<CruisesSourceFactory> cruisesSourceFactoryProvider;
+  private Provider<CruiseMapper> cruiseMapperProvider;
+  private Provider<CruisesLoaderImpl> cruisesLoaderProvider;
+  private Provider<ResultCallback> resultCallbackProvider;
+  private Provider<DetailCallbackImpl> detailCallbackImplProvider;
+  private Provider<DetailCallback> detailCallbackProvider;
+  private Provider<CabinMapper> cabinMapperProvider;
+  private Provider<SailOfferMapper> sailOfferMapperProvider;
+  private Provider<IndexedCallbackImpl> indexedCallbackImplProvider;
+  private Provider<IndexedCallback> indexedCallbackProvider;
+  private Provider<SearchCallbackImpl> searchCallbackImplProvider;
+  private Provider<SearchCallback> searchCallbackProvider;
+  private Provider<CruiseEntityConverter> cruiseEntityConverterProvider;
+  private Provider<CruiseEntityMapper> cruiseEntityMapperProvider;
+  private Provider<CruiseLocalDataSource> cruiseLocalDataSourceProvider;
+  private Provider<CruiseLocalHolder> cruiseLocalHolderProvider;
+  private Provider<CruiseRepositoryImpl> cruiseRepositoryProvider;
+  private Provider<CruiseListener> cruiseListenerProvider;
+  private Provider<AccountNetworkProvider> accountNetworkProvider;
+  private Provider<AccountRemoteSource> accountRemoteSourceProvider;
+  private Provider<RouteCallback> routeCallbackProvider;
+  private Provider<LookupSourceFactory> lookupSourceFactoryProvider;
+  private Provider<LookupLoader> lookupLoaderProvider;
+  private Provider<ItemCallback> itemCallbackProvider;
+  private Provider<SearchSourceFactory> searchSourceFactoryProvider;
+  private Provider<SearchLoader> searchLoaderProvider;
+  private Provider<QueryCallback> queryCallbackProvider;
+
+  private DaggerApplicationComponent(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final Builder builder) {
+    this.contextProvider = ContextFactory.create(builder.serviceModule2);
+    this.appTaskRunnerProvider = AppTaskRunnerFactory.create();
+    this.taskRunnerProvider = ScopedProvider.create(TaskRunnerFactory.create(builder.serviceModule2, appTaskRunnerProvider));
+    this.dispatcherImplProvider = DispatcherImplFactory.create();
+    this.taskDispatcherProvider = ScopedProvider.create(TaskDispatcherFactory.create(builder.serviceModule2, dispatcherImplProvider));
+    this.endpointProvider = EndpointFactory.create(builder.appModule2);
+    this.debugFlagProvider = DebugFlagFactory.create(builder.appModule2);
+    this.requestInterceptorProvider = RequestInterceptorFactory.create(builder.appModule2);
+    this.gsonProvider = GsonFactory.create(builder.appModule2);
+    this.databaseNameProvider = DatabaseNameFactory.create(builder.appModule2);
+    // One cache per app cache directory: OkHttp must not run two Cache objects on one directory.
+    this.cacheProvider = ScopedProvider.create(ContextClientFactory.create(builder.serviceModule, contextProvider));
+    this.clientProvider = ScopedProvider.create(ClientFromContextFactory.create(builder.serviceModule, cacheProvider));
+    this.advisorContactApiProvider = ScopedProvider.create(ApiEndpointFactory.create(builder.serviceModule, clientProvider, endpointProvider, debugFlagProvider, gsonProvider));
+    this.cruiseSearchApiProvider = ScopedProvider.create(ApiHelperFactory.create(builder.serviceModule, clientProvider, endpointProvider, debugFlagProvider, requestInterceptorProvider, gsonProvider));
+    this.bookingApiProvider = ScopedProvider.create(ApiServiceFactory.create(builder.serviceModule, clientProvider, endpointProvider, debugFlagProvider, requestInterceptorProvider, gsonProvider));
+    this.cruiseApiProvider = ScopedProvider.create(CruiseApiFactory.create(builder.serviceModule, clientProvider, endpointProvider, debugFlagProvider, requestInterceptorProvider, gsonProvider));
+    this.cruisesServiceProvider = ScopedProvider.create(CruisesServiceFactory.create(builder.serviceModule, clientProvider, endpointProvider, debugFlagProvider, requestInterceptorProvider, gsonProvider));
+    this.ratingsServiceProvider = ScopedProvider.create(RatingsServiceFactory.create(builder.serviceModule, clientProvider, endpointProvider, debugFlagProvider, requestInterceptorProvider, gsonProvider));
+    this.serviceAgentApiProvider = ScopedProvider.create(ServiceAgentApiFactory.create(builder.serviceModule, clientProvider, endpointProvider, debugFlagProvider, requestInterceptorProvider, gsonProvider));
+    this.daoSessionProvider = ScopedProvider.create(DaoSessionFactory.create(builder.serviceModule, contextProvider, databaseNameProvider));
+    this.thumborProvider = ScopedProvider.create(ThumborFactory.create(builder.serviceModule));
+    this.imageLoaderProvider = ScopedProvider.create(ImageLoaderFactory.create(builder.serviceModule, contextProvider));
+    this.cruisesSourceFactoryProvider = CruisesSourceFactoryProvider.create(contextProvider, serviceAgentApiProvider);
+    this.cruiseMapperProvider = de.landaro.app.di.CruiseMapperFactory.create();
+    this.cruisesLoaderProvider = CruisesLoaderFactory.create(cruisesSourceFactoryProvider, cruiseMapperProvider);
+    this.resultCallbackProvider = ResultCallbackFactory.create(builder.serviceModule2, cruisesLoaderProvider);
+    this.detailCallbackImplProvider = DetailCallbackImplFactory.create(contextProvider, bookingApiProvider);
+    this.detailCallbackProvider = DetailCallbackFactory.create(builder.serviceModule2, detailCallbackImplProvider);
+    this.cabinMapperProvider = CabinMapperFactory.create();
+    this.sailOfferMapperProvider = SailOfferMapperFactory.create(cabinMapperProvider);
+    this.indexedCallbackImplProvider = IndexedCallbackImplFactory.create(contextProvider, cruiseApiProvider, sailOfferMapperProvider, SailMapperFactory.getInstance());
+    this.indexedCallbackProvider = IndexedCallbackFactory.create(builder.serviceModule2, indexedCallbackImplProvider);
+    this.searchCallbackImplProvider = SearchCallbackImplFactory.create(contextProvider, cruiseSearchApiProvider, ShipMapperFactory.getInstance(), de.landaro.mapper.CruiseMapperFactory.getInstance());
+    this.searchCallbackProvider = SearchCallbackFactory.create(builder.serviceModule2, searchCallbackImplProvider);
+    this.cruiseEntityConverterProvider = CruiseEntityConverterFactory.create();
+    this.cruiseEntityMapperProvider = CruiseEntityMapperFactory.create();
+    this.cruiseLocalDataSourceProvider = CruiseLocalDataSourceFactory.create(cruiseEntityMapperProvider, daoSessionProvider);
+    this.cruiseLocalHolderProvider = CruiseLocalHolderFactory.create(cruiseLocalDataSourceProvider);
+    this.cruiseRepositoryProvider = CruiseRepositoryImplFactory.create(cruiseEntityConverterProvider, cruiseLocalHolderProvider, ShipMapperFactory.getInstance());
+    this.cruiseListenerProvider = CruiseListenerFactory.create(builder.serviceModule2, cruiseRepositoryProvider);
+    this.accountNetworkProvider = AccountNetworkProviderFactory.create(contextProvider, advisorContactApiProvider);
+    this.accountRemoteSourceProvider = AccountRemoteSourceFactory.create(accountNetworkProvider, RouteMapperFactory.getInstance());
+    this.routeCallbackProvider = RouteCallbackFactory.create(builder.serviceModule2, accountRemoteSourceProvider);
+    this.lookupSourceFactoryProvider = LookupSourceFactoryProvider.create(contextProvider, ratingsServiceProvider);
+    this.lookupLoaderProvider = LookupLoaderFactory.create(lookupSourceFactoryProvider, RatingMapperFactory.getInstance());
+    this.itemCallbackProvider = ItemCallbackFactory.create(builder.serviceModule2, lookupLoaderProvider);
+    this.searchSourceFactoryProvider = SearchSourceFactoryProvider.create(contextProvider, cruisesServiceProvider);
+    this.searchLoaderProvider = SearchLoaderFactory.create(searchSourceFactoryProvider, cruiseEntityConverterProvider, ShipMapperFactory.getInstance());
+    this.queryCallbackProvider = QueryCallbackFactory.create(builder.serviceModule2, searchLoaderProvider);
+  }
+
+  @Override
+  public void inject(BaseActivity activity) {
+    MembersInjectors.<BaseActivity>noOp().injectMembers(activity);
+  }
+
+  @Override
+  public Context context() {
+    return contextProvider.get();
+  }
+
+  @Override
+  public TaskRunner taskRunner() {
+    return taskRunnerProvider.get();
+  }
+
+  @Override
+  public TaskDispatcher taskDispatcher() {
+    return taskDispatcherProvider.get();
+  }
+
+  @Override
+  public Thumbor thumbor() {
+    return thumborProvider.get();
+  }
+
+  @Override
+  public ImageLoader imageLoader() {
+    return imageLoaderProvider.get();
+  }
+
+  @Override
+  public ResultCallback resultCallback() {
+    return resultCallbackProvider.get();
+  }
+
+  @Override
+  public DetailCallback detailCallback() {
+    return detailCallbackProvider.get();
+  }
+
+  @Override
+  public IndexedCallback indexedCallback() {
+    return indexedCallbackProvider.get();
+  }
+
+  @Override
+  public SearchCallback searchCallback() {
+    return searchCallbackProvider.get();
+  }
+
+  @Override
+  public CruiseListener cruiseListener() {
+    return cruiseListenerProvider.get();
+  }
+
+  @Override
+  public RouteCallback routeCallback() {
+    return routeCallbackProvider.get();
+  }
+
+  @Override
+  public ItemCallback itemCallback() {
+    return itemCallbackProvider.get();
+  }
+
+  @Override
+  public QueryCallback queryCallback() {
+    return queryCallbackProvider.get();
+  }
+
+  public static final class Builder {
+    private ServiceModule2 serviceModule2;
+    private AppModule2 appModule2;
+    private ServiceModule serviceModule;
+
+    private Builder() {
+    }
+
+    /**
+     * ServiceModule2 holds the application, so it must be given; the other two modules are made
+     * here when not set.
+     */
+    public ApplicationComponent build() {
+      if (serviceModule2 == null) {
+        throw new IllegalStateException("serviceModule2 must be set");
+      }
+      if (appModule2 == null) {
+        this.appModule2 = new AppModule2();
+      }
+      if (serviceModule == null) {
+        this.serviceModule = new ServiceModule();
+      }
+      return new DaggerApplicationComponent(this);
+    }
+
+    public Builder serviceModule2(ServiceModule2 serviceModule2) {
+      if (serviceModule2 == null) {
+        throw new NullPointerException("serviceModule2");
+      }
+      this.serviceModule2 = serviceModule2;
+      return this;
+    }
+
+    public Builder appModule2(AppModule2 appModule2) {
+      if (appModule2 == null) {
+        throw new NullPointerException("appModule2");
+      }
+      this.appModule2 = appModule2;
+      return this;
+    }
+
+    public Builder serviceModule(ServiceModule serviceModule) {
+      if (serviceModule == null) {
+        throw new NullPointerException("serviceModule");
+      }
+      this.serviceModule = serviceModule;
+      return this;
+    }
+  }
+}
