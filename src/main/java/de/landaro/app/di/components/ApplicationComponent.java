@@ -1,7 +1,5 @@
 package de.landaro.app.di.components;
 
-import android.content.Context;
-
 import com.squareup.pollexor.Thumbor;
 
 import de.landaro.app.utils.ImageLoader;
@@ -28,8 +26,6 @@ public interface ApplicationComponent {
      * the graph.
      */
     void inject(BaseActivity activity);
-
-    Context context();
 
     TaskRunner taskRunner();
 

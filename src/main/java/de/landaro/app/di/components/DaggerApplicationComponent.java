@@ -98,7 +98,6 @@ import de.landaro.mapper.CabinMapper;
 import de.landaro.mapper.CruiseEntityConverter;
 import de.landaro.mapper.CruiseEntityMapper;
 import de.landaro.mapper.CruiseMapper;
-import de.landaro.mapper.CruiseMapper2;
 import de.landaro.mapper.RatingMapperFactory;
 import de.landaro.mapper.RouteMapperFactory;
 import de.landaro.mapper.SailMapperFactory;
@@ -232,11 +231,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(BaseActivity activity) {
     MembersInjectors.<BaseActivity>noOp().injectMembers(activity);
-  }
-
-  @Override
-  public Context context() {
-    return contextProvider.get();
   }
 
   @Override
