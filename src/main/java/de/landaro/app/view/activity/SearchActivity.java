@@ -14,8 +14,8 @@ import com.bumptech.glide.MemoryCategory;
 import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
-import de.landaro.app.di.components.ActivityComponent;
-import de.landaro.app.di.components.DaggerActivityComponent;
+import de.landaro.app.di.component.AppComponent;
+import de.landaro.app.di.component.AppComponentBuilder;
 import de.landaro.app.model.SearchFilterParamsModel;
 import de.landaro.app.view.fragment.CruiseListFragment;
 import de.landaro.app.view.fragment.SearchResultListFragment;
@@ -30,10 +30,10 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
 
     private SearchFilterParamsModel filterParams;
 
-    private ActivityComponent component;
+    private AppComponent component;
 
     private void initComponent() {
-        component = DaggerActivityComponent.builder()
+        component = AppComponentBuilder.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(createActivityModule())
                 .build();
@@ -58,7 +58,7 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
     /**
      * Returns null until initComponent has run in onCreate.
      */
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         return component;
     }
 
