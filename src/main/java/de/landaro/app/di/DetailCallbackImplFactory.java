@@ -5,7 +5,6 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.api.booking.BookingApi;
-import de.landaro.api.booking.BookingRepository;
 import de.landaro.data.repository.detail.DetailCallbackImpl;
 
 /**
@@ -25,7 +24,7 @@ public final class DetailCallbackImplFactory implements Factory<DetailCallbackIm
   }
 
   @Override public DetailCallbackImpl get() {
-    return new DetailCallbackImpl(new BookingRepository(contextProvider.get(), apiProvider.get()));
+    return new DetailCallbackImpl(contextProvider.get(), apiProvider.get());
   }
 
   public static Factory<DetailCallbackImpl> create(Provider<Context> contextProvider, Provider<BookingApi> apiProvider) {

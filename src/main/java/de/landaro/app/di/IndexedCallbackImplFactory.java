@@ -5,7 +5,6 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.api.cruise.CruiseApi;
-import de.landaro.api.cruise.CruiseRepository;
 import de.landaro.data.repository.index.IndexedCallbackImpl;
 import de.landaro.mapper.SailMapper;
 import de.landaro.mapper.SailOfferMapper;
@@ -33,7 +32,7 @@ public final class IndexedCallbackImplFactory implements Factory<IndexedCallback
   }
 
   @Override public IndexedCallbackImpl get() {
-    return new IndexedCallbackImpl(new CruiseRepository(contextProvider.get(), apiProvider.get()), sailOfferMapperProvider.get(), sailMapperProvider.get());
+    return new IndexedCallbackImpl(contextProvider.get(), apiProvider.get(), sailOfferMapperProvider.get(), sailMapperProvider.get());
   }
 
   public static Factory<IndexedCallbackImpl> create(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<SailMapper> sailMapperProvider) {

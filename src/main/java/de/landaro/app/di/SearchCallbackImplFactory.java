@@ -5,7 +5,6 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.api.cruisesearch.CruiseSearchApi;
-import de.landaro.api.cruisesearch.CruiseSearchRepository;
 import de.landaro.data.repository.search.SearchCallbackImpl;
 import de.landaro.mapper.CruiseMapper2;
 import de.landaro.mapper.ShipMapper;
@@ -34,7 +33,7 @@ public final class SearchCallbackImplFactory implements Factory<SearchCallbackIm
   }
 
   @Override public SearchCallbackImpl get() {
-    return new SearchCallbackImpl(new CruiseSearchRepository(contextProvider.get(), apiProvider.get()), queryMapperProvider.get(), resultMapperProvider.get());
+    return new SearchCallbackImpl(contextProvider.get(), apiProvider.get(), resultMapperProvider.get(), queryMapperProvider.get());
   }
 
   public static Factory<SearchCallbackImpl> create(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<CruiseMapper2> resultMapperProvider) {
