@@ -5,6 +5,7 @@ import android.app.Application;
 import de.landaro.app.di.ServiceModule2;
 import de.landaro.app.di.components.ApplicationComponent;
 import de.landaro.app.di.components.DaggerApplicationComponent;
+import de.landaro.app.utils.analytics.AnalyticsManager;
 
 /**
  * Builds the application component once, when the app starts, and hands it to the activities.
@@ -17,6 +18,7 @@ public class AndroidApplication extends Application {
     public void onCreate() {
         super.onCreate();
         initializeInjector();
+        AnalyticsManager.initialize(this);
     }
 
     private void initializeInjector() {
