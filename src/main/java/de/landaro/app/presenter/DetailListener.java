@@ -28,6 +28,6 @@ class DetailListener
     @Override
     public void onLoaded(Geometry geometry) {
         presenter.showDetail(geometry);
-        presenter.hideContent();
+        presenter.showProgress();
     }
 }
