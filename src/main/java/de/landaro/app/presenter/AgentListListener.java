@@ -8,7 +8,7 @@ import java.util.Collection;
 
 /**
  * Routes Interactor callbacks to the presenter. On success the agents are mapped and shown before
- * the progress is hidden.
+ * the progress call.
  */
 class AgentListListener
         implements InteractorCallback {
@@ -28,6 +28,6 @@ class AgentListListener
     @Override
     public void onSuccess(Collection<ContentInfo> agents) {
         presenter.showAgents(agents);
-        presenter.hideProgress();
+        presenter.showProgress();
     }
 }
