@@ -2,14 +2,28 @@ package de.landaro.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
+
+import com.soyoulun.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.concurrent.Callable;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import de.landaro.app.view.activity.CruiseDetailActivity;
 import de.landaro.stub.LandaroBackendStub;
 
 /**
@@ -44,5 +58,35 @@ public abstract class AppTestBase {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The cruise detail as a caller opens it (the cruise id as the URI's second path segment),
+     * once the cruise has arrived and its tabs are there.
+     */
+    protected static CruiseDetailActivity openCruiseDetail(int cruise) throws Exception {
+        final CruiseDetailActivity detail = Robolectric.buildActivity(CruiseDetailActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/cruise/" + cruise))).setup().get();
+        waitUntil(() -> ((TabLayout) detail.findViewById(R.id.detail_tabs)).getTabCount() == 6);
+        return detail;
+    }
+
+    /**
+     * Picks an option of the list dialog on screen (ListDialogFragment) and confirms it.
+     *
+     * @return the options it offered
+     */
+    protected static List<String> chooseInListDialog(int option) {
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = dialog.getListView();
+        List<String> options = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            options.add(String.valueOf(list.getAdapter().getItem(i)));
+        }
+        list.performItemClick(list.getChildAt(option), option, option);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return options;
     }
 }
