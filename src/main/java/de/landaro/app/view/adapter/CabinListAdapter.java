@@ -137,8 +137,8 @@ public class CabinListAdapter extends RecyclerView.Adapter {
         if (cabin != null) {
             bindName(holder, cabin.getCabinType().getName());
             bindPrice(holder, cabin.getDeckNumber(), cabin.getMaxOccupancy());
-            // Discounts are looked up by row position, not by cabin key.
-            bindDiscount(holder, discounts.get(position), cabin.getMaxOccupancy());
+            // Discounts are keyed by cabin type, like the cabins.
+            bindDiscount(holder, discounts.get(cabins.keyAt(position)), cabin.getMaxOccupancy());
             bindImage(holder, (String) cabin.getCabinType().getAttributes().get("original"));
             // The click listener receives the cabin key, not the row position.
             bindChooseClick(holder, cabins.keyAt(position));
