@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -61,8 +62,8 @@ public class BookingJobsTest extends AppTestBase {
 
         // the cheapest sailing is preselected
         assertEquals(dates.get(0) + " (\uffe5 4760" + PER_PERSON, text(checkout, R.id.tv_dates));
-        assertEquals(Arrays.asList("内舱房 \uffe5 4760 per person", "海景房 \uffe5 5950 per person",
-                "阳台房 \uffe5 8330 per person", "套房 \uffe5 15470 per person"), cabinRows(checkout));
+        assertEquals(Arrays.asList("内舱房 \uffe5 4760 per person -15%", "海景房 \uffe5 5950 per person -15%",
+                "阳台房 \uffe5 8330 per person -15%", "套房 \uffe5 15470 per person -15%"), cabinRows(checkout));
 
         checkout.findViewById(R.id.bt_dates).performClick();
         assertEquals(Arrays.asList(dates.get(0) + " (\uffe5 4760" + PER_PERSON, dates.get(1) + " (\uffe5 5292" + PER_PERSON),
@@ -70,8 +71,8 @@ public class BookingJobsTest extends AppTestBase {
 
         // the second sailing's balcony cabins are sold out, so that type has no row
         assertEquals(dates.get(1) + " (\uffe5 5292" + PER_PERSON, text(checkout, R.id.tv_dates));
-        assertEquals(Arrays.asList("内舱房 \uffe5 5292 per person", "海景房 \uffe5 6615 per person",
-                "套房 \uffe5 17199 per person"), cabinRows(checkout));
+        assertEquals(Arrays.asList("内舱房 \uffe5 5292 per person -10%", "海景房 \uffe5 6615 per person -10%",
+                "套房 \uffe5 17199 per person -10%"), cabinRows(checkout));
     }
 
     @Test
@@ -157,14 +158,17 @@ public class BookingJobsTest extends AppTestBase {
     }
 
     /**
-     * Name and price of each cabin-type row on the screen.
+     * Name, price and discount badge of each cabin-type row on the screen.
      */
     private static List<String> cabinRows(CheckoutActivity checkout) {
         RecyclerView rows = (RecyclerView) checkout.findViewById(R.id.rv_cabins);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
-            shown.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_cabin)).getText() + " "
-                    + ((TextView) rows.getChildAt(i).findViewById(R.id.tv_cabin_type_price)).getText());
+            View row = rows.getChildAt(i);
+            TextView discount = (TextView) row.findViewById(R.id.tv_cabin_discount);
+            shown.add(((TextView) row.findViewById(R.id.tv_cabin)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.tv_cabin_type_price)).getText()
+                    + (discount.getVisibility() == View.VISIBLE ? " " + discount.getText() : ""));
         }
         return shown;
     }
