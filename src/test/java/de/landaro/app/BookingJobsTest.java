@@ -97,9 +97,12 @@ public class BookingJobsTest extends AppTestBase {
     @Test
     public void sendingABookingRequestDeliversTheFormAndShowsSent() throws Exception {
         CheckoutActivity checkout = openAvailability(1001);
+        checkout.findViewById(R.id.bt_dates).performClick();
+        chooseInListDialog(1);
         chooseCabinType(checkout, 1);
         checkout.findViewById(R.id.bt_choose_cabin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\uffe5 7857", text(checkout, R.id.tv_price));
 
         ((Spinner) checkout.findViewById(R.id.sp_number_adults)).setSelection(2);
         ((Spinner) checkout.findViewById(R.id.sp_number_children)).setSelection(1);
@@ -123,7 +126,7 @@ public class BookingJobsTest extends AppTestBase {
         expected.put("brand", "cruisebooking");
         expected.put("cruisePageLink", "http://www.cruisebooking.example/cruises/?cruise=1001");
         expected.put("cruise", "1001");
-        expected.put("sail", "10011");
+        expected.put("sail", "10012");
         expected.put("cabinType", "6012");
         expected.put("lastname", "Wang");
         expected.put("firstname", "Li");
