@@ -48,12 +48,13 @@ import de.landaro.stub.LandaroBackendStub.Failure;
 public class BookingRulesTest extends AppTestBase {
 
     /**
-     * Also runs what the last click left queued: ButterKnife's click debouncing re-enables clicks
-     * (for every view) only from the main looper.
+     * Drops the sailings handed to the checkout and runs what the last click left queued:
+     * ButterKnife's click debouncing re-enables clicks (for every view) only from the main looper.
      */
     @After
-    public void answerNormally() {
+    public void reset() {
         backend.setFailure(Failure.NONE);
+        EventBus.getDefault().removeStickyEvent(SailListResponseEvent.class);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
