@@ -28,6 +28,6 @@ class AgentListListener
     @Override
     public void onSuccess(Collection<ContentInfo> agents) {
         presenter.showAgents(agents);
-        presenter.hideProgress();
+        presenter.showProgress();
     }
 }
