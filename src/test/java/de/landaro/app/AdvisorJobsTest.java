@@ -18,7 +18,9 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.transition.TransitionManager;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -70,7 +72,10 @@ public class AdvisorJobsTest extends AppTestBase {
     @Test
     public void callsTheHotline() throws Exception {
         MainActivity main = openAdvisors();
-        shadowOf(main).clickMenuItem(R.id.firstItem);
+        // The handset icon in the toolbar.
+        Menu menu = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu();
+        assertNotNull(menu.findItem(R.id.firstItem));
+        menu.performIdentifierAction(R.id.firstItem, 0);
         assertDials(main, "4000000123");
     }
 
