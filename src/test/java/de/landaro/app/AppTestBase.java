@@ -17,6 +17,7 @@ import java.util.List;
 
 import java.util.concurrent.Callable;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,15 @@ public abstract class AppTestBase {
             System.setProperty("landaro.api.endpoint", backend.start(0));
             System.setProperty("landaro.thumbor.url", backend.getImageBaseUrl());
         }
+    }
+
+    /**
+     * Runs what the last test left on the main looper: ButterKnife re-enables its clicks, for every
+     * view, from a runnable posted after each click.
+     */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
