@@ -30,7 +30,7 @@ class SearchFilterListener
 
     @Override
     public void onCollectionLoaded(Collection<Record> records) {
-        presenter.hideProgress();
+        presenter.showProgress();
         presenter.showCruises(records);
         if (records.isEmpty()) {
             presenter.showEmpty();

@@ -27,7 +27,7 @@ class SearchResultsListener
 
     @Override
     public void onLoaded(Collection<Record> collection) {
-        presenter.hideProgress();
+        presenter.showProgress();
         presenter.showCruises(collection);
         if (collection.isEmpty()) {
             presenter.showEmpty();

@@ -369,6 +369,8 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         setLoading(false);
         // Only the first delivery after a reset replaces the list.
         setReset(false);
+        // A replaced list starts again at its first page.
+        page = 1;
         cruises = (List<CruiseModel>)newCruises;
         notifyDataSetChanged();
     }

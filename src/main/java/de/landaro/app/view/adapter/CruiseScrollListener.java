@@ -17,10 +17,11 @@ class CruiseScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(final RecyclerView recyclerView, final int dx, final int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int lastItem = adapter.layoutManager.findLastVisibleItemPosition();
+        int lastItem = adapter.layoutManager.findLastVisibleItemPosition() + 1;
         int totalItemCount = adapter.layoutManager.getItemCount();
 
-        // Request the next page only once per full page of 20 items.
+        // Request the next page only once per full page of 20 items: lastItem counts the rows up
+        // to the last visible one, so the 20th row of a full page qualifies.
         if (!adapter.loading && (lastItem % 20 == 0) && lastItem <= totalItemCount + 2 && lastItem != 0) {
             if (adapter.indexListener != null) {
                 // The page is incremented before the callback, so the listener receives the page

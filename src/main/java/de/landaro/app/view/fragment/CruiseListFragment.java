@@ -248,6 +248,8 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
         if (adapter != null) {
             if (adapter.getItemCount() == 0 || adapter.isReset()) {
                 adapter.replaceCruises(cruiseModels);
+                // A short page before a sort or filter detached it; the new list pages again.
+                adapter.setIndexListener(this);
             } else {
                 // a full page of 20 means more results may follow, so paging stays enabled
                 if ((cruiseModels.size() != 0 && cruiseModels.size() % 20 == 0)) {
