@@ -64,8 +64,9 @@ public class DealListJobsTest extends AppTestBase {
     private MainActivity activity;
 
     /**
-     * Also lets this test's snackbars time out: the support library's SnackbarManager outlives the
-     * test, and a message left showing would hold back every later one.
+     * Also runs the app's clock on, so this test's snackbars time out and its last click is enabled
+     * again: SnackbarManager and ButterKnife's click debouncing are static and outlive the test, and
+     * a message left showing or a click left disabled would hold back later tests.
      */
     @After
     public void answerNormally() {
