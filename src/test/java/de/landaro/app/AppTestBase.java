@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +44,15 @@ public abstract class AppTestBase {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs what the last click posted: ButterKnife's click listeners stay disabled (a static flag,
+     * shared by every test in the JVM) until the main looper runs the runnable the click posted.
+     */
+    @After
+    public void idleMainLooper() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
