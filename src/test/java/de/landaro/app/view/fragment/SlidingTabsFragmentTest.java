@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.soyoulun.app.R;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
