@@ -100,6 +100,7 @@ public class LandaroBackendStub {
     private final CruiseCatalog catalog;
     private final List<Submission> bookingRequests = new CopyOnWriteArrayList<>();
     private final List<Submission> advisorMessages = new CopyOnWriteArrayList<>();
+    private final List<String> getRequests = new CopyOnWriteArrayList<>();
     private final AtomicInteger bookingSequence = new AtomicInteger();
     private volatile Failure failure = Failure.NONE;
     private HttpServer server;
@@ -164,6 +165,14 @@ public class LandaroBackendStub {
     }
 
     /**
+     * The API GET requests that arrived, in order, each as its route and decoded query, e.g.
+     * "/cruises/search?limit=20&offset=0&filterParams[zone][]=3".
+     */
+    public List<String> getGetRequests() {
+        return new ArrayList<>(getRequests);
+    }
+
+    /**
      * Sets how the answers from now on fail; Failure.NONE ends it.
      */
     public void setFailure(Failure failure) {
@@ -204,6 +213,8 @@ public class LandaroBackendStub {
             } else if (post) {
                 answerForm(exchange, route);
             } else {
+                String rawQuery = exchange.getRequestURI().getRawQuery();
+                getRequests.add(route + (rawQuery == null ? "" : "?" + URLDecoder.decode(rawQuery, StandardCharsets.UTF_8)));
                 answerGet(exchange, route, readQuery(exchange.getRequestURI().getRawQuery()));
             }
         } catch (IllegalArgumentException e) {
