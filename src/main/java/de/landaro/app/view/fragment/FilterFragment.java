@@ -131,11 +131,9 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
     }
 
     private void updateFlightOnlyCheckbox() {
-        // A null flag leaves the checkbox in whatever state it already has.
+        // A null flag unchecks the checkbox, so a reset clears it.
         Boolean flightOnly = searchParams.getFilterParams().getIncludesMeals();
-        if (flightOnly != null) {
-            cbFlightOnly.setChecked(flightOnly.booleanValue());
-        }
+        cbFlightOnly.setChecked(flightOnly != null && flightOnly.booleanValue());
     }
 
     /**
@@ -192,6 +190,9 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
     private void updateOceanRiverButtons() {
         if (btnOcean != null) {
             String cruiseType = searchParams.getFilterParams().getSearchText();
+            // Both start unchecked, so a reset clears them and the click below checks one.
+            btnOcean.setChecked(false);
+            btnRiver.setChecked(false);
             if (cruiseType != null) {
                 // performClick goes through the bound click listener, so toggleOcean or
                 // toggleRiver also runs and stores the query.
