@@ -132,30 +132,30 @@ public class SearchJobsTest extends AppTestBase {
         assertTrue(titles.contains(text(shown.get(1), R.id.teaser_title)));
     }
 
-    static MainActivity startMain(int tab) {
+    public static MainActivity startMain(int tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         intent.putExtra("SELECTED_FRAGMENT", tab);
         intent.putExtra("IS_DREAMDEAL", false);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    static Fragment page(FragmentActivity activity, int position) {
+    public static Fragment page(FragmentActivity activity, int position) {
         return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position);
     }
 
     /**
      * Clicks and lets the main looper run (the bound click listeners take one click per loop).
      */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String text(View parent, int id) {
+    public static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    static List<View> rows(RecyclerView list) {
+    public static List<View> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -169,7 +169,7 @@ public class SearchJobsTest extends AppTestBase {
     /**
      * Taps a picker button until its dialog opens (it opens once the facets have arrived).
      */
-    static DialogFragment openPicker(FragmentActivity activity, View form, int button, String tag) throws Exception {
+    public static DialogFragment openPicker(FragmentActivity activity, View form, int button, String tag) throws Exception {
         waitUntil(() -> {
             click(form.findViewById(button));
             return activity.getSupportFragmentManager().findFragmentByTag(tag) != null;
@@ -180,7 +180,7 @@ public class SearchJobsTest extends AppTestBase {
     /**
      * Picks the day that lies the given number of days ahead; returns the seconds the form stores.
      */
-    static long pickDate(FragmentActivity activity, View form, int button, String tag, int daysAhead) {
+    public static long pickDate(FragmentActivity activity, View form, int button, String tag, int daysAhead) {
         click(form.findViewById(button));
         DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(tag)).getDialog();
@@ -194,14 +194,14 @@ public class SearchJobsTest extends AppTestBase {
     /**
      * The value of filterParams[name] in a recorded request.
      */
-    static String param(String request, String name) {
+    public static String param(String request, String name) {
         String key = "filterParams[" + name + "]=";
         int start = request.indexOf(key) + key.length();
         int end = request.indexOf('&', start);
         return request.substring(start, end < 0 ? request.length() : end);
     }
 
-    static String lastRequest(String route) {
+    public static String lastRequest(String route) {
         String last = null;
         for (String request : backend.getGetRequests()) {
             if (request.startsWith(route + "?")) {
@@ -214,7 +214,7 @@ public class SearchJobsTest extends AppTestBase {
     /**
      * The cruise ids stored in the favourites table.
      */
-    static List<Long> favourites() {
+    public static List<Long> favourites() {
         List<Long> ids = new ArrayList<>();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(
                 RuntimeEnvironment.getApplication().getDatabasePath("landaro-cn.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
