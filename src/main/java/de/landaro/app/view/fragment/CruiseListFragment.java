@@ -177,6 +177,8 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     }
 
     public void loadCruises() {
+        // A load from the start replaces the rows shown, e.g. the favourites reloaded after a search.
+        adapter.setReset(true);
         presenter.start();
     }
 
