@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -38,8 +37,8 @@ import de.landaro.app.view.activity.SearchActivity;
  */
 public class SearchJobsTest extends AppTestBase {
 
-    static final char HEART = '\uf122';
-    static final char HEART_OUTLINED = '\uf160';
+    public static final char HEART = '\uf122';
+    public static final char HEART_OUTLINED = '\uf160';
 
     @Test
     public void searchFormSendsTheFilterShowsTheResultsAndGetsTheFilterBack() throws Exception {

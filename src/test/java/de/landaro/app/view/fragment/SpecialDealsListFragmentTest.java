@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.soyoulun.app.R;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import de.landaro.app.AppTestBase;
+import de.landaro.app.SearchJobsTest;
 import de.landaro.app.view.activity.MainActivity;
 import de.landaro.app.view.activity.SearchActivity;
 
@@ -60,7 +62,7 @@ public class SpecialDealsListFragmentTest extends AppTestBase {
         RecyclerView list = results.findViewById(R.id.rv_cruises);
         waitUntil(() -> list.getAdapter().getItemCount() > 2);
         for (View row : rows(list)) {
-            if (((android.widget.TextView) row.findViewById(R.id.teaser_favorite_btn)).getText().charAt(0) != '\uf122') {
+            if (((TextView) row.findViewById(R.id.teaser_favorite_btn)).getText().charAt(0) != SearchJobsTest.HEART) {
                 click(row.findViewById(R.id.teaser_favorite_btn));
                 break;
             }
