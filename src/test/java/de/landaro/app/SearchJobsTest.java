@@ -51,6 +51,13 @@ public class SearchJobsTest extends AppTestBase {
             }
         }
         click(destinations.getDialog().findViewById(R.id.bt_accept));
+        DialogFragment lines = openPicker(main, form, R.id.bt_company, "COMPANY_TAG");
+        for (View row : rows(lines.getDialog().findViewById(R.id.rv_filter_items))) {
+            if (text(row, R.id.tv_filter_row_title).equals("Aurora Cruises")) {
+                click(row);
+            }
+        }
+        click(lines.getDialog().findViewById(R.id.bt_accept));
         click(form.findViewById(R.id.btn_ocean));
         click(form.findViewById(R.id.cb_flight_only));
         AlertDialog durations = (AlertDialog) openPicker(main, form, R.id.bt_duration, "DURATION_TAG").getDialog();
@@ -59,6 +66,7 @@ public class SearchJobsTest extends AppTestBase {
         long departure = pickDate(main, form, R.id.bt_earliest_departure, "ESTIMATED_ARRIVAL_TAG", 90);
         long latestReturn = pickDate(main, form, R.id.bt_latest_return, "LATEST_RETURN_TAG", 120);
         assertEquals("亚洲", text(form, R.id.tv_destination));
+        assertEquals("Aurora Cruises", text(form, R.id.tv_company));
         assertEquals("5–10 nights", text(form, R.id.tv_duration));
 
         click(form.findViewById(R.id.bt_search));
@@ -68,11 +76,11 @@ public class SearchJobsTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() > 0);
         String query = lastRequest("/cruises/search");
         assertTrue(query, query.startsWith("/cruises/search?limit=20&offset=0&sortString=relevance&filterParams[zone][]=4"
-                + "&filterParams[nightsMin]=5&filterParams[nightsMax]=10&filterParams[dateMin]="));
+                + "&filterParams[company][]=11&filterParams[nightsMin]=5&filterParams[nightsMax]=10&filterParams[dateMin]="));
         assertTrue(query, query.endsWith("&filterParams[inclFlight]=true&filterParams[areaType]=sea"));
         assertTrue(query, Math.abs(departure - Long.parseLong(param(query, "dateMin"))) < 60);
         assertTrue(query, Math.abs(latestReturn - Long.parseLong(param(query, "dateMax"))) < 60);
-        // cruises 1019 (day 92) and 1009 (day 102): Asia, 5 nights, ocean, flight included
+        // cruises 1019 (day 92) and 1009 (day 102): Asia, Aurora, 5 nights, ocean, flight included
         List<String> titles = new ArrayList<>();
         for (View row : rows(list)) {
             titles.add(text(row, R.id.teaser_title));
