@@ -166,7 +166,8 @@ public class LandaroBackendStub {
 
     /**
      * The API GET requests that arrived, in order, each as its route and decoded query, e.g.
-     * "/cruises/search?limit=20&offset=0&filterParams[zone][]=3".
+     * "/cruises/search?limit=20&offset=0&filterParams[zone][]=3"; those failed with
+     * Failure.SERVER_ERROR are not listed.
      */
     public List<String> getGetRequests() {
         return new ArrayList<>(getRequests);
