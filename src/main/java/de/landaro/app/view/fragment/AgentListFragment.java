@@ -340,7 +340,7 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
         if (rvAgents != null) {
             rvAgents.setLayoutManager(new ExtraSpaceLayoutManager(getContext(), ViewAnimUtils.screenHeight(getContext())));
 
-            adapter = new AgentListAdapter(getActivity(), agents, adapterHelper, imageLoader, agentImageHeight);
+            adapter = new AgentListAdapter(getContext(), agents, adapterHelper, imageLoader, agentImageHeight);
 
             rvAgents.setAdapter(adapter);
             rvAgents.setHasFixedSize(true);
