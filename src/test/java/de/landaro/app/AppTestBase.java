@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.ListView;
 
 import com.soyoulun.app.R;
@@ -22,6 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import de.landaro.app.view.activity.CruiseDetailActivity;
@@ -71,14 +74,40 @@ public abstract class AppTestBase {
     }
 
     /**
-     * The cruise detail as a caller opens it (the cruise id as the URI's second path segment),
-     * once the cruise has arrived and its tabs are there.
+     * The cruise detail as a caller opens it: the cruise id as the URI's second path segment.
+     */
+    protected static CruiseDetailActivity openLink(int cruise) {
+        return Robolectric.buildActivity(CruiseDetailActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/cruise/" + cruise))
+                        .setClass(RuntimeEnvironment.getApplication(), CruiseDetailActivity.class)).setup().get();
+    }
+
+    /**
+     * Waits until the cruise has arrived: its tabs are there and the progress is gone.
+     */
+    protected static void waitUntilLoaded(final CruiseDetailActivity detail) throws Exception {
+        waitUntil(() -> ((TabLayout) detail.findViewById(R.id.detail_tabs)).getTabCount() == 6
+                && detail.findViewById(R.id.rl_progress).getVisibility() == View.GONE);
+    }
+
+    /**
+     * The cruise detail opened from a link, once the cruise has arrived.
      */
     protected static CruiseDetailActivity openCruiseDetail(int cruise) throws Exception {
-        final CruiseDetailActivity detail = Robolectric.buildActivity(CruiseDetailActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/cruise/" + cruise))).setup().get();
-        waitUntil(() -> ((TabLayout) detail.findViewById(R.id.detail_tabs)).getTabCount() == 6);
+        CruiseDetailActivity detail = openLink(cruise);
+        waitUntilLoaded(detail);
         return detail;
+    }
+
+    /**
+     * Selects a tab of the cruise detail and returns its page.
+     */
+    protected static View detailTab(CruiseDetailActivity detail, int position) throws Exception {
+        ViewPager pager = (ViewPager) detail.findViewById(R.id.detail_viewpager);
+        pager.setCurrentItem(position, false);
+        waitUntil(() -> true);
+        return detail.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + position).getView();
     }
 
     /**

@@ -13,7 +13,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.text.Spanned;
@@ -96,7 +95,7 @@ public class CruiseDetailJobsTest extends AppTestBase {
         assertEquals("Specials", text(tabs.getTabAt(5).getCustomView(), R.id.tv_tab_title));
 
         // route: tapping a day shows its harbour picture and description
-        RecyclerView route = (RecyclerView) page(detail, 0).findViewById(R.id.rv_route);
+        RecyclerView route = (RecyclerView) detailTab(detail, 0).findViewById(R.id.rv_route);
         View day1 = route.getChildAt(0);
         assertEquals("巴塞罗那", text(day1, R.id.route_name));
         assertEquals("Embarkation", text(day1, R.id.tv_harbour_is_embarkment));
@@ -105,20 +104,20 @@ public class CruiseDetailJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, day1.findViewById(R.id.rl_waypoint_info).getVisibility());
         assertEquals("巴塞罗那是西班牙的港口城市。", text(day1, R.id.tv_harbour_desc));
 
-        assertTrue(text(page(detail, 1), R.id.ship_description).startsWith("Aurora Star：2100 位乘客"));
-        assertEquals("Inside cabin", text(page(detail, 2), R.id.tv_cabin_type));
+        assertTrue(text(detailTab(detail, 1), R.id.ship_description).startsWith("Aurora Star：2100 位乘客"));
+        assertEquals("Inside cabin", text(detailTab(detail, 2), R.id.tv_cabin_type));
 
-        final View ratings = page(detail, 3);
+        final View ratings = detailTab(detail, 3);
         waitUntil(() -> ratings.findViewById(R.id.rl_progress).getVisibility() == View.GONE);
         assertEquals("8.0", text(ratings, R.id.tv_main_rating));
         assertEquals(View.VISIBLE, ratings.findViewById(R.id.ll_rating_view).getVisibility());
         assertEquals(View.GONE, ratings.findViewById(R.id.rl_retry).getVisibility());
 
-        RecyclerView services = (RecyclerView) page(detail, 4);
+        RecyclerView services = (RecyclerView) detailTab(detail, 4);
         assertEquals("Included", text(services.getChildAt(0), R.id.section_text));
         assertEquals("船上全程食宿", text(services.getChildAt(1), R.id.tv_service));
 
-        RecyclerView specials = (RecyclerView) page(detail, 5).findViewById(R.id.rv_specials);
+        RecyclerView specials = (RecyclerView) detailTab(detail, 5).findViewById(R.id.rv_specials);
         assertEquals("早鸟优惠:", text(specials.getChildAt(0), R.id.tv_special_title));
     }
 
@@ -142,7 +141,7 @@ public class CruiseDetailJobsTest extends AppTestBase {
     public void routeOnMap() throws Exception {
         CruiseDetailActivity detail = openLink(1001);
         waitUntilLoaded(detail);
-        page(detail, 0).findViewById(R.id.map_fab).performClick();
+        detailTab(detail, 0).findViewById(R.id.map_fab).performClick();
 
         Intent started = shadowOf(detail).getNextStartedActivity();
         assertEquals(MapActivity.class.getName(), started.getComponent().getClassName());
@@ -171,7 +170,7 @@ public class CruiseDetailJobsTest extends AppTestBase {
     public void specialLinkOpensBrowser() throws Exception {
         CruiseDetailActivity detail = openLink(1001);
         waitUntilLoaded(detail);
-        RecyclerView specials = (RecyclerView) page(detail, 5).findViewById(R.id.rv_specials);
+        RecyclerView specials = (RecyclerView) detailTab(detail, 5).findViewById(R.id.rv_specials);
         TextView description = (TextView) specials.getChildAt(0).findViewById(R.id.tv_special_description);
         Spanned text = (Spanned) description.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(description);
@@ -181,25 +180,8 @@ public class CruiseDetailJobsTest extends AppTestBase {
         assertEquals(Uri.parse("http://www.cruise-mirror.example/angebote/fruehbucher"), started.getData());
     }
 
-    private static CruiseDetailActivity openLink(int cruiseId) {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.landaro.example/cruise/" + cruiseId))
-                .setClass(RuntimeEnvironment.getApplication(), CruiseDetailActivity.class);
-        return Robolectric.buildActivity(CruiseDetailActivity.class, link).setup().get();
-    }
 
-    private static void waitUntilLoaded(final CruiseDetailActivity detail) throws Exception {
-        waitUntil(() -> ((TabLayout) detail.findViewById(R.id.detail_tabs)).getTabCount() == 6
-                && detail.findViewById(R.id.rl_progress).getVisibility() == View.GONE);
-    }
 
-    /** Selects a tab and returns its page. */
-    private static View page(CruiseDetailActivity detail, int position) throws Exception {
-        ViewPager pager = (ViewPager) detail.findViewById(R.id.detail_viewpager);
-        pager.setCurrentItem(position, false);
-        waitUntil(() -> true);
-        return detail.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + position).getView();
-    }
 
     private static String title(CruiseDetailActivity detail) {
         return String.valueOf(((CollapsingToolbarLayout) detail.findViewById(R.id.collapsing_toolbar)).getTitle());

@@ -18,7 +18,6 @@ import android.support.customtabs.CustomTabsIntent;
 import android.support.customtabs.CustomTabsService;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -29,7 +28,6 @@ import com.soyoulun.app.R;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -97,7 +95,7 @@ public class CruiseDetailRulesTest extends AppTestBase {
     public void ratingsOfAShipWithoutRatingsShowEmptyAndAFailureShowsRetry() throws Exception {
         CruiseDetailActivity noRatings = openLink(1004);
         waitUntilLoaded(noRatings);
-        final View empty = page(noRatings, 3);
+        final View empty = detailTab(noRatings, 3);
         waitUntil(() -> empty.findViewById(R.id.rl_progress).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.rl_empty_ratings).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.ll_rating_view).getVisibility());
@@ -106,7 +104,7 @@ public class CruiseDetailRulesTest extends AppTestBase {
         CruiseDetailActivity detail = openLink(1001);
         waitUntilLoaded(detail);
         backend.setFailure(LandaroBackendStub.Failure.SERVER_ERROR);
-        final View failed = page(detail, 3);
+        final View failed = detailTab(detail, 3);
         waitUntil(() -> failed.findViewById(R.id.rl_retry).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, failed.findViewById(R.id.rl_progress).getVisibility());
         assertEquals(View.GONE, failed.findViewById(R.id.ll_rating_view).getVisibility());
@@ -117,7 +115,7 @@ public class CruiseDetailRulesTest extends AppTestBase {
     public void routeListsEveryDayWithDaysAtSea() throws Exception {
         CruiseDetailActivity detail = openLink(1001);
         waitUntilLoaded(detail);
-        RecyclerView route = (RecyclerView) page(detail, 0).findViewById(R.id.rv_route);
+        RecyclerView route = (RecyclerView) detailTab(detail, 0).findViewById(R.id.rv_route);
         RecyclerView.Adapter adapter = route.getAdapter();
         // harbours on days 1, 2, 3, 4, 6 and 8
         assertEquals(8, adapter.getItemCount());
@@ -146,7 +144,7 @@ public class CruiseDetailRulesTest extends AppTestBase {
     public void specialsEmptyViewAndLinkInACustomTab() throws Exception {
         CruiseDetailActivity none = openLink(1002);
         waitUntilLoaded(none);
-        assertEquals(View.VISIBLE, page(none, 5).findViewById(R.id.rl_empty_specials).getVisibility());
+        assertEquals(View.VISIBLE, detailTab(none, 5).findViewById(R.id.rl_empty_specials).getVisibility());
 
         // a browser that serves Custom Tabs
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
@@ -166,7 +164,7 @@ public class CruiseDetailRulesTest extends AppTestBase {
 
         CruiseDetailActivity detail = openLink(1001);
         waitUntilLoaded(detail);
-        RecyclerView specials = (RecyclerView) page(detail, 5).findViewById(R.id.rv_specials);
+        RecyclerView specials = (RecyclerView) detailTab(detail, 5).findViewById(R.id.rv_specials);
         TextView description = (TextView) specials.getChildAt(0).findViewById(R.id.tv_special_description);
         Spanned text = (Spanned) description.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(description);
@@ -178,24 +176,8 @@ public class CruiseDetailRulesTest extends AppTestBase {
         assertEquals(0xFF4FC3F7, started.getIntExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, 0));
     }
 
-    private static CruiseDetailActivity openLink(int cruiseId) {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.landaro.example/cruise/" + cruiseId))
-                .setClass(RuntimeEnvironment.getApplication(), CruiseDetailActivity.class);
-        return Robolectric.buildActivity(CruiseDetailActivity.class, link).setup().get();
-    }
 
-    private static void waitUntilLoaded(final CruiseDetailActivity detail) throws Exception {
-        waitUntil(() -> ((TabLayout) detail.findViewById(R.id.detail_tabs)).getTabCount() == 6
-                && detail.findViewById(R.id.rl_progress).getVisibility() == View.GONE);
-    }
 
-    private static View page(CruiseDetailActivity detail, int position) throws Exception {
-        ViewPager pager = (ViewPager) detail.findViewById(R.id.detail_viewpager);
-        pager.setCurrentItem(position, false);
-        waitUntil(() -> true);
-        return detail.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + position).getView();
-    }
 
     private static boolean visible(CruiseDetailActivity detail, int id) {
         return detail.findViewById(id).getVisibility() == View.VISIBLE;
