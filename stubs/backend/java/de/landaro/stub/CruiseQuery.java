@@ -1,3 +1,7 @@
+/*
+ * Part of the backend replacement (see LandaroBackendStub): a stand-in, on this machine, for the
+ * app's cruise API and its image server, which cannot be had.
+ */
 package de.landaro.stub;
 
 import de.landaro.stub.StubData.CruiseData;
