@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import de.landaro.app.AppTestBase;
+import de.landaro.app.SearchJobsTest;
 import de.landaro.app.view.activity.MainActivity;
 
 /**
@@ -73,7 +74,8 @@ public class SlidingTabsFragmentTest extends AppTestBase {
         String heart = heart(deals);
 
         sameDeals.getChildAt(0).findViewById(R.id.teaser_favorite_btn).performClick();
-        waitUntil(() -> !heart(sameDeals).equals(heart));
+        // The heart flips at once; the database write that the refresh reads runs in the background.
+        waitUntil(() -> !heart(sameDeals).equals(heart) && !SearchJobsTest.favourites().isEmpty());
         shadowOf(activity).receiveResult(cruise, Activity.RESULT_OK, null);
         waitUntil(() -> {
             // The frame that lays the list out again.
