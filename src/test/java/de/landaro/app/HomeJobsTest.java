@@ -94,7 +94,7 @@ public class HomeJobsTest extends AppTestBase {
         SearchActivity results = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
         RecyclerView resultList = results.findViewById(R.id.rv_cruises);
         waitUntil(() -> resultList.getChildCount() > 0);
-        resultList.getChildAt(0).findViewById(R.id.teaser_favorite_btn).performClick();
+        SearchJobsTest.rows(resultList).get(0).findViewById(R.id.teaser_favorite_btn).performClick();
         waitUntil(() -> savedFavourites() == 1);
         // Sort the results by price (the sort button answers once the facets are there).
         waitUntil(() -> sortDialog(results) != null || results.findViewById(R.id.fab_sort).performClick() && false);

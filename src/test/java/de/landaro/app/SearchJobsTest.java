@@ -125,7 +125,7 @@ public class SearchJobsTest extends AppTestBase {
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
         List<View> shown = rows(list);
         click(shown.get(1).findViewById(R.id.teaser_favorite_btn));
-        click(shown.get(0).findViewById(R.id.teaser_favorite_btn));
+        click(rows(list).get(0).findViewById(R.id.teaser_favorite_btn));
         waitUntil(() -> favourites().size() == 2);
 
         RecyclerView favourites = page(startMain(2), 2).getView().findViewById(R.id.rv_cruises);

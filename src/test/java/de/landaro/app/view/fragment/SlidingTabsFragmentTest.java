@@ -73,7 +73,7 @@ public class SlidingTabsFragmentTest extends AppTestBase {
         Intent cruise = shadowOf(activity).getNextStartedActivity();
         String heart = heart(deals);
 
-        sameDeals.getChildAt(0).findViewById(R.id.teaser_favorite_btn).performClick();
+        SearchJobsTest.rows(sameDeals).get(0).findViewById(R.id.teaser_favorite_btn).performClick();
         // The heart flips at once; the database write that the refresh reads runs in the background.
         waitUntil(() -> !heart(sameDeals).equals(heart) && !SearchJobsTest.favourites().isEmpty());
         shadowOf(activity).receiveResult(cruise, Activity.RESULT_OK, null);

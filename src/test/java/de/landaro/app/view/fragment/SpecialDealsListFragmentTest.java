@@ -86,9 +86,9 @@ public class SpecialDealsListFragmentTest extends AppTestBase {
     private static void mark(int count) throws Exception {
         RecyclerView deals = page(startMain(0), 0).getView().findViewById(R.id.rv_cruises);
         waitUntil(() -> deals.getAdapter().getItemCount() >= count);
-        List<View> rows = rows(deals);
         for (int i = 0; i < count; i++) {
-            click(rows.get(i).findViewById(R.id.teaser_favorite_btn));
+            // Laid out again before each click: an answer that arrived meanwhile rebinds the rows.
+            click(rows(deals).get(i).findViewById(R.id.teaser_favorite_btn));
         }
         waitUntil(() -> favourites().size() == count);
     }
