@@ -219,7 +219,7 @@ public class DealListJobsTest extends AppTestBase {
     }
 
     private Fragment page(int tab) {
-        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + tab);
+        return SearchJobsTest.page(activity, tab);
     }
 
     private static RecyclerView rows(Fragment list) {

@@ -85,8 +85,8 @@ public class HomeJobsTest extends AppTestBase {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals(6, tabs.getTabCount());
         assertEquals("Search", title.getText().toString());
-        Fragment form = page(activity, 2);
-        Fragment favourites = page(activity, 3);
+        Fragment form = SearchJobsTest.page(activity, 2);
+        Fragment favourites = SearchJobsTest.page(activity, 3);
         waitUntil(() -> favourites.getView().findViewById(R.id.rl_empty_favourites).getVisibility() == View.VISIBLE);
 
         // Search, mark the first result, come back: the favourites list reloads.
@@ -164,10 +164,6 @@ public class HomeJobsTest extends AppTestBase {
         return activity;
     }
 
-    static Fragment page(MainActivity activity, int position) {
-        ViewPager pager = activity.findViewById(R.id.view_pager);
-        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
-    }
 
     private static HomeScreenFragment homeScreen(HomeScreenActivity activity) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);

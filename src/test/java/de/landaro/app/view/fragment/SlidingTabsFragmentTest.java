@@ -37,7 +37,7 @@ public class SlidingTabsFragmentTest extends AppTestBase {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals(5, tabs.getTabCount());
         assertEquals("Search", title(activity));
-        assertTrue(page(activity, 1) instanceof FilterFragment);
+        assertTrue(SearchJobsTest.page(activity, 1) instanceof FilterFragment);
         String[] titles = {"Deals", "Search", "Favourites", "Travel advisors", "Info"};
         for (int i = titles.length - 1; i >= 0; i--) {
             tabs.getTabAt(i).select();
@@ -48,10 +48,10 @@ public class SlidingTabsFragmentTest extends AppTestBase {
     @Test
     public void rotationKeepsTheSelectedTabAndItsTitle() throws Exception {
         ActivityController<MainActivity> controller = start(0, true);
-        RecyclerView deals = page(controller.get(), 0).getView().findViewById(R.id.rv_cruises);
+        RecyclerView deals = SearchJobsTest.page(controller.get(), 0).getView().findViewById(R.id.rv_cruises);
         waitUntil(() -> deals.getChildCount() > 0);
         ((TabLayout) controller.get().findViewById(R.id.tab_layout)).getTabAt(4).select();
-        Fragment favourites = page(controller.get(), 3);
+        Fragment favourites = SearchJobsTest.page(controller.get(), 3);
         waitUntil(() -> favourites.getView().findViewById(R.id.rl_empty_favourites).getVisibility() == android.view.View.VISIBLE);
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,8 +64,8 @@ public class SlidingTabsFragmentTest extends AppTestBase {
         MainActivity activity = start(0, true).get();
         // A second main screen stands in for the cruise page: its heart saves the same cruise.
         MainActivity cruisePage = start(0, true).get();
-        RecyclerView deals = page(activity, 0).getView().findViewById(R.id.rv_cruises);
-        RecyclerView sameDeals = page(cruisePage, 0).getView().findViewById(R.id.rv_cruises);
+        RecyclerView deals = SearchJobsTest.page(activity, 0).getView().findViewById(R.id.rv_cruises);
+        RecyclerView sameDeals = SearchJobsTest.page(cruisePage, 0).getView().findViewById(R.id.rv_cruises);
         waitUntil(() -> deals.getChildCount() > 0 && sameDeals.getChildCount() > 0);
         waitUntil(() -> ((android.widget.ImageView) deals.getChildAt(0).findViewById(R.id.teaser_img)).getDrawable() != null);
         deals.getChildAt(0).performClick();
@@ -93,10 +93,6 @@ public class SlidingTabsFragmentTest extends AppTestBase {
         return controller;
     }
 
-    private static Fragment page(MainActivity activity, int position) {
-        ViewPager pager = activity.findViewById(R.id.view_pager);
-        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
-    }
 
     private static String title(MainActivity activity) {
         return ((TextView) activity.findViewById(R.id.toolbar_text)).getText().toString();
