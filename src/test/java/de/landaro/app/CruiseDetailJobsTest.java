@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -19,12 +20,15 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.airbnb.android.airmapview.AirMapMarker;
 import com.airbnb.android.airmapview.AirMapPolyline;
 import com.airbnb.android.airmapview.AirMapView;
 import com.soyoulun.app.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -109,7 +113,10 @@ public class CruiseDetailJobsTest extends AppTestBase {
 
         final View ratings = detailTab(detail, 3);
         waitUntil(() -> ratings.findViewById(R.id.rl_progress).getVisibility() == View.GONE);
-        assertEquals("8.0", text(ratings, R.id.tv_main_rating));
+        assertEquals("4.0", text(ratings, R.id.tv_main_rating));
+        assertEquals("75% of travellers recommend this ship", text(ratings, R.id.tv_recommendation));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(38, ((ProgressBar) ratings.findViewById(R.id.rb_ship)).getProgress());
         assertEquals(View.VISIBLE, ratings.findViewById(R.id.ll_rating_view).getVisibility());
         assertEquals(View.GONE, ratings.findViewById(R.id.rl_retry).getVisibility());
 

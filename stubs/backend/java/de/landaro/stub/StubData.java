@@ -78,7 +78,7 @@ class StubData {
         String teaserImage;
         List<Map<String, String>> images;
         /**
-         * One object per guest rating: a score (0 to 10) under each Rating key, and "recommends".
+         * One object per guest rating: a score (0 to 5) under each Rating key, and "recommends".
          */
         List<JsonObject> ratings;
     }

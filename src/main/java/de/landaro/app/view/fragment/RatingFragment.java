@@ -175,7 +175,7 @@ public class RatingFragment extends BaseFragment implements AggregateRatingsView
             // Keeps the first three characters, which truncates rather than rounds: 4.56 shows as
             // "4.5".
             tvMainRating.setText(String.valueOf(ratings.getOverall()).substring(0, 3));
-            tvRecommendation.setText(String.format(getString(R.string.ratings), String.valueOf(100.0 * ratings.getRecommendation()).substring(0, 3), getString(R.string.text_people_recommend)));
+            tvRecommendation.setText(String.format(getString(R.string.ratings), String.valueOf(Math.round(100.0 * ratings.getRecommendation())), getString(R.string.text_people_recommend)));
         }
     }
 
