@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -146,7 +147,7 @@ public class IconDrawable extends Drawable {
 
   @Override
   public int getOpacity() {
-    return alpha;
+    return PixelFormat.TRANSLUCENT;
   }
 
   @Override public final boolean isAutoMirrored() {

@@ -39,6 +39,9 @@ public final class Iconify {
   @SuppressWarnings("deprecation")
   public static CharSequence iconifyText(final CharSequence text) {
     String iconifiedText;
+    if (text == null) {
+      return null;
+    }
     // Spanned text is round-tripped through HTML so its styling survives replacement. The result
     // is a new Spanned, not the original object.
     if (text instanceof Spanned) {

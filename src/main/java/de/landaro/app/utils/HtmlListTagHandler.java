@@ -25,6 +25,7 @@ public class HtmlListTagHandler implements Html.TagHandler {
 
 	private int orderedIndex = 0;
 	private Vector<String> tagStack = new Vector<>();
+	private Vector<Integer> indexStack = new Vector<>();
 	private Context context;
 
 	public HtmlListTagHandler(Context context) {
@@ -37,13 +38,16 @@ public class HtmlListTagHandler implements Html.TagHandler {
 				|| tag.equals("ol")
 				|| tag.equals("dd")) {
 
+			// Each list counts its own items: a nested list starts at 1, and the outer list goes on
+			// from its own count when the nested one closes.
 			if (opening) {
 				tagStack.add(tag);
+				indexStack.add(orderedIndex);
+				orderedIndex = 0;
 			} else {
-				tagStack.remove(tag);
+				tagStack.remove(tagStack.lastIndexOf(tag));
+				orderedIndex = indexStack.remove(indexStack.size() - 1);
 			}
-			// Resets on every list open and close, so numbering restarts at 1 after a nested list.
-			orderedIndex = 0;
 
 		} else if (tag.equals("li") && !opening) {
 			appendListMarker(output);

@@ -41,10 +41,10 @@ public class ViewAnimUtils {
 		return Math.round(dp * getDensity(ctx));
 	}
 	/**
-	 * Physical horizontal dpi divided by 160. For example, an xdpi of 320 gives 2.0.
+	 * The display's density bucket divided by 160. For example, a densityDpi of 320 gives 2.0.
 	 */
 	private static float getDensity(Context ctx) {
-		return ctx.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT;
+		return (float) ctx.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT;
 	}
 
 	public static void resetScale(View v) {
