@@ -43,7 +43,7 @@ import de.landaro.app.view.fragment.HomeScreenFragment;
 public class HomeJobsTest extends AppTestBase {
 
     @Test
-    public void firstRunSwipesThroughTheIntroToTheHomeScreen() {
+    public void firstRunSwipesThroughTheIntroToTheHomeScreen() throws Exception {
         HomeScreenActivity activity = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         ViewPager intro = activity.findViewById(R.id.vp_intro);
 
@@ -54,9 +54,15 @@ public class HomeJobsTest extends AppTestBase {
             assertEquals(page, intro.getCurrentItem());
             assertTrue(activity.findViewById(R.id.vp_intro) != null);
         }
-        // On the last page, one more swipe leaves the intro.
-        swipeLeft(intro);
-        assertTrue(homeScreen(activity) != null && activity.findViewById(R.id.cl_home_screen) != null);
+        // On the last page, dragging on leaves the intro once, however many moves the drag makes.
+        long requests = dreamDealRequests();
+        intro.beginFakeDrag();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        intro.fakeDragBy(-intro.getWidth() * 0.3f);
+        intro.fakeDragBy(-intro.getWidth() * 0.3f);
+        intro.endFakeDrag();
+        waitUntil(() -> homeScreen(activity) != null && activity.findViewById(R.id.rl_dreamdeals).getVisibility() == View.VISIBLE);
+        assertEquals(requests + 1, dreamDealRequests());
     }
 
     @Test
@@ -187,6 +193,10 @@ public class HomeJobsTest extends AppTestBase {
         } finally {
             database.close();
         }
+    }
+
+    private static long dreamDealRequests() {
+        return backend.getGetRequests().stream().filter(request -> request.contains("isDreamDeal")).count();
     }
 
     static Intent clickAndGetStarted(Activity activity, int id) {

@@ -176,6 +176,11 @@ public class HomeScreenFragment extends BaseFragment implements CruiseCollection
      */
     @Override
     public void showCruises(Collection<CruiseModel> data) {
+        // As in showResult: the result can arrive after the fragment is detached or its views are
+        // unbound.
+        if (!isAdded() || clHomeScreen == null) {
+            return;
+        }
         // An empty result leaves dreamdealTimestamp and the layout unchanged.
         if (data.isEmpty()) {
             isDreamdeal = false;
@@ -285,9 +290,9 @@ public class HomeScreenFragment extends BaseFragment implements CruiseCollection
      * @param savedInstanceState The saved {@link Bundle}
      */
     private void restoreState(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            // With a non-null bundle both values are always non-null: missing keys read as false
-            // and 0 (the epoch). Any restored bundle therefore skips requestDeals.
+        if (savedInstanceState != null && savedInstanceState.containsKey("IS_DREAMDEAL")) {
+            // The keys are there only when onSaveInstanceState had both values. A bundle saved
+            // before the deals arrived has none, so the deals are requested again.
             isDreamdeal = savedInstanceState.getBoolean("IS_DREAMDEAL");
             dreamdealTimestamp = new Timestamp(savedInstanceState.getLong("DREAMDEAL_TIMESTAMP"));
         }
@@ -322,7 +327,7 @@ public class HomeScreenFragment extends BaseFragment implements CruiseCollection
      * Looks for the dreamdeal with the nearest starting date.
      *
      * @param cruises The collection of dreamdeals
-     * @return The timestamp of the dreamdeal with the nearest starting date, or null if it is not in the future
+     * @return The timestamp of the dreamdeal with the nearest future starting date, or null if none is in the future
      */
     private Timestamp findNearestTimestamp(Collection<CruiseModel> cruises) {
         Date now = new Date();
@@ -336,9 +341,9 @@ public class HomeScreenFragment extends BaseFragment implements CruiseCollection
         for (int i = 1; i < cruiseList.size(); i++) {
             Timestamp tempTimestamp = new Timestamp(cruiseList.get(i).getTimestamp() * 1000L);
             long ms = tempTimestamp.getTime() - now.getTime();
-            // A later entry replaces the candidate only if it is in the future and earlier than
-            // the current candidate.
-            if (ms > 0 && nextDreamdeal.after(tempTimestamp)) {
+            // A later entry replaces the candidate if it is in the future and earlier than the
+            // current candidate, or if the candidate is not in the future.
+            if (ms > 0 && (nextDreamdeal.after(tempTimestamp) || nextDreamdeal.getTime() <= now.getTime())) {
                 nextDreamdeal = tempTimestamp;
             }
         }

@@ -21,7 +21,8 @@ import de.landaro.app.view.adapter.IntroPagerAdapter;
 public class ImagePagerFragment extends BaseFragment implements ViewPager.OnPageChangeListener {
 
     /**
-     * -1 means not armed. 0 means page 3 has already been reached at rest once.
+     * -1 means not armed. 0 means page 3 has already been reached at rest once. Above 0 means the
+     * home screen has been opened.
      */
     private int overscrollPending = -1;
     @Bind(R.id.cpi_intro)
@@ -61,12 +62,12 @@ public class ImagePagerFragment extends BaseFragment implements ViewPager.OnPage
         // Page index 3 is treated as the last page.
         if (position == 3) {
             // The raw-bits test matches only an offset of exactly +0.0f. A second such callback
-            // while armed opens the home screen.
+            // while armed opens the home screen; later ones count on and open nothing more.
             if (Float.floatToRawIntBits(positionOffset) == 0) {
                 if (overscrollPending == 0) {
                     openHomeScreen();
                 }
-                overscrollPending = 0;
+                overscrollPending++;
             }
         }
     }

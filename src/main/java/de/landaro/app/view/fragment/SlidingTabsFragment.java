@@ -191,7 +191,8 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
                 fragment = isDreamDeals ?
                         (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 3)) :
                         (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 2));
-                if (fragment != null && fragment instanceof SpecialDealsListFragment) {
+                // Only while that page is the current one, not the filter or advisors page.
+                if (fragment != null && fragment instanceof SpecialDealsListFragment && currentPosition == (isDreamDeals ? 3 : 2)) {
                     fragment.reload();
                 }
                 break;

@@ -39,8 +39,8 @@ public class SpecialsFragment extends BaseFragment implements UriListener {
         // shows the empty view.
         if(specials!=null && !specials.isEmpty()) {
             Bundle args = new Bundle();
-            // The cast requires an ArrayList; any other Collection throws ClassCastException here.
-            args.putParcelableArrayList("SPECIALS_COLLECTION", (ArrayList) specials);
+            // Copied, as the bundle takes only an ArrayList.
+            args.putParcelableArrayList("SPECIALS_COLLECTION", new ArrayList<>(specials));
             specialsFragment.setArguments(args);
         }
 

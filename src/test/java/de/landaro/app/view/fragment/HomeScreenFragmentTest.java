@@ -110,6 +110,33 @@ public class HomeScreenFragmentTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
+    public void aDealThatHasStartedDoesNotHideTheNextOneListedAfterIt() throws Exception {
+        backend.setFailure(Failure.SERVER_ERROR);
+        HomeScreenActivity activity = startHome();
+        waitUntil(() -> snackbar(activity) != null);
+        HomeScreenFragment home = (HomeScreenFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        // Listed first a deal that has started, then two to come: the nearer one counts down.
+        long now = System.currentTimeMillis() / 1000L;
+        home.showCruises(Arrays.asList(new CruiseModelBuilder(7).setTimestamp(now - 3600L).build(),
+                new CruiseModelBuilder(8).setTimestamp(now + 5 * 3600L).build(),
+                new CruiseModelBuilder(9).setTimestamp(now + 2 * 3600L).build()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_dreamdeals).getVisibility());
+        assertEquals("1", text(activity, R.id.tv_hours));
+    }
+
+    @Test
+    public void rotationWhileTheDealsLoadShowsThemOnTheRotatedScreen() throws Exception {
+        // Rotated before the main thread took the answer, so no deal was there to be saved.
+        ActivityController<HomeScreenActivity> controller = buildHome().create().start().postCreate(null).resume();
+        controller.recreate();
+        waitUntil(() -> controller.get().findViewById(R.id.rl_dreamdeals).getVisibility() == View.VISIBLE);
+        controller.get().findViewById(R.id.ll_favourite).performClick();
+        assertEquals(3, shadowOf(controller.get()).getNextStartedActivity().getIntExtra("SELECTED_FRAGMENT", -1));
+    }
+
+    @Test
     public void narrowPortraitScreenShowsTheDreamDealWithoutCountdown() throws Exception {
         HomeScreenActivity activity = startHome();
         waitUntil(() -> activity.findViewById(R.id.rl_dreamdeals).getVisibility() == View.VISIBLE);
@@ -130,10 +157,14 @@ public class HomeScreenFragmentTest extends AppTestBase {
         assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeScreenFragment);
     }
 
-    private static ActivityController<HomeScreenActivity> startHomeController() {
+    private static ActivityController<HomeScreenActivity> buildHome() {
         RuntimeEnvironment.getApplication().getSharedPreferences("LANDARO_PREFERENCES", Context.MODE_PRIVATE)
                 .edit().putBoolean("INTRO_SHOWN", true).commit();
-        return Robolectric.buildActivity(HomeScreenActivity.class).setup();
+        return Robolectric.buildActivity(HomeScreenActivity.class);
+    }
+
+    private static ActivityController<HomeScreenActivity> startHomeController() {
+        return buildHome().setup();
     }
 
     private static HomeScreenActivity startHome() {
