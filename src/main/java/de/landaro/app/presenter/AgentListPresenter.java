@@ -43,6 +43,9 @@ public class AgentListPresenter {
         useCase.setCallback(listener);
     }
 
+    // Named after the load's steps, not the view calls: showProgress hides the progress once a
+    // load has answered, hideProgress shows the retry after an error, showError hides the retry
+    // and clearView shows the progress at start.
     private void clearView() {
         view.showProgress();
     }

@@ -63,6 +63,8 @@ public class CruisePresenter {
         useCase.load(tripId, listener);
     }
 
+    // Once the cruise is there, clearView gives the detail pager its tabs and showEmpty sets up
+    // the tab row from them.
     final void clearView() {
         view.showEmpty();
     }

@@ -48,6 +48,9 @@ public class DetailPresenter {
         loadItem(tripId);
     }
 
+    // Named after the load's steps, not the view calls: showProgress hides the progress once a
+    // load has answered, hideContent shows the retry after an error, showError hides the retry
+    // and clearView shows the progress before the request.
     private void clearView() {
         view.showProgress();
     }
