@@ -33,6 +33,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import de.landaro.app.view.activity.CruiseDetailActivity;
@@ -80,7 +81,10 @@ public class CruiseDetailJobsTest extends AppTestBase {
 
     @Test
     public void detailFromLink() throws Exception {
-        CruiseDetailActivity detail = openLink(1001);
+        ActivityController<CruiseDetailActivity> link = Robolectric.buildActivity(CruiseDetailActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/cruise/1001"))
+                        .setClass(RuntimeEnvironment.getApplication(), CruiseDetailActivity.class)).setup();
+        CruiseDetailActivity detail = link.get();
         waitUntilLoaded(detail);
 
         assertEquals("7 days: Aurora Star", title(detail));
@@ -89,6 +93,12 @@ public class CruiseDetailJobsTest extends AppTestBase {
         assertEquals("￥ 5670", text(info, R.id.teaser_price));
         assertEquals("-10%", text(info, R.id.teaser_discount));
         assertEquals(View.GONE, detail.findViewById(R.id.rl_retry).getVisibility());
+
+        // turning the device shows the same cruise again
+        detail = link.recreate().get();
+        waitUntilLoaded(detail);
+        assertEquals("7 days: Aurora Star", title(detail));
+        assertEquals("￥ 5670", text(detail.findViewById(R.id.detail_info), R.id.teaser_price));
     }
 
     @Test

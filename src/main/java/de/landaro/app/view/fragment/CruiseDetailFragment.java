@@ -771,8 +771,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     }
 
     /**
-     * Precedence: saved state first, then the argument parcelable, then the argument nid. The nid
-     * is read only from the arguments.
+     * Precedence: saved state first, then the argument parcelable, then the argument nid.
      */
     private void restoreState(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
@@ -781,6 +780,9 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
             cruise = savedInstanceState.getParcelable("CRUISE_PARCELABLE");
             expandedCruise = savedInstanceState
                     .getParcelable("CRUISE_EXPANDED_PARCELABLE");
+            if (savedInstanceState.containsKey("CRUISE_NID")) {
+                cruiseNid = savedInstanceState.getInt("CRUISE_NID");
+            }
         } else if (bundle != null && bundle.containsKey("CRUISE_PARCELABLE")) {
             cruise = bundle.getParcelable("CRUISE_PARCELABLE");
         } else if (bundle != null && bundle.containsKey("CRUISE_NID")) {
