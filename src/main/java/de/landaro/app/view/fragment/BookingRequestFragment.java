@@ -307,7 +307,7 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
     public void onDestroy() {
         // presenter is injected only in onViewCreated, so it is null if that never ran.
         if (presenter != null) {
-            presenter.onPause();
+            presenter.onStop();
         }
         super.onDestroy();
     }
@@ -316,7 +316,7 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
     public void onPause() {
         // presenter is injected only in onViewCreated, so it is null if that never ran.
         if (presenter != null) {
-            presenter.onResume();
+            presenter.onPause();
         }
         super.onPause();
     }
@@ -355,7 +355,7 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
         super.onResume();
         // presenter is injected only in onViewCreated, so it is null if that never ran.
         if (presenter != null) {
-            presenter.onStop();
+            presenter.onResume();
         }
     }
 

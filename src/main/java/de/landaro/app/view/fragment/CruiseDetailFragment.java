@@ -220,7 +220,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     @Override
     public void onDestroy() {
         if (presenter != null) {
-            presenter.onPause();
+            presenter.onStop();
         }
         if (dreamdealTimer != null) {
             dreamdealTimer.cancel();
@@ -231,7 +231,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     @Override
     public void onPause() {
         if (presenter != null) {
-            presenter.onResume();
+            presenter.onPause();
         }
         super.onPause();
     }
@@ -240,7 +240,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     public void onResume() {
         super.onResume();
         if (presenter != null) {
-            presenter.onStop();
+            presenter.onResume();
         }
     }
 

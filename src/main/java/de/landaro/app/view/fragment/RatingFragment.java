@@ -115,7 +115,7 @@ public class RatingFragment extends BaseFragment implements AggregateRatingsView
     @Override
     public void onDestroy() {
         if(ratingPresenter != null){
-            ratingPresenter.onPause();
+            ratingPresenter.onStop();
         }
         super.onDestroy();
     }
@@ -123,7 +123,7 @@ public class RatingFragment extends BaseFragment implements AggregateRatingsView
     @Override
     public void onPause() {
         if(ratingPresenter != null){
-            ratingPresenter.onResume();
+            ratingPresenter.onPause();
         }
         super.onPause();
     }
@@ -132,7 +132,7 @@ public class RatingFragment extends BaseFragment implements AggregateRatingsView
     public void onResume() {
         super.onResume();
         if(ratingPresenter != null){
-            ratingPresenter.onStop();
+            ratingPresenter.onResume();
         }
     }
 

@@ -91,7 +91,7 @@ public class RouteFragment extends BaseFragment implements Refreshable{
     @Override
     public void onDestroy() {
         if(routePresenter != null){
-            routePresenter.onPause();
+            routePresenter.onStop();
         }
         super.onDestroy();
     }
@@ -99,7 +99,7 @@ public class RouteFragment extends BaseFragment implements Refreshable{
     @Override
     public void onPause() {
         if(routePresenter != null){
-            routePresenter.onResume();
+            routePresenter.onPause();
         }
         super.onPause();
     }
@@ -108,7 +108,7 @@ public class RouteFragment extends BaseFragment implements Refreshable{
     public void onResume() {
         super.onResume();
         if(routePresenter != null){
-            routePresenter.onStop();
+            routePresenter.onResume();
         }
     }
 
