@@ -124,7 +124,7 @@ public class BookingJobsTest extends AppTestBase {
         LandaroBackendStub.Submission request = backend.getBookingRequests().get(sent);
         Map<String, String> expected = new LinkedHashMap<>();
         expected.put("brand", "cruisebooking");
-        expected.put("cruisePageLink", "http://www.cruisebooking.example/cruises/?cruise=1001");
+        expected.put("cruisePageLink", "https://www.cruisebooking.example/cruises/?cruise=1001");
         expected.put("cruise", "1001");
         expected.put("sail", "10012");
         expected.put("cabinType", "6012");

@@ -105,7 +105,7 @@ public class CruiseTabsAdapter extends FragmentPagerAdapter {
         // China and Australia use a different host and link shape. There the cruise id goes in as
         // a query parameter; everywhere else it becomes a path segment.
         if (CountryUtils.isChina() || CountryUtils.isAustralia()) {
-            brm.setDestination("http://www.cruiseportal.example".concat("/cruises/?cruise=")
+            brm.setDestination("https://www.cruiseportal.example".concat("/cruises/?cruise=")
                     .concat(String.valueOf(cruise.getCruiseId())));
         } else {
             brm.setDestination("https://www.cruiseshop.example".concat("/node/")

@@ -567,7 +567,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         // others use a node path. Both append the cruise id.
         if (CountryUtils.isChina() || CountryUtils.isAustralia()) {
             authRequest.setDestination(
-                    "http://www.cruisebooking.example"
+                    "https://www.cruisebooking.example"
                             .concat("/cruises/?cruise=")
                             .concat(String.valueOf(expandedCruise.getCruiseId())));
         } else {

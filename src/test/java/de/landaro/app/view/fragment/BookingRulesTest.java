@@ -143,6 +143,8 @@ public class BookingRulesTest extends AppTestBase {
         send.performClick();
         waitUntil(send::isEnabled);
         assertEquals("Something went wrong – please try again", send.getText().toString());
+        assertEquals("https://www.cruiseportal.example/cruises/?cruise=1001", backend.getBookingRequests()
+                .get(backend.getBookingRequests().size() - 1).getFields().get("cruisePageLink"));
 
         backend.setFailure(Failure.SERVER_ERROR);
         send.performClick();
