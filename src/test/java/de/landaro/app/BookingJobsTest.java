@@ -31,6 +31,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import de.landaro.app.view.activity.CheckoutActivity;
@@ -58,7 +59,8 @@ public class BookingJobsTest extends AppTestBase {
     @Test
     public void availabilityShowsTheSailingDatesAndTheCabinTypesOfTheChosenDate() throws Exception {
         List<String> dates = sailDates(1002);
-        CheckoutActivity checkout = openAvailability(1002);
+        ActivityController<CheckoutActivity> availability = openAvailability(1002);
+        CheckoutActivity checkout = availability.get();
 
         // the cheapest sailing is preselected
         assertEquals(dates.get(0) + " (\uffe5 4760" + PER_PERSON, text(checkout, R.id.tv_dates));
@@ -73,15 +75,21 @@ public class BookingJobsTest extends AppTestBase {
         assertEquals(dates.get(1) + " (\uffe5 5292" + PER_PERSON, text(checkout, R.id.tv_dates));
         assertEquals(Arrays.asList("内舱房 \uffe5 5292 per person -10%", "海景房 \uffe5 6615 per person -10%",
                 "套房 \uffe5 17199 per person -10%"), cabinRows(checkout));
+
+        // turning the device keeps the chosen date
+        checkout = availability.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dates.get(1) + " (\uffe5 5292" + PER_PERSON, text(checkout, R.id.tv_dates));
     }
 
     @Test
     public void choosingACabinOpensTheBookingFormForIt() throws Exception {
         List<String> dates = sailDates(1001);
-        CheckoutActivity checkout = openAvailability(1001);
+        CheckoutActivity checkout = openAvailability(1001).get();
 
         chooseCabinType(checkout, 1);
         assertEquals("海景房 (\uffe5 7092" + PER_PERSON, text(checkout, R.id.tv_cabin));
+        String left = text(checkout, R.id.tv_cabin_available);
         assertEquals("Outside cabin", text(checkout, R.id.tv_cabin_type));
         assertEquals("\uffe5 7092", text(checkout, R.id.tv_cabin_price));
 
@@ -92,11 +100,16 @@ public class BookingJobsTest extends AppTestBase {
         assertEquals(dates.get(0), text(checkout, R.id.tv_departure) + " – " + text(checkout, R.id.tv_return));
         assertEquals("海景房", text(checkout, R.id.tv_cabin));
         assertEquals("\uffe5 7092", text(checkout, R.id.tv_price));
+
+        // back from the form, the cabins left are the same
+        checkout.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(left, text(checkout, R.id.tv_cabin_available));
     }
 
     @Test
     public void sendingABookingRequestDeliversTheFormAndShowsSent() throws Exception {
-        CheckoutActivity checkout = openAvailability(1001);
+        CheckoutActivity checkout = openAvailability(1001).get();
         checkout.findViewById(R.id.bt_dates).performClick();
         chooseInListDialog(1);
         chooseCabinType(checkout, 1);
@@ -144,12 +157,12 @@ public class BookingJobsTest extends AppTestBase {
     /**
      * The availability button of the cruise detail, and the checkout it starts.
      */
-    private static CheckoutActivity openAvailability(int cruise) throws Exception {
+    private static ActivityController<CheckoutActivity> openAvailability(int cruise) throws Exception {
         final CruiseDetailActivity detail = openCruiseDetail(cruise);
         detail.findViewById(R.id.availability_price_btn).performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(CheckoutActivity.class.getName(), intent.getComponent().getClassName());
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+        ActivityController<CheckoutActivity> checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return checkout;
     }

@@ -180,6 +180,8 @@ public class CabinDetailFragment extends BaseFragment  {
     }
 
     private void initCabinLists() {
+        // Counted afresh each time the view is built, e.g. after going back from the booking.
+        availableCabinCount = 0;
         if (selectedCabin != null) {
             buildGroupedCabinLists();
         } else {

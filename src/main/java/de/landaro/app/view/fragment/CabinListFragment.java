@@ -162,6 +162,10 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
 
     @OnClick(R.id.bt_dates)
     public void onDates() {
+        // Without a sail list (no sticky event) there are no dates to choose from.
+        if (dateLabels == null) {
+            return;
+        }
         ListDialogFragment listDialogFragment = ListDialogFragment.newInstance(CabinListFragment.class.getName(), selectedIndex, dateLabels.toArray(new String[dateLabels.size()]));
         listDialogFragment.setTargetFragment(this, 1);
         listDialogFragment.show(getActivity().getSupportFragmentManager(), ListDialogFragment.class.getName());
@@ -179,6 +183,7 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("SELECTED_SAIL", selectedIndex);
+        outState.putInt("MIN_PRICE", minPrice);
     }
 
     @Override
@@ -224,9 +229,10 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState != null) {
-            // buildDateLabels in onStart can still replace this restored index with the cheapest
-            // sail.
+            // The restored minPrice keeps buildDateLabels in onStart from replacing this restored
+            // index with the cheapest sail.
             selectedIndex = savedInstanceState.getInt("SELECTED_SAIL");
+            minPrice = savedInstanceState.getInt("MIN_PRICE");
         }
         setupFromArguments();
 

@@ -3,10 +3,12 @@ package de.landaro.app.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -25,7 +27,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import de.greenrobot.event.EventBus;
 import de.landaro.app.AppTestBase;
@@ -102,6 +106,22 @@ public class BookingRulesTest extends AppTestBase {
 
         assertEquals("Please choose an available cabin first", snackbar(checkout, R.id.cl_cabin_detail));
         assertNull(checkout.findViewById(R.id.bt_send_request));
+    }
+
+    @Test
+    public void datesWithoutSailingsDoNothing() throws Exception {
+        // the system ended the app during the checkout and starts it again: the sailings are gone
+        CruiseDetailActivity detail = openCruiseDetail(1002);
+        detail.findViewById(R.id.availability_price_btn).performClick();
+        ActivityController<CheckoutActivity> checkout = Robolectric.buildActivity(CheckoutActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        EventBus.getDefault().removeStickyEvent(SailListResponseEvent.class);
+        checkout.recreate();
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        checkout.get().findViewById(R.id.bt_dates).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     @Test
