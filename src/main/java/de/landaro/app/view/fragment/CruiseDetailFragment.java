@@ -220,7 +220,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     @Override
     public void onDestroy() {
         if (presenter != null) {
-            presenter.onPause();
+            presenter.onStop();
         }
         if (dreamdealTimer != null) {
             dreamdealTimer.cancel();
@@ -231,7 +231,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     @Override
     public void onPause() {
         if (presenter != null) {
-            presenter.onResume();
+            presenter.onPause();
         }
         super.onPause();
     }
@@ -240,7 +240,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     public void onResume() {
         super.onResume();
         if (presenter != null) {
-            presenter.onStop();
+            presenter.onResume();
         }
     }
 
@@ -567,7 +567,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         // others use a node path. Both append the cruise id.
         if (CountryUtils.isChina() || CountryUtils.isAustralia()) {
             authRequest.setDestination(
-                    "http://www.cruisebooking.example"
+                    "https://www.cruisebooking.example"
                             .concat("/cruises/?cruise=")
                             .concat(String.valueOf(expandedCruise.getCruiseId())));
         } else {
@@ -771,8 +771,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     }
 
     /**
-     * Precedence: saved state first, then the argument parcelable, then the argument nid. The nid
-     * is read only from the arguments.
+     * Precedence: saved state first, then the argument parcelable, then the argument nid.
      */
     private void restoreState(Bundle savedInstanceState) {
         Bundle bundle = getArguments();
@@ -781,6 +780,9 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
             cruise = savedInstanceState.getParcelable("CRUISE_PARCELABLE");
             expandedCruise = savedInstanceState
                     .getParcelable("CRUISE_EXPANDED_PARCELABLE");
+            if (savedInstanceState.containsKey("CRUISE_NID")) {
+                cruiseNid = savedInstanceState.getInt("CRUISE_NID");
+            }
         } else if (bundle != null && bundle.containsKey("CRUISE_PARCELABLE")) {
             cruise = bundle.getParcelable("CRUISE_PARCELABLE");
         } else if (bundle != null && bundle.containsKey("CRUISE_NID")) {
