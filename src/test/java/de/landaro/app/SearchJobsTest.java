@@ -137,6 +137,13 @@ public class SearchJobsTest extends AppTestBase {
         }
         assertTrue(titles.contains(text(shown.get(0), R.id.teaser_title)));
         assertTrue(titles.contains(text(shown.get(1), R.id.teaser_title)));
+
+        // a second tap on the heart while its row is being removed is ignored
+        View heart = rows(favourites).get(0).findViewById(R.id.teaser_favorite_btn);
+        heart.performClick();
+        heart.performClick();
+        waitUntil(() -> favourites().size() == 1);
+        assertEquals(1, favourites.getAdapter().getItemCount());
     }
 
     public static MainActivity startMain(int tab) {

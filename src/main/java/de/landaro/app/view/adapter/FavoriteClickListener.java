@@ -1,5 +1,6 @@
 package de.landaro.app.view.adapter;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.soyoulun.app.R;
@@ -24,6 +25,11 @@ class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
+        // A row on its way out (removed, its animation still running) has no position: the tap is
+        // ignored.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (adapter.cruiseItemListener != null) {
             // Called before the selection flag is changed below, so the listener sees the earlier
             // state.
