@@ -89,6 +89,15 @@ public class CruiseDetailJobsTest extends AppTestBase {
         assertEquals("￥ 5670", text(info, R.id.teaser_price));
         assertEquals("-10%", text(info, R.id.teaser_discount));
         assertEquals(View.GONE, detail.findViewById(R.id.rl_retry).getVisibility());
+
+        // a link without a cruise id opens an empty detail that back closes
+        for (String link : new String[] {"https://www.example.com/cruise", "https://www.example.com/cruise/abc"}) {
+            CruiseDetailActivity empty = Robolectric.buildActivity(CruiseDetailActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                            .setClass(RuntimeEnvironment.getApplication(), CruiseDetailActivity.class)).setup().get();
+            empty.onBackPressed();
+            assertTrue(empty.isFinishing());
+        }
     }
 
     @Test

@@ -75,10 +75,14 @@ public class CruiseDetailActivity extends BaseActivity implements ComponentHolde
         }
 
         // the cruise id is the second path segment of the uri
-        if (intentUri != null && intentUri.getPathSegments() != null) {
+        if (intentUri != null && intentUri.getPathSegments().size() > 1) {
             // A path like "/cruise/1234" gives segments ["cruise", "1234"] and an id of 1234.
-            // Fewer than two segments, or a non-numeric one, throws here.
-            cruiseId = Integer.parseInt(intentUri.getPathSegments().get(1));
+            // Fewer than two segments, or a non-numeric one, leave the id null.
+            try {
+                cruiseId = Integer.parseInt(intentUri.getPathSegments().get(1));
+            } catch (NumberFormatException e) {
+                cruiseId = null;
+            }
         }
 
         // A restored instance already has its fragment, so adding it again would duplicate it.
