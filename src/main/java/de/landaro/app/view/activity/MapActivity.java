@@ -72,7 +72,7 @@ public class MapActivity extends BaseActivity implements OnMapInitializedListene
     }
 
     /**
-     * Needs at least one waypoint, because LatLngBounds.Builder.build() throws
+     * Without waypoints the camera is left as it is, because LatLngBounds.Builder.build() throws
      * IllegalStateException when no point was included.
      */
     private void showWaypoints() {
@@ -94,8 +94,10 @@ public class MapActivity extends BaseActivity implements OnMapInitializedListene
             airMapView.addMarker(createMarker(iconGenerator, String.valueOf(i++), coord, waypoint.getHarbour().getName()));
             builder.include(coord);
         }
-        LatLngBounds bounds = builder.build();
-        airMapView.setBounds(bounds, 100);
+        if (size > 0) {
+            LatLngBounds bounds = builder.build();
+            airMapView.setBounds(bounds, 100);
+        }
         // Both calls get the same coordinate list; the white one is added before the red one.
         AirMapPolyline white = new AirMapPolyline<>(latLngs, size, 10, whiteResid);
         airMapView.addPolyline(white);
