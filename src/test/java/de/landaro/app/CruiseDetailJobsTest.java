@@ -116,6 +116,12 @@ public class CruiseDetailJobsTest extends AppTestBase {
         day1.performClick();
         assertEquals(View.VISIBLE, day1.findViewById(R.id.rl_waypoint_info).getVisibility());
         assertEquals("巴塞罗那是西班牙的港口城市。", text(day1, R.id.tv_harbour_desc));
+        // scrolled to the end, the row of day 1 comes back as a day at sea, without the harbour
+        route.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View atSea = route.getLayoutManager().findViewByPosition(6);
+        assertEquals("At sea", text(atSea, R.id.route_name));
+        assertEquals(View.GONE, atSea.findViewById(R.id.rl_waypoint_info).getVisibility());
 
         assertTrue(text(detailTab(detail, 1), R.id.ship_description).startsWith("Aurora Star：2100 位乘客"));
         assertEquals("Inside cabin", text(detailTab(detail, 2), R.id.tv_cabin_type));

@@ -105,6 +105,8 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
             SpannableString spanString = new SpannableString(content[0]);
             spanString.setSpan(new IndentSpan(6, imageWidth), 0, spanString.length(), 0);
             holder.tvHarbourDesc.setText(spanString);
+        } else {
+            holder.tvHarbourDesc.setText("");
         }
 
         // Neither flag gives an empty string, which clears text left from a recycled row. Both
@@ -133,6 +135,9 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
         holder.routeEndDate.setText("");
 
         holder.tvHarbourIsEmbarkment.setText("");
+
+        // A recycled holder may still show another row's expanded info.
+        ViewAnimUtils.collapseView(holder.rlWaypointInfo);
 
         // Removing the listener keeps a recycled row from toggling a waypoint that no longer
         // belongs to it.
