@@ -106,6 +106,12 @@ public class DealListJobsTest extends AppTestBase {
         pickFacet(form, R.id.bt_preferred_end_port, "PREFERED_END_PORT_TAG", "巴塞罗那");
         pickFacet(form, R.id.bt_optional_stopover, "OPTIONAL_STOPOVER_TAG", "马赛");
         pickFacet(form, R.id.bt_ship, "SHIP_TAG", "Aurora Star");
+        // accepting a picker unchanged keeps its choice
+        form.findViewById(R.id.bt_preferred_start_port).performClick();
+        View picker = dialog("PREFERED_START_PORT_TAG").getView();
+        idle();
+        picker.findViewById(R.id.bt_accept).performClick();
+        idle();
         form.findViewById(R.id.bt_ship_size).performClick();
         choose(dialog("SHIP_SIZE_TAG"), 2);
         form.findViewById(R.id.price_filter_header).performClick();

@@ -33,8 +33,8 @@ public class MapStringFacetSetFilterDialogFragment extends BaseDialogFragment im
     @Bind(R.id.rv_filter_items) RecyclerView rvFilterItems;
 
     /**
-     * Each adapter callback replaces this set. It starts empty, so accepting before any change
-     * sends an empty list.
+     * Starts as the preselected ids, so accepting before any change sends them back unchanged.
+     * Each adapter callback replaces this set.
      */
     private Set<Integer> selectedIds = new HashSet<>();
 
@@ -61,6 +61,9 @@ public class MapStringFacetSetFilterDialogFragment extends BaseDialogFragment im
     private void populateList() {
         ArrayList<FacetModel> facets = getArguments().getParcelableArrayList("FACET_LIST");
         ArrayList<Integer> selected = getArguments().getIntegerArrayList("SELECTED_ITEMS");
+        if (selected != null) {
+            selectedIds = new HashSet<>(selected);
+        }
         FacetAdapter adapter = new FacetAdapter(getActivity(), facets, selected);
         adapter.setSelectionListener(this);
         rvFilterItems.setLayoutManager(new LinearLayoutManager(getActivity()));
