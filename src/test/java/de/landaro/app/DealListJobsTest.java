@@ -47,6 +47,7 @@ import de.landaro.app.utils.RouteFormatter;
 import de.landaro.app.view.activity.MainActivity;
 import de.landaro.app.view.components.dialog.FilterMoreDialogFragment;
 import de.landaro.app.view.components.dialog.SortOptionDialogFragment;
+import de.landaro.stub.LandaroBackendStub;
 import de.landaro.stub.LandaroBackendStub.Failure;
 
 /**
@@ -136,6 +137,26 @@ public class DealListJobsTest extends AppTestBase {
         form.findViewById(R.id.bt_toolbar_right).performClick();
         waitUntil(() -> !shown(deals, R.id.rl_progress));
         assertEquals(expected(DEALS, "relevance"), scrollThrough(deals));
+    }
+
+    @Test
+    public void aDreamDealThatHasEndedShowsNoCountdown() throws Exception {
+        // answers from seven hours ago: the dream deal that had six hours left has ended since
+        LandaroBackendStub earlier = new LandaroBackendStub(System.currentTimeMillis() / 1000L - 7 * 3600);
+        System.setProperty("landaro.api.endpoint", earlier.start(0));
+        try {
+            Fragment dreamDeals = openTab(1);
+            sortBy(dreamDeals, 0);
+            assertTrue(screenRows(dreamDeals).get(0).endsWith(" | countdown"));
+            // by price, highest first: the ended deal takes the first row
+            sortBy(dreamDeals, 1);
+            List<String> rows = screenRows(dreamDeals);
+            assertFalse(rows.get(0), rows.get(0).endsWith(" | countdown"));
+            assertTrue(rows.get(2).endsWith(" | countdown"));
+        } finally {
+            System.setProperty("landaro.api.endpoint", backend.getBaseUrl());
+            earlier.stop();
+        }
     }
 
     // - - the rules the jobs rest on - -

@@ -321,6 +321,9 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (countdown > 0) {
                 holder.startCountdown(countdown);
                 holder.rlDreamdeals.setVisibility(View.VISIBLE);
+            } else {
+                // An ended deal shows no badge, also on a row that showed another cruise's.
+                holder.rlDreamdeals.setVisibility(View.GONE);
             }
         }
         else {
