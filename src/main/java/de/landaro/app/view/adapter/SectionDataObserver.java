@@ -17,21 +17,23 @@ class SectionDataObserver extends RecyclerView.AdapterDataObserver {
         owner.notifyDataSetChanged();
     }
 
+    // The inner positions below lack the header offsets, and headers appear or vanish with the
+    // items, so every change is forwarded as a full refresh.
     @Override
     public void onItemRangeChanged(int start, int count) {
         owner.enabled = owner.innerAdapter.getItemCount() > 0;
-        owner.notifyItemRangeChanged(start, count);
+        owner.notifyDataSetChanged();
     }
 
     @Override
     public void onItemRangeInserted(int start, int count) {
         owner.enabled = owner.innerAdapter.getItemCount() > 0;
-        owner.notifyItemRangeInserted(start, count);
+        owner.notifyDataSetChanged();
     }
 
     @Override
     public void onItemRangeRemoved(int start, int count) {
         owner.enabled = owner.innerAdapter.getItemCount() > 0;
-        owner.notifyItemRangeRemoved(start, count);
+        owner.notifyDataSetChanged();
     }
 }

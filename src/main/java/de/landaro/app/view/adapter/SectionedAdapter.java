@@ -30,6 +30,7 @@ public class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.headerLayoutId = headerLayoutId;
         this.headerTextId = headerTextId;
         this.innerAdapter = innerAdapter;
+        this.enabled = innerAdapter.getItemCount() > 0;
         this.context = context;
         this.innerAdapter.registerAdapterDataObserver(new SectionDataObserver(this));
     }
