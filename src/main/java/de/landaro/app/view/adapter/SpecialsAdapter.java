@@ -104,11 +104,15 @@ public class SpecialsAdapter extends RecyclerView.Adapter<SpecialsAdapter.Specia
         if (specialPackage.getTitle() != null) {
             // The title gets a trailing colon, e.g. "Onboard credit" becomes "Onboard credit:".
             holder.tvSpecialTitle.setText(specialPackage.getTitle().concat(":"));
+        } else {
+            holder.tvSpecialTitle.setText("");
         }
         if (specialPackage.getDescription() != null) {
             holder.tvSpecialDescription.setText(formatDescription(specialPackage.getDescription()));
             // Without LinkMovementMethod the clickable spans would not receive taps.
             holder.tvSpecialDescription.setMovementMethod(LinkMovementMethod.getInstance());
+        } else {
+            holder.tvSpecialDescription.setText("");
         }
     }
 
