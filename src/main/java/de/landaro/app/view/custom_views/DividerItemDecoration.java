@@ -109,10 +109,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             bottom = parent.getHeight() - parent.getPaddingBottom();
         }
 
-        // The index counts attached children, not adapter positions. Child 0 is skipped unless
-        // showFirstDivider is set.
-        for (int i = showFirstDivider ? 0 : 1; i < childCount; i++) {
+        // Every attached child gets its divider, except the one at adapter position 0 unless
+        // showFirstDivider is set, as in getItemOffsets.
+        for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
+            if (!showFirstDivider && parent.getChildAdapterPosition(child) == 0) {
+                continue;
+            }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             if (orientation == LinearLayoutManager.VERTICAL) {
@@ -121,9 +124,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 top = child.getTop() - params.topMargin - size;
                 bottom = top + size;
             } else { //horizontal
-                // Only the left edge subtracts the margin. The right edge is left plus the
-                // intrinsic width.
-                left = child.getLeft() - params.leftMargin;
+                // The divider fills the gap left of the child's left margin, as in the vertical
+                // case.
+                left = child.getLeft() - params.leftMargin - size;
                 right = left + size;
             }
             divider.setBounds(left, top, right, bottom);
