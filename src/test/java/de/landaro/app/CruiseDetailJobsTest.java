@@ -99,6 +99,15 @@ public class CruiseDetailJobsTest extends AppTestBase {
         waitUntilLoaded(detail);
         assertEquals("7 days: Aurora Star", title(detail));
         assertEquals("￥ 5670", text(detail.findViewById(R.id.detail_info), R.id.teaser_price));
+
+        // a link without a cruise id opens an empty detail that back closes
+        for (String uri : new String[] {"https://www.example.com/cruise", "https://www.example.com/cruise/abc"}) {
+            CruiseDetailActivity empty = Robolectric.buildActivity(CruiseDetailActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                            .setClass(RuntimeEnvironment.getApplication(), CruiseDetailActivity.class)).setup().get();
+            empty.onBackPressed();
+            assertTrue(empty.isFinishing());
+        }
     }
 
     @Test
@@ -117,6 +126,12 @@ public class CruiseDetailJobsTest extends AppTestBase {
         day1.performClick();
         assertEquals(View.VISIBLE, day1.findViewById(R.id.rl_waypoint_info).getVisibility());
         assertEquals("巴塞罗那是西班牙的港口城市。", text(day1, R.id.tv_harbour_desc));
+        // scrolled to the end, the row of day 1 comes back as a day at sea, without the harbour
+        route.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View atSea = route.getLayoutManager().findViewByPosition(6);
+        assertEquals("At sea", text(atSea, R.id.route_name));
+        assertEquals(View.GONE, atSea.findViewById(R.id.rl_waypoint_info).getVisibility());
 
         assertTrue(text(detailTab(detail, 1), R.id.ship_description).startsWith("Aurora Star：2100 位乘客"));
         assertEquals("Inside cabin", text(detailTab(detail, 2), R.id.tv_cabin_type));
