@@ -21,19 +21,16 @@ class SectionDataObserver extends RecyclerView.AdapterDataObserver {
     // items, so every change is forwarded as a full refresh.
     @Override
     public void onItemRangeChanged(int start, int count) {
-        owner.enabled = owner.innerAdapter.getItemCount() > 0;
-        owner.notifyDataSetChanged();
+        onChanged();
     }
 
     @Override
     public void onItemRangeInserted(int start, int count) {
-        owner.enabled = owner.innerAdapter.getItemCount() > 0;
-        owner.notifyDataSetChanged();
+        onChanged();
     }
 
     @Override
     public void onItemRangeRemoved(int start, int count) {
-        owner.enabled = owner.innerAdapter.getItemCount() > 0;
-        owner.notifyDataSetChanged();
+        onChanged();
     }
 }
