@@ -39,7 +39,7 @@ import de.landaro.app.view.activity.CruiseDetailActivity;
 import de.landaro.stub.LandaroBackendStub;
 
 /**
- * Jobs 15-17 of issue 9: from the cruise detail's availability button to a booking request the
+ * The booking jobs: from the cruise detail's availability button to a booking request the
  * server received.
  */
 @Config(qualifiers = "w400dp-h1400dp")

@@ -41,7 +41,7 @@ import de.landaro.app.view.activity.MainActivity;
 import de.landaro.app.view.activity.MapActivity;
 
 /**
- * The cruise detail jobs (issue 9, jobs 10 to 14) from their starts on the running app.
+ * The cruise detail jobs from their starts on the running app.
  */
 public class CruiseDetailJobsTest extends AppTestBase {
 

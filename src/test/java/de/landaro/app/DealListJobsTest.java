@@ -51,7 +51,7 @@ import de.landaro.stub.LandaroBackendStub;
 import de.landaro.stub.LandaroBackendStub.Failure;
 
 /**
- * The deal lists (jobs 4 to 6: paging, sorting, refining) on MainActivity's deals and dream-deals
+ * The deal lists (paging, sorting, refining) on MainActivity's deals and dream-deals
  * tabs, opened with the extras the home tiles put; then the paging, empty and failure rules they
  * rest on. What a list shows is checked against the backend's own answer to the query the app
  * should have sent.
