@@ -20,14 +20,14 @@ class AgentListListener
 
     @Override
     public void onError(ExceptionSource exception) {
-        presenter.showProgress();
-        presenter.handleEvent(exception);
         presenter.hideProgress();
+        presenter.handleEvent(exception);
+        presenter.showRetry();
     }
 
     @Override
     public void onSuccess(Collection<ContentInfo> agents) {
         presenter.showAgents(agents);
-        presenter.showProgress();
+        presenter.hideProgress();
     }
 }

@@ -43,22 +43,19 @@ public class AgentListPresenter {
         useCase.setCallback(listener);
     }
 
-    // Named after the load's steps, not the view calls: showProgress hides the progress once a
-    // load has answered, hideProgress shows the retry after an error, showError hides the retry
-    // and clearView shows the progress at start.
-    private void clearView() {
+    private void showProgress() {
         view.showProgress();
     }
 
-    final void showProgress() {
+    final void hideProgress() {
         view.hideProgress();
     }
 
-    final void hideProgress() {
+    final void showRetry() {
         view.showRetry();
     }
 
-    private void showError() {
+    private void hideRetry() {
         view.hideRetry();
     }
 
@@ -66,8 +63,8 @@ public class AgentListPresenter {
      * The view is updated before the callback is registered, so results land in a cleared view.
      */
     public void start() {
-        showError();
-        clearView();
+        hideRetry();
+        showProgress();
         loadAgents();
     }
 

@@ -20,14 +20,14 @@ class DetailListener
      */
     @Override
     public void onError(ExceptionSource exception) {
-        presenter.showProgress();
+        presenter.hideProgress();
         presenter.handleEvent(exception);
-        presenter.hideContent();
+        presenter.showRetry();
     }
 
     @Override
     public void onLoaded(Geometry geometry) {
         presenter.showDetail(geometry);
-        presenter.showProgress();
+        presenter.hideProgress();
     }
 }

@@ -42,28 +42,25 @@ public class DetailPresenter {
      * tripId is sent.
      */
     public void refresh(int tripId) {
-        showError();
+        hideRetry();
         start();
-        clearView();
+        showProgress();
         loadItem(tripId);
     }
 
-    // Named after the load's steps, not the view calls: showProgress hides the progress once a
-    // load has answered, hideContent shows the retry after an error, showError hides the retry
-    // and clearView shows the progress before the request.
-    private void clearView() {
+    private void showProgress() {
         view.showProgress();
     }
 
-    final void showProgress() {
+    final void hideProgress() {
         view.hideProgress();
     }
 
-    final void hideContent() {
+    final void showRetry() {
         view.showRetry();
     }
 
-    private void showError() {
+    private void hideRetry() {
         view.hideRetry();
     }
 

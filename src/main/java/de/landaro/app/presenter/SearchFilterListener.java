@@ -23,14 +23,14 @@ class SearchFilterListener
      */
     @Override
     public void onPageLoaded(ExceptionSource exception) {
-        presenter.showProgress();
-        presenter.handleEvent(exception);
         presenter.hideProgress();
+        presenter.handleEvent(exception);
+        presenter.showRetry();
     }
 
     @Override
     public void onCollectionLoaded(Collection<Record> records) {
-        presenter.showProgress();
+        presenter.hideProgress();
         presenter.showCruises(records);
         if (records.isEmpty()) {
             presenter.showEmpty();

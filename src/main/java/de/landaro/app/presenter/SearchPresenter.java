@@ -116,18 +116,15 @@ public class SearchPresenter {
         loadResults();
     }
 
-    // Named after the load's steps, not the view calls: showProgress hides the progress once a
-    // load has answered, hideProgress shows the retry after an error, showError hides the retry
-    // and clearView shows the progress at start.
-    private void clearView() {
+    private void showProgress() {
         view.showProgress();
     }
 
-    final void showProgress() {
+    final void hideProgress() {
         view.hideProgress();
     }
 
-    final void hideProgress() {
+    final void showRetry() {
         view.showRetry();
     }
 
@@ -139,7 +136,7 @@ public class SearchPresenter {
         view.hideEmptyState();
     }
 
-    private void showError() {
+    private void hideRetry() {
         view.hideRetry();
     }
 
@@ -159,8 +156,8 @@ public class SearchPresenter {
 
     public void start() {
         // The retry view is hidden and the progress shown before loadResults.
-        showError();
-        clearView();
+        hideRetry();
+        showProgress();
         loadResults();
     }
 

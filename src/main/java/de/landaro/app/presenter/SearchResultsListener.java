@@ -20,14 +20,14 @@ class SearchResultsListener
 
     @Override
     public void onError(ExceptionSource exception) {
-        presenter.showProgress();
-        presenter.handleEvent(exception);
         presenter.hideProgress();
+        presenter.handleEvent(exception);
+        presenter.showRetry();
     }
 
     @Override
     public void onLoaded(Collection<Record> collection) {
-        presenter.showProgress();
+        presenter.hideProgress();
         presenter.showCruises(collection);
         if (collection.isEmpty()) {
             presenter.showEmpty();
