@@ -23,14 +23,14 @@ class CruiseDataListener
     public void onEvent(ExceptionSource exception) {
         presenter.hideProgress();
         presenter.handleEvent(exception);
-        presenter.showError();
+        presenter.showRetryView();
     }
 
     @Override
     public void onData(Object data) {
-        presenter.showTrips((Bundle2) data);
-        presenter.clearView();
-        presenter.showEmpty();
+        presenter.showCruise((Bundle2) data);
+        presenter.setUpPager();
+        presenter.setUpTabs();
         presenter.hideProgress();
     }
 }

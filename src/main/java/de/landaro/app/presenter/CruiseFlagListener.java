@@ -4,7 +4,7 @@ import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.interactor.PageLoaderCallback;
 
 /**
- * Page loader results: errors go to handleEvent, and the finished state goes to setLoading, which
+ * Page loader results: errors go to handleEvent, and the finished state goes to setFavorite, which
  * sets the favourite flag.
  */
 class CruiseFlagListener
@@ -23,7 +23,7 @@ class CruiseFlagListener
 
     @Override
     public void onFinished(boolean state) {
-        presenter.setLoading(state);
+        presenter.setFavorite(state);
     }
 
 

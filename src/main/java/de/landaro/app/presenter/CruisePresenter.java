@@ -43,15 +43,15 @@ public class CruisePresenter {
         this.cruiseMapper = cruiseMapper;
     }
 
-    void showTrips(Bundle2 facets) {
-        view.showCruise(tripMapper.toCruiseExpanded(facets));
+    void showCruise(Bundle2 cruise) {
+        view.showCruise(tripMapper.toCruiseExpanded(cruise));
     }
 
     /**
      * Both the page loader and the item loader report a boolean here, and it becomes the view's
      * favourite state.
      */
-    void setLoading(boolean state) {
+    void setFavorite(boolean state) {
         view.setFavorite(state);
     }
 
@@ -59,13 +59,11 @@ public class CruisePresenter {
         saver.loadItem(cruiseMapper.fromCruise(model), toggleListener);
     }
 
-    private void loadCruises(int tripId) {
+    private void loadCruise(int tripId) {
         useCase.load(tripId, listener);
     }
 
-    // Once the cruise is there, clearView gives the detail pager its tabs and showEmpty sets up
-    // the tab row from them.
-    final void clearView() {
+    final void setUpPager() {
         view.showEmpty();
     }
 
@@ -73,7 +71,7 @@ public class CruisePresenter {
         loader.loadPage(tripId, flagListener);
     }
 
-    final void showEmpty() {
+    final void setUpTabs() {
         view.showFailure();
     }
 
@@ -85,11 +83,11 @@ public class CruisePresenter {
         view.hideProgress();
     }
 
-    final void showError() {
+    final void showRetryView() {
         view.showRetryView();
     }
 
-    private void hideError() {
+    private void hideRetryView() {
         view.hideRetryView();
     }
 
@@ -134,9 +132,9 @@ public class CruisePresenter {
      * Can be called on its own. It hides the error and shows progress before the request goes out.
      */
     public void reload(int tripId) {
-        hideError();
+        hideRetryView();
         showProgress();
-        loadCruises(tripId);
+        loadCruise(tripId);
     }
 
     public void onPause() {

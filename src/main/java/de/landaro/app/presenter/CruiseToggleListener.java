@@ -5,7 +5,7 @@ import de.landaro.interactor.ItemLoaderCallback;
 
 /**
  * Reports the outcome of saveCruise. The returned state becomes the view's favourite flag via
- * setLoading.
+ * setFavorite.
  */
 class CruiseToggleListener
         implements ItemLoaderCallback {
@@ -23,7 +23,7 @@ class CruiseToggleListener
 
     @Override
     public void onFinished(boolean state) {
-        presenter.setLoading(state);
+        presenter.setFavorite(state);
     }
 
 
