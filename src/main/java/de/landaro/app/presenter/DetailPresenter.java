@@ -43,7 +43,7 @@ public class DetailPresenter {
      */
     public void refresh(int tripId) {
         hideRetry();
-        start();
+        hideRatingView();
         showProgress();
         loadItem(tripId);
     }
@@ -64,11 +64,11 @@ public class DetailPresenter {
         view.hideRetry();
     }
 
-    public void start() {
+    public void hideRatingView() {
         view.hideContent();
     }
 
-    public void stop() {
+    public void showRatingView() {
         view.showFailure();
     }
 
@@ -86,7 +86,7 @@ public class DetailPresenter {
     public void onPause() {
     }
 
-    public void showEmpty() {
+    public void showEmptyRatings() {
         view.showEmptyRatings();
     }
 }

@@ -200,13 +200,13 @@ public class RatingFragment extends BaseFragment implements AggregateRatingsView
         // this.ratings are kept.
         if(ratings == null || ratings.getOverall() == 0){
             // there are no ratings available
-            ratingPresenter.start();
-            ratingPresenter.showEmpty();
+            ratingPresenter.hideRatingView();
+            ratingPresenter.showEmptyRatings();
         } else {
             // there are ratings available
             this.ratings = ratings;
 
-            ratingPresenter.stop();
+            ratingPresenter.showRatingView();
 
             showRatingText();
             // Bars are drawn here only if enableRatingBars was already called. Otherwise that call
