@@ -62,7 +62,7 @@ public class BookingPresenter {
     public void onPause() {
     }
 
-    public void showEmpty() {
+    public void setUpViews() {
         view.clearMessage();
     }
 }

@@ -98,7 +98,7 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
         if (getArguments() != null) {
             bookingRequest = getArguments().getParcelable("BOOKING_REQUEST");
         }
-        presenter.showEmpty();
+        presenter.setUpViews();
     }
 
     /**
