@@ -4,43 +4,43 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an OkHttpClient from the Cache of contextClientProvider. ClientFactory also produces
+ * Builds an OkHttpClient from the Cache of cacheProvider. ClientFactory also produces
  * this type, so which one consumers receive depends on the wiring.
  */
-public final class ClientFromContextFactory implements Factory<com.squareup.okhttp.OkHttpClient>
+public final class CachedClientFactory implements Factory<com.squareup.okhttp.OkHttpClient>
 {
     private final ServiceModule module;
 
-    private final Provider<com.squareup.okhttp.Cache> contextClientProvider;
+    private final Provider<com.squareup.okhttp.Cache> cacheProvider;
 
-    public ClientFromContextFactory(
+    public CachedClientFactory(
             ServiceModule module, 
-            Provider<com.squareup.okhttp.Cache> contextClientProvider)
+            Provider<com.squareup.okhttp.Cache> cacheProvider)
     {  
         assert module != null;
         this.module = module;
-        assert contextClientProvider != null;
-        this.contextClientProvider = contextClientProvider;
+        assert cacheProvider != null;
+        this.cacheProvider = cacheProvider;
     }
 
     @Override
     public com.squareup.okhttp.OkHttpClient get()
     {  
-        return provideClientFromContext();
+        return provideCachedClient();
     }
 
     public static Factory<com.squareup.okhttp.OkHttpClient> create(
             ServiceModule module, 
-            Provider<com.squareup.okhttp.Cache> contextClientProvider)
+            Provider<com.squareup.okhttp.Cache> cacheProvider)
     {  
-        return new ClientFromContextFactory(module, contextClientProvider);
+        return new CachedClientFactory(module, cacheProvider);
     }
 
-    public com.squareup.okhttp.OkHttpClient provideClientFromContext()
+    public com.squareup.okhttp.OkHttpClient provideCachedClient()
     {  
         // The provider is asked on every call, so whether the Cache is shared depends on
         // that provider.
-        com.squareup.okhttp.OkHttpClient provided = module.provideClient(contextClientProvider.get());
+        com.squareup.okhttp.OkHttpClient provided = module.provideClient(cacheProvider.get());
         // Rejects a null result before it reaches a consumer.
         if (provided == null)
         {

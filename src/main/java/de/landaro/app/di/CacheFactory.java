@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * Calls module.provideCache with the provided Context on every get(). No result is kept between
  * calls.
  */
-public final class ContextClientFactory implements Factory<com.squareup.okhttp.Cache>
+public final class CacheFactory implements Factory<com.squareup.okhttp.Cache>
 {
     private final ServiceModule module;
 
     private final Provider<Context> contextProvider;
 
-    public ContextClientFactory(
+    public CacheFactory(
             ServiceModule module, 
             Provider<Context> contextProvider)
     {  
@@ -28,17 +28,17 @@ public final class ContextClientFactory implements Factory<com.squareup.okhttp.C
     @Override
     public com.squareup.okhttp.Cache get()
     {  
-        return provideClient();
+        return provideCache();
     }
 
     public static Factory<com.squareup.okhttp.Cache> create(
             ServiceModule module, 
             Provider<Context> contextProvider)
     {  
-        return new ContextClientFactory(module, contextProvider);
+        return new CacheFactory(module, contextProvider);
     }
 
-    public com.squareup.okhttp.Cache provideClient()
+    public com.squareup.okhttp.Cache provideCache()
     {  
         com.squareup.okhttp.Cache provided = module.provideCache(contextProvider.get());
         // A null from the module fails here instead of at the consumer.

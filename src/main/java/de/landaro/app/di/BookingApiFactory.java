@@ -10,7 +10,7 @@ import retrofit.RequestInterceptor;
  * Builds a BookingApi through the module on every get(). No instance is kept here, so any sharing
  * depends on how this factory is wrapped.
  */
-public final class ApiServiceFactory implements Factory<BookingApi>
+public final class BookingApiFactory implements Factory<BookingApi>
 {
     private final ServiceModule module;
 
@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements Factory<BookingApi>
 
     private final Provider<com.google.gson.Gson> gsonProvider;
 
-    public ApiServiceFactory(
+    public BookingApiFactory(
             ServiceModule module, 
             Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
@@ -51,7 +51,7 @@ public final class ApiServiceFactory implements Factory<BookingApi>
     @Override
     public BookingApi get()
     {  
-        return provideApiService();
+        return provideBookingApi();
     }
 
     public static Factory<BookingApi> create(
@@ -62,10 +62,10 @@ public final class ApiServiceFactory implements Factory<BookingApi>
             Provider<RequestInterceptor> interceptorProvider, 
             Provider<com.google.gson.Gson> gsonProvider)
     {  
-        return new ApiServiceFactory(module, clientProvider, endpointProvider, debugFlagProvider, interceptorProvider, gsonProvider);
+        return new BookingApiFactory(module, clientProvider, endpointProvider, debugFlagProvider, interceptorProvider, gsonProvider);
     }
 
-    public BookingApi provideApiService()
+    public BookingApi provideBookingApi()
     {  
         // Java evaluates these arguments left to right, so the providers are asked in this order
         // and a throw stops the rest. A null debug flag throws on unboxing before the module is

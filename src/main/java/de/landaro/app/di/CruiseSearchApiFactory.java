@@ -10,7 +10,7 @@ import retrofit.RequestInterceptor;
  * Creates a CruiseSearchApi from the module on every get(). Each call asks all five providers
  * again, so nothing is cached at this level.
  */
-public final class ApiHelperFactory implements Factory<CruiseSearchApi>
+public final class CruiseSearchApiFactory implements Factory<CruiseSearchApi>
 {
     private final ServiceModule module;
 
@@ -24,7 +24,7 @@ public final class ApiHelperFactory implements Factory<CruiseSearchApi>
 
     private final Provider<com.google.gson.Gson> gsonProvider;
 
-    public ApiHelperFactory(
+    public CruiseSearchApiFactory(
             ServiceModule module, 
             Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
@@ -51,7 +51,7 @@ public final class ApiHelperFactory implements Factory<CruiseSearchApi>
     @Override
     public CruiseSearchApi get()
     {  
-        return provideHelperService();
+        return provideCruiseSearchApi();
     }
 
     public static Factory<CruiseSearchApi> create(
@@ -62,10 +62,10 @@ public final class ApiHelperFactory implements Factory<CruiseSearchApi>
             Provider<RequestInterceptor> interceptorProvider, 
             Provider<com.google.gson.Gson> gsonProvider)
     {  
-        return new ApiHelperFactory(module, clientProvider, endpointProvider, debugFlagProvider, interceptorProvider, gsonProvider);
+        return new CruiseSearchApiFactory(module, clientProvider, endpointProvider, debugFlagProvider, interceptorProvider, gsonProvider);
     }
 
-    public CruiseSearchApi provideHelperService()
+    public CruiseSearchApi provideCruiseSearchApi()
     {  
         // The providers are asked left to right, and a throw from one skips the rest. The debug
         // flag is unboxed, so a null Boolean throws before the module is called.

@@ -9,7 +9,7 @@ import retrofit.Endpoint;
  * Builds an AdvisorContactApi on every get(). Unlike its sibling factories, it passes no
  * RequestInterceptor to the module.
  */
-public final class ApiEndpointFactory implements Factory<AdvisorContactApi>
+public final class AdvisorContactApiFactory implements Factory<AdvisorContactApi>
 {
     private final ServiceModule module;
 
@@ -21,7 +21,7 @@ public final class ApiEndpointFactory implements Factory<AdvisorContactApi>
 
     private final Provider<com.google.gson.Gson> gsonProvider;
 
-    public ApiEndpointFactory(
+    public AdvisorContactApiFactory(
             ServiceModule module, 
             Provider<com.squareup.okhttp.OkHttpClient> clientProvider, 
             Provider<Endpoint> endpointProvider, 
@@ -45,7 +45,7 @@ public final class ApiEndpointFactory implements Factory<AdvisorContactApi>
     @Override
     public AdvisorContactApi get()
     {  
-        return provideEndpointService();
+        return provideAdvisorContactApi();
     }
 
     public static Factory<AdvisorContactApi> create(
@@ -55,10 +55,10 @@ public final class ApiEndpointFactory implements Factory<AdvisorContactApi>
             Provider<Boolean> debugFlagProvider, 
             Provider<com.google.gson.Gson> gsonProvider)
     {  
-        return new ApiEndpointFactory(module, clientProvider, endpointProvider, debugFlagProvider, gsonProvider);
+        return new AdvisorContactApiFactory(module, clientProvider, endpointProvider, debugFlagProvider, gsonProvider);
     }
 
-    public AdvisorContactApi provideEndpointService()
+    public AdvisorContactApi provideAdvisorContactApi()
     {  
         // The providers are called left to right and a throw stops the rest. A null Boolean from
         // debugFlagProvider throws on unboxing before the module runs.
