@@ -2,7 +2,7 @@ package de.landaro.app;
 
 import android.app.Application;
 
-import de.landaro.app.di.ServiceModule2;
+import de.landaro.app.di.ApplicationModule;
 import de.landaro.app.di.components.ApplicationComponent;
 import de.landaro.app.di.components.DaggerApplicationComponent;
 import de.landaro.app.utils.analytics.AnalyticsManager;
@@ -23,7 +23,7 @@ public class AndroidApplication extends Application {
 
     private void initializeInjector() {
         applicationComponent = DaggerApplicationComponent.builder()
-                .serviceModule2(new ServiceModule2(this))
+                .applicationModule(new ApplicationModule(this))
                 .build();
     }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 /**
- * Supplies the application held by ServiceModule2 as the Context. It needs no provider.
+ * Supplies the application held by ApplicationModule as the Context. It needs no provider.
  */
 public final class ContextFactory implements Factory<Context>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     public ContextFactory(
-            ServiceModule2 module)
+            ApplicationModule module)
     {  
         assert module != null;
         this.module = module;
@@ -25,7 +25,7 @@ public final class ContextFactory implements Factory<Context>
     }
 
     public static Factory<Context> create(
-            ServiceModule2 module)
+            ApplicationModule module)
     {  
         return new ContextFactory(module);
     }

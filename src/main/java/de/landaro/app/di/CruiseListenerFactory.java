@@ -10,12 +10,12 @@ import javax.inject.Provider;
  */
 public final class CruiseListenerFactory implements Factory<CruiseListener>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     private final Provider<de.landaro.cruise.repository.CruiseRepositoryImpl> cruiseRepositoryProvider;
 
     public CruiseListenerFactory(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.cruise.repository.CruiseRepositoryImpl> cruiseRepositoryProvider)
     {  
         // These asserts are checked only when assertions are enabled.
@@ -32,7 +32,7 @@ public final class CruiseListenerFactory implements Factory<CruiseListener>
     }
 
     public static Factory<CruiseListener> create(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.cruise.repository.CruiseRepositoryImpl> cruiseRepositoryProvider)
     {  
         return new CruiseListenerFactory(module, cruiseRepositoryProvider);

@@ -2,9 +2,9 @@ package de.landaro.app.di;
 
 public final class DatabaseNameFactory implements dagger.internal.Factory<String> {
 
-    private final AppModule2 module;
+    private final ConfigModule module;
 
-    public DatabaseNameFactory(final AppModule2 module) {
+    public DatabaseNameFactory(final ConfigModule module) {
         // This check runs only with assertions enabled; otherwise a null module fails on the first
         // call to get().
         assert module != null;
@@ -12,7 +12,7 @@ public final class DatabaseNameFactory implements dagger.internal.Factory<String
         this.module = module;
     }
 
-    public static dagger.internal.Factory<String> create(final AppModule2 module) {
+    public static dagger.internal.Factory<String> create(final ConfigModule module) {
         return new DatabaseNameFactory(module);
     }
 

@@ -2,9 +2,9 @@ package de.landaro.app.di;
 
 public final class DebugFlagFactory implements dagger.internal.Factory<Boolean> {
 
-    private final AppModule2 module;
+    private final ConfigModule module;
 
-    public DebugFlagFactory(final AppModule2 module) {
+    public DebugFlagFactory(final ConfigModule module) {
         // This check runs only with assertions enabled; otherwise a null module fails on the first
         // call to get().
         assert module != null;
@@ -12,7 +12,7 @@ public final class DebugFlagFactory implements dagger.internal.Factory<Boolean> 
         this.module = module;
     }
 
-    public static dagger.internal.Factory<Boolean> create(final AppModule2 module) {
+    public static dagger.internal.Factory<Boolean> create(final ConfigModule module) {
         return new DebugFlagFactory(module);
     }
 

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  */
 public final class DetailCallbackFactory implements Factory<DetailCallback>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     private final Provider<de.landaro.data.repository.detail.DetailCallbackImpl> detailCallbackProvider;
 
     public DetailCallbackFactory(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.repository.detail.DetailCallbackImpl> detailCallbackProvider)
     {  
         // These asserts are checked only when assertions are enabled.
@@ -32,7 +32,7 @@ public final class DetailCallbackFactory implements Factory<DetailCallback>
     }
 
     public static Factory<DetailCallback> create(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.repository.detail.DetailCallbackImpl> detailCallbackProvider)
     {  
         return new DetailCallbackFactory(module, detailCallbackProvider);

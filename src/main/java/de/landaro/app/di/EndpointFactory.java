@@ -4,9 +4,9 @@ import retrofit.Endpoint;
 
 public final class EndpointFactory implements dagger.internal.Factory<Endpoint> {
 
-    private final AppModule2 module;
+    private final ConfigModule module;
 
-    public EndpointFactory(final AppModule2 module) {
+    public EndpointFactory(final ConfigModule module) {
         // This check runs only with assertions enabled; otherwise a null module fails on the first
         // call to get().
         assert module != null;
@@ -14,7 +14,7 @@ public final class EndpointFactory implements dagger.internal.Factory<Endpoint> 
         this.module = module;
     }
 
-    public static dagger.internal.Factory<Endpoint> create(final AppModule2 module) {
+    public static dagger.internal.Factory<Endpoint> create(final ConfigModule module) {
         return new EndpointFactory(module);
     }
 

@@ -2,9 +2,9 @@ package de.landaro.app.di;
 
 public final class GsonFactory implements dagger.internal.Factory<com.google.gson.Gson> {
 
-    private final AppModule2 module;
+    private final ConfigModule module;
 
-    public GsonFactory(final AppModule2 module) {
+    public GsonFactory(final ConfigModule module) {
         // This check runs only with assertions enabled; otherwise a null module fails on the first
         // call to get().
         assert module != null;
@@ -12,7 +12,7 @@ public final class GsonFactory implements dagger.internal.Factory<com.google.gso
         this.module = module;
     }
 
-    public static dagger.internal.Factory<com.google.gson.Gson> create(final AppModule2 module) {
+    public static dagger.internal.Factory<com.google.gson.Gson> create(final ConfigModule module) {
         return new GsonFactory(module);
     }
 

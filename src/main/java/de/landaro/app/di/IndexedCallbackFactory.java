@@ -10,12 +10,12 @@ import javax.inject.Provider;
  */
 public final class IndexedCallbackFactory implements Factory<IndexedCallback>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     private final Provider<de.landaro.data.repository.index.IndexedCallbackImpl> indexedCallbackProvider;
 
     public IndexedCallbackFactory(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.repository.index.IndexedCallbackImpl> indexedCallbackProvider)
     {  
         // These asserts run only with assertions enabled.
@@ -32,7 +32,7 @@ public final class IndexedCallbackFactory implements Factory<IndexedCallback>
     }
 
     public static Factory<IndexedCallback> create(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.repository.index.IndexedCallbackImpl> indexedCallbackProvider)
     {  
         return new IndexedCallbackFactory(module, indexedCallbackProvider);

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  */
 public final class ItemCallbackFactory implements Factory<ItemCallback>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     private final Provider<de.landaro.data.repository.ratings.LookupLoader> lookupLoaderProvider;
 
     public ItemCallbackFactory(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.repository.ratings.LookupLoader> lookupLoaderProvider)
     {  
         // These asserts are checked only when assertions are enabled.
@@ -32,7 +32,7 @@ public final class ItemCallbackFactory implements Factory<ItemCallback>
     }
 
     public static Factory<ItemCallback> create(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.repository.ratings.LookupLoader> lookupLoaderProvider)
     {  
         return new ItemCallbackFactory(module, lookupLoaderProvider);

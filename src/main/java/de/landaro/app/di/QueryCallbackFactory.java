@@ -10,12 +10,12 @@ import javax.inject.Provider;
  */
 public final class QueryCallbackFactory implements Factory<QueryCallback>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     private final Provider<de.landaro.data.repository.cruises.SearchLoader> searchLoaderProvider;
 
     public QueryCallbackFactory(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.repository.cruises.SearchLoader> searchLoaderProvider)
     {  
         // These asserts run only with assertions enabled.
@@ -32,7 +32,7 @@ public final class QueryCallbackFactory implements Factory<QueryCallback>
     }
 
     public static Factory<QueryCallback> create(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.repository.cruises.SearchLoader> searchLoaderProvider)
     {  
         return new QueryCallbackFactory(module, searchLoaderProvider);

@@ -4,9 +4,9 @@ import retrofit.RequestInterceptor;
 
 public final class RequestInterceptorFactory implements dagger.internal.Factory<RequestInterceptor> {
 
-    private final AppModule2 module;
+    private final ConfigModule module;
 
-    public RequestInterceptorFactory(final AppModule2 module) {
+    public RequestInterceptorFactory(final ConfigModule module) {
         // This check runs only with assertions enabled; otherwise a null module fails on the first
         // call to get().
         assert module != null;
@@ -14,7 +14,7 @@ public final class RequestInterceptorFactory implements dagger.internal.Factory<
         this.module = module;
     }
 
-    public static dagger.internal.Factory<RequestInterceptor> create(final AppModule2 module) {
+    public static dagger.internal.Factory<RequestInterceptor> create(final ConfigModule module) {
         return new RequestInterceptorFactory(module);
     }
 

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  */
 public final class ResultCallbackFactory implements Factory<ResultCallback>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     private final Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider;
 
     public ResultCallbackFactory(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider)
     {  
         // These asserts take effect only when assertions are enabled.
@@ -32,7 +32,7 @@ public final class ResultCallbackFactory implements Factory<ResultCallback>
     }
 
     public static Factory<ResultCallback> create(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider)
     {  
         return new ResultCallbackFactory(module, cruisesLoaderProvider);

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  */
 public final class RouteCallbackFactory implements Factory<RouteCallback>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     private final Provider<de.landaro.account.repository.AccountRemoteSource> accountRemoteSourceProvider;
 
     public RouteCallbackFactory(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.account.repository.AccountRemoteSource> accountRemoteSourceProvider)
     {  
         // These asserts run only when assertions are enabled.
@@ -32,7 +32,7 @@ public final class RouteCallbackFactory implements Factory<RouteCallback>
     }
 
     public static Factory<RouteCallback> create(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.account.repository.AccountRemoteSource> accountRemoteSourceProvider)
     {  
         return new RouteCallbackFactory(module, accountRemoteSourceProvider);

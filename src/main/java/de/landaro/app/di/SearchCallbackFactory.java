@@ -10,12 +10,12 @@ import javax.inject.Provider;
  */
 public final class SearchCallbackFactory implements Factory<SearchCallback>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     private final Provider<de.landaro.data.repository.search.SearchCallbackImpl> searchCallbackProvider;
 
     public SearchCallbackFactory(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.repository.search.SearchCallbackImpl> searchCallbackProvider)
     {  
         // These asserts take effect only when assertions are enabled.
@@ -32,7 +32,7 @@ public final class SearchCallbackFactory implements Factory<SearchCallback>
     }
 
     public static Factory<SearchCallback> create(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<de.landaro.data.repository.search.SearchCallbackImpl> searchCallbackProvider)
     {  
         return new SearchCallbackFactory(module, searchCallbackProvider);

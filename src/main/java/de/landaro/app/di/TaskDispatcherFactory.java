@@ -11,12 +11,12 @@ import javax.inject.Provider;
  */
 public final class TaskDispatcherFactory implements Factory<TaskDispatcher>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     private final Provider<DispatcherImpl> dispatcherProvider;
 
     public TaskDispatcherFactory(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<DispatcherImpl> dispatcherProvider)
     {  
         // These asserts take effect only when assertions are enabled.
@@ -33,7 +33,7 @@ public final class TaskDispatcherFactory implements Factory<TaskDispatcher>
     }
 
     public static Factory<TaskDispatcher> create(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<DispatcherImpl> dispatcherProvider)
     {  
         return new TaskDispatcherFactory(module, dispatcherProvider);

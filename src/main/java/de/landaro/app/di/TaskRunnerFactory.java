@@ -6,17 +6,17 @@ import de.landaro.domain.executor.TaskRunner;
 import javax.inject.Provider;
 
 /**
- * Exposes AppTaskRunner as a TaskRunner, and module.provideAppService is the binding for it. The
+ * Exposes AppTaskRunner as a TaskRunner, and module.provideTaskRunner is the binding for it. The
  * provider is asked again on every get().
  */
 public final class TaskRunnerFactory implements Factory<TaskRunner>
 {
-    private final ServiceModule2 module;
+    private final ApplicationModule module;
 
     private final Provider<AppTaskRunner> appTaskRunnerProvider;
 
     public TaskRunnerFactory(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<AppTaskRunner> appTaskRunnerProvider)
     {  
         // These asserts take effect only with assertions enabled.
@@ -33,7 +33,7 @@ public final class TaskRunnerFactory implements Factory<TaskRunner>
     }
 
     public static Factory<TaskRunner> create(
-            ServiceModule2 module, 
+            ApplicationModule module, 
             Provider<AppTaskRunner> appTaskRunnerProvider)
     {  
         return new TaskRunnerFactory(module, appTaskRunnerProvider);
@@ -41,7 +41,7 @@ public final class TaskRunnerFactory implements Factory<TaskRunner>
 
     public TaskRunner provideTaskRunner()
     {  
-        TaskRunner provided = module.provideAppService(appTaskRunnerProvider.get());
+        TaskRunner provided = module.provideTaskRunner(appTaskRunnerProvider.get());
         // A null from the module fails here rather than at the consumer.
         if (provided == null)
         {

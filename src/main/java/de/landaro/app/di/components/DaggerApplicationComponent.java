@@ -21,12 +21,13 @@ import de.landaro.api.ratings.RatingsService;
 import de.landaro.api.serviceagents.ServiceAgentApi;
 import de.landaro.app.AppTaskRunner;
 import de.landaro.app.di.AdvisorContactApiFactory;
-import de.landaro.app.di.AppModule2;
 import de.landaro.app.di.AppTaskRunnerFactory;
+import de.landaro.app.di.ApplicationModule;
 import de.landaro.app.di.BookingApiFactory;
 import de.landaro.app.di.CabinMapperFactory;
 import de.landaro.app.di.CacheFactory;
 import de.landaro.app.di.CachedClientFactory;
+import de.landaro.app.di.ConfigModule;
 import de.landaro.app.di.ContextFactory;
 import de.landaro.app.di.CruiseApiFactory;
 import de.landaro.app.di.CruiseEntityConverterFactory;
@@ -55,7 +56,6 @@ import de.landaro.app.di.SearchCallbackFactory;
 import de.landaro.app.di.SearchCallbackImplFactory;
 import de.landaro.app.di.ServiceAgentApiFactory;
 import de.landaro.app.di.ServiceModule;
-import de.landaro.app.di.ServiceModule2;
 import de.landaro.app.di.TaskDispatcherFactory;
 import de.landaro.app.di.TaskRunnerFactory;
 import de.landaro.app.di.ThumborFactory;
@@ -109,8 +109,8 @@ import retrofit.Endpoint;
 import retrofit.RequestInterceptor;
 
 /**
- * Builds the application graph from ServiceModule2 (the application and the interface bindings),
- * AppModule2 (configuration values) and ServiceModule (HTTP client, Retrofit APIs, image URL
+ * Builds the application graph from ApplicationModule (the application and the interface bindings),
+ * ConfigModule (configuration values) and ServiceModule (HTTP client, Retrofit APIs, image URL
  * builder, image loader, database). The HTTP client and its cache, the APIs, the database session,
  * the image helpers and the two executors are made once per component; everything else anew on
  * each get().
@@ -176,16 +176,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private void initialize(final Builder builder) {
-    this.contextProvider = ContextFactory.create(builder.serviceModule2);
+    this.contextProvider = ContextFactory.create(builder.applicationModule);
     this.appTaskRunnerProvider = AppTaskRunnerFactory.create();
-    this.taskRunnerProvider = ScopedProvider.create(TaskRunnerFactory.create(builder.serviceModule2, appTaskRunnerProvider));
+    this.taskRunnerProvider = ScopedProvider.create(TaskRunnerFactory.create(builder.applicationModule, appTaskRunnerProvider));
     this.dispatcherImplProvider = DispatcherImplFactory.create();
-    this.taskDispatcherProvider = ScopedProvider.create(TaskDispatcherFactory.create(builder.serviceModule2, dispatcherImplProvider));
-    this.endpointProvider = EndpointFactory.create(builder.appModule2);
-    this.debugFlagProvider = DebugFlagFactory.create(builder.appModule2);
-    this.requestInterceptorProvider = RequestInterceptorFactory.create(builder.appModule2);
-    this.gsonProvider = GsonFactory.create(builder.appModule2);
-    this.databaseNameProvider = DatabaseNameFactory.create(builder.appModule2);
+    this.taskDispatcherProvider = ScopedProvider.create(TaskDispatcherFactory.create(builder.applicationModule, dispatcherImplProvider));
+    this.endpointProvider = EndpointFactory.create(builder.configModule);
+    this.debugFlagProvider = DebugFlagFactory.create(builder.configModule);
+    this.requestInterceptorProvider = RequestInterceptorFactory.create(builder.configModule);
+    this.gsonProvider = GsonFactory.create(builder.configModule);
+    this.databaseNameProvider = DatabaseNameFactory.create(builder.configModule);
     // One cache per app cache directory: OkHttp must not run two Cache objects on one directory.
     this.cacheProvider = ScopedProvider.create(CacheFactory.create(builder.serviceModule, contextProvider));
     this.clientProvider = ScopedProvider.create(CachedClientFactory.create(builder.serviceModule, cacheProvider));
@@ -202,30 +202,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.cruisesSourceFactoryProvider = CruisesSourceFactoryProvider.create(contextProvider, serviceAgentApiProvider);
     this.cruiseMapperProvider = de.landaro.app.di.CruiseMapperFactory.create();
     this.cruisesLoaderProvider = CruisesLoaderFactory.create(cruisesSourceFactoryProvider, cruiseMapperProvider);
-    this.resultCallbackProvider = ResultCallbackFactory.create(builder.serviceModule2, cruisesLoaderProvider);
+    this.resultCallbackProvider = ResultCallbackFactory.create(builder.applicationModule, cruisesLoaderProvider);
     this.detailCallbackImplProvider = DetailCallbackImplFactory.create(contextProvider, bookingApiProvider);
-    this.detailCallbackProvider = DetailCallbackFactory.create(builder.serviceModule2, detailCallbackImplProvider);
+    this.detailCallbackProvider = DetailCallbackFactory.create(builder.applicationModule, detailCallbackImplProvider);
     this.cabinMapperProvider = CabinMapperFactory.create();
     this.sailOfferMapperProvider = SailOfferMapperFactory.create(cabinMapperProvider);
     this.indexedCallbackImplProvider = IndexedCallbackImplFactory.create(contextProvider, cruiseApiProvider, sailOfferMapperProvider, SailMapperFactory.getInstance());
-    this.indexedCallbackProvider = IndexedCallbackFactory.create(builder.serviceModule2, indexedCallbackImplProvider);
+    this.indexedCallbackProvider = IndexedCallbackFactory.create(builder.applicationModule, indexedCallbackImplProvider);
     this.searchCallbackImplProvider = SearchCallbackImplFactory.create(contextProvider, cruiseSearchApiProvider, ShipMapperFactory.getInstance(), de.landaro.mapper.CruiseMapperFactory.getInstance());
-    this.searchCallbackProvider = SearchCallbackFactory.create(builder.serviceModule2, searchCallbackImplProvider);
+    this.searchCallbackProvider = SearchCallbackFactory.create(builder.applicationModule, searchCallbackImplProvider);
     this.cruiseEntityConverterProvider = CruiseEntityConverterFactory.create();
     this.cruiseEntityMapperProvider = CruiseEntityMapperFactory.create();
     this.cruiseLocalDataSourceProvider = CruiseLocalDataSourceFactory.create(cruiseEntityMapperProvider, daoSessionProvider);
     this.cruiseLocalHolderProvider = CruiseLocalHolderFactory.create(cruiseLocalDataSourceProvider);
     this.cruiseRepositoryProvider = CruiseRepositoryImplFactory.create(cruiseEntityConverterProvider, cruiseLocalHolderProvider, ShipMapperFactory.getInstance());
-    this.cruiseListenerProvider = CruiseListenerFactory.create(builder.serviceModule2, cruiseRepositoryProvider);
+    this.cruiseListenerProvider = CruiseListenerFactory.create(builder.applicationModule, cruiseRepositoryProvider);
     this.accountNetworkProvider = AccountNetworkProviderFactory.create(contextProvider, advisorContactApiProvider);
     this.accountRemoteSourceProvider = AccountRemoteSourceFactory.create(accountNetworkProvider, RouteMapperFactory.getInstance());
-    this.routeCallbackProvider = RouteCallbackFactory.create(builder.serviceModule2, accountRemoteSourceProvider);
+    this.routeCallbackProvider = RouteCallbackFactory.create(builder.applicationModule, accountRemoteSourceProvider);
     this.lookupSourceFactoryProvider = LookupSourceFactoryProvider.create(contextProvider, ratingsServiceProvider);
     this.lookupLoaderProvider = LookupLoaderFactory.create(lookupSourceFactoryProvider, RatingMapperFactory.getInstance());
-    this.itemCallbackProvider = ItemCallbackFactory.create(builder.serviceModule2, lookupLoaderProvider);
+    this.itemCallbackProvider = ItemCallbackFactory.create(builder.applicationModule, lookupLoaderProvider);
     this.searchSourceFactoryProvider = SearchSourceFactoryProvider.create(contextProvider, cruisesServiceProvider);
     this.searchLoaderProvider = SearchLoaderFactory.create(searchSourceFactoryProvider, cruiseEntityConverterProvider, ShipMapperFactory.getInstance());
-    this.queryCallbackProvider = QueryCallbackFactory.create(builder.serviceModule2, searchLoaderProvider);
+    this.queryCallbackProvider = QueryCallbackFactory.create(builder.applicationModule, searchLoaderProvider);
   }
 
   @Override
@@ -294,23 +294,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   public static final class Builder {
-    private ServiceModule2 serviceModule2;
-    private AppModule2 appModule2;
+    private ApplicationModule applicationModule;
+    private ConfigModule configModule;
     private ServiceModule serviceModule;
 
     private Builder() {
     }
 
     /**
-     * ServiceModule2 holds the application, so it must be given; the other two modules are made
+     * ApplicationModule holds the application, so it must be given; the other two modules are made
      * here when not set.
      */
     public ApplicationComponent build() {
-      if (serviceModule2 == null) {
-        throw new IllegalStateException("serviceModule2 must be set");
+      if (applicationModule == null) {
+        throw new IllegalStateException("applicationModule must be set");
       }
-      if (appModule2 == null) {
-        this.appModule2 = new AppModule2();
+      if (configModule == null) {
+        this.configModule = new ConfigModule();
       }
       if (serviceModule == null) {
         this.serviceModule = new ServiceModule();
@@ -318,19 +318,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return new DaggerApplicationComponent(this);
     }
 
-    public Builder serviceModule2(ServiceModule2 serviceModule2) {
-      if (serviceModule2 == null) {
-        throw new NullPointerException("serviceModule2");
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      if (applicationModule == null) {
+        throw new NullPointerException("applicationModule");
       }
-      this.serviceModule2 = serviceModule2;
+      this.applicationModule = applicationModule;
       return this;
     }
 
-    public Builder appModule2(AppModule2 appModule2) {
-      if (appModule2 == null) {
-        throw new NullPointerException("appModule2");
+    public Builder configModule(ConfigModule configModule) {
+      if (configModule == null) {
+        throw new NullPointerException("configModule");
       }
-      this.appModule2 = appModule2;
+      this.configModule = configModule;
       return this;
     }
 

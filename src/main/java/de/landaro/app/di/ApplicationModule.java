@@ -29,7 +29,7 @@ import de.landaro.domain.executor.TaskRunner;
  * is wrapped or replaced, so consumers of the interface receive the same object the argument's
  * provider gave.
  */
-public class ServiceModule2
+public class ApplicationModule
 {
 
     /**
@@ -38,7 +38,7 @@ public class ServiceModule2
      */
     private final AndroidApplication application;
 
-    public ServiceModule2(final AndroidApplication application)
+    public ApplicationModule(final AndroidApplication application)
     {
         this.application = application;
     }
@@ -56,7 +56,7 @@ public class ServiceModule2
      * The methods have package access, so they are meant to be called from this package, as the
      * factories here do.
      */
-    TaskRunner provideAppService(final AppTaskRunner appTaskRunner)
+    TaskRunner provideTaskRunner(final AppTaskRunner appTaskRunner)
     {
         return appTaskRunner;
     }

@@ -10,7 +10,7 @@ import retrofit.RequestInterceptor;
  * Supplies configuration values and collaborators; the interceptor and endpoint methods build a
  * new object on every call.
  */
-public class AppModule2 {
+public class ConfigModule {
 
     boolean isDebuggable(){
         return false;
