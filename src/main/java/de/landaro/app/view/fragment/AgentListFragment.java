@@ -86,9 +86,9 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
     @Inject
     AgentListPresenter presenter;
     @Inject
-    Thumbor imageLoader;
+    Thumbor thumbor;
     @Inject
-    de.landaro.app.utils.ImageLoader adapterHelper;
+    de.landaro.app.utils.ImageLoader imageLoader;
 
     private AgentListAdapter adapter;
     private String selectedCompany = "";
@@ -340,7 +340,7 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
         if (rvAgents != null) {
             rvAgents.setLayoutManager(new ExtraSpaceLayoutManager(getContext(), ViewAnimUtils.screenHeight(getContext())));
 
-            adapter = new AgentListAdapter(getContext(), agents, adapterHelper, imageLoader, agentImageHeight);
+            adapter = new AgentListAdapter(getContext(), agents, imageLoader, thumbor, agentImageHeight);
 
             rvAgents.setAdapter(adapter);
             rvAgents.setHasFixedSize(true);

@@ -35,9 +35,9 @@ public final class AgentListFragmentInjector implements MembersInjector<AgentLis
     // The parent injector runs first so base fields exist before subclass fields are assigned.
     parentInjector.injectMembers(instance);
     instance.presenter = agentService.get();
-    // Pairing is as written: analytics feeds imageLoader and settings feeds adapterHelper.
-    instance.imageLoader = analytics.get();
-    instance.adapterHelper = settings.get();
+    // Pairing is as written: analytics feeds thumbor and settings feeds imageLoader.
+    instance.thumbor = analytics.get();
+    instance.imageLoader = settings.get();
   }
 
   public static MembersInjector<AgentListFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<Thumbor> analytics, Provider<ImageLoader> settings) {

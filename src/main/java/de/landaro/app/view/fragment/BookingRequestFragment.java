@@ -44,9 +44,9 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
      */
     private static final ButterKnife.Action<View> labelSetter = new ColonAppender();
 
-    @Inject de.landaro.app.utils.ImageLoader imageHelper;
+    @Inject de.landaro.app.utils.ImageLoader imageLoader;
     @Inject BookingPresenter presenter;
-    @Inject Thumbor imageLoader;
+    @Inject Thumbor thumbor;
 
     @Bind(R.id.iv_request) ImageView ivRequest;
     @Bind(R.id.tv_route_title) TextView tvRouteTitle;
@@ -165,10 +165,10 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
             // getDimension returns pixels as a float; the cast drops the fraction.
             final int height = (int)getResources().getDimension(R.dimen.request_image_height);
             final String imageUrl =
-                    imageLoader.buildImage(bookingRequest.getCountry()).resize(10000, height)
+                    thumbor.buildImage(bookingRequest.getCountry()).resize(10000, height)
                             .fitIn().filter(ThumborUrlBuilder.format(ImageFormat.JPEG)).toUrl();
 
-            imageHelper.loadImageCropped(imageUrl, ivRequest, true);
+            imageLoader.loadImageCropped(imageUrl, ivRequest, true);
         }
     }
 

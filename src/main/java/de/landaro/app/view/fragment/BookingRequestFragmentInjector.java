@@ -7,7 +7,7 @@ import de.landaro.app.presenter.BookingPresenter;
 import de.landaro.app.utils.ImageLoader;
 
 /**
- * Injects a BookingRequestFragment: BaseFragment fields first, then imageLoader, imageHelper and
+ * Injects a BookingRequestFragment: BaseFragment fields first, then thumbor, imageLoader and
  * presenter.
  */
 public final class BookingRequestFragmentInjector implements MembersInjector<BookingRequestFragment> {
@@ -35,10 +35,10 @@ public final class BookingRequestFragmentInjector implements MembersInjector<Boo
     }
     // The parent injector runs first so base fields are set before any subclass field.
     parentInjector.injectMembers(instance);
-    // Pairing is as written: analytics feeds imageLoader, settings feeds imageHelper,
+    // Pairing is as written: analytics feeds thumbor, settings feeds imageLoader,
     // bookingRepository feeds presenter.
-    instance.imageLoader = analytics.get();
-    instance.imageHelper = settings.get();
+    instance.thumbor = analytics.get();
+    instance.imageLoader = settings.get();
     instance.presenter = bookingRepository.get();
   }
 

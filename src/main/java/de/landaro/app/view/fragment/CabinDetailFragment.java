@@ -53,7 +53,7 @@ public class CabinDetailFragment extends BaseFragment  {
     @Inject
     ImageLoader imageLoader;
     @Inject
-    Thumbor picasso;
+    Thumbor thumbor;
     @BindDimen(R.dimen.search_teaser_image_height)
     int imageHeight;
 
@@ -259,7 +259,7 @@ public class CabinDetailFragment extends BaseFragment  {
         String originalUrl = selectedCabin.getCabinType().getAttributes().get("original");
 
         if (originalUrl != null) {
-            String url = picasso.buildImage(RouteFormatter.cleanSitePath(originalUrl))
+            String url = thumbor.buildImage(RouteFormatter.cleanSitePath(originalUrl))
                     .resize(10000, imageHeight)
                     .filter(ThumborUrlBuilder.format(ImageFormat.JPEG))
                     .fitIn()

@@ -6,7 +6,7 @@ import com.squareup.pollexor.Thumbor;
 import de.landaro.app.utils.ImageLoader;
 
 /**
- * Injects a CabinDetailFragment: BaseFragment fields first, then picasso and imageLoader.
+ * Injects a CabinDetailFragment: BaseFragment fields first, then thumbor and imageLoader.
  */
 public final class CabinDetailFragmentInjector implements MembersInjector<CabinDetailFragment> {
   private final MembersInjector<BaseFragment> parentInjector;
@@ -29,8 +29,8 @@ public final class CabinDetailFragmentInjector implements MembersInjector<CabinD
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     parentInjector.injectMembers(instance);
-    // Pairing is as written: analytics feeds picasso and settings feeds imageLoader.
-    instance.picasso = analytics.get();
+    // Pairing is as written: analytics feeds thumbor and settings feeds imageLoader.
+    instance.thumbor = analytics.get();
     instance.imageLoader = settings.get();
   }
 

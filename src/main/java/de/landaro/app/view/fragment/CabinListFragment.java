@@ -63,7 +63,7 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
     TextView                   tvDates;
 
     ImageLoader imageLoader;
-    com.squareup.pollexor.Thumbor picasso;
+    com.squareup.pollexor.Thumbor thumbor;
 
     @BindString(R.string.discount)
     String discount;
@@ -266,7 +266,7 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
     private void setupRecyclerView() {
         if (rvCabins != null) {
             // Starts with no cabins. Data arrives later through prepareCabins.
-            adapter = new CabinListAdapter(getActivity(), new SparseArray<SailCabinModel>(), picasso, imageLoader, cabinImageHeight, cabinImageWidth, cabinTypes, discount, singlePerperson, singleOnRequest);
+            adapter = new CabinListAdapter(getActivity(), new SparseArray<SailCabinModel>(), thumbor, imageLoader, cabinImageHeight, cabinImageWidth, cabinTypes, discount, singlePerperson, singleOnRequest);
             adapter.setListener(this);
             rvCabins.setLayoutManager(new LinearLayoutManager(getContext()));
             rvCabins.setAdapter(adapter);

@@ -143,7 +143,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     CruisePresenter presenter;
 
     ImageLoader imageLoader;
-    com.squareup.pollexor.Thumbor imageRequester;
+    com.squareup.pollexor.Thumbor thumbor;
     private CountDownTimer dreamdealTimer;
 
     /**
@@ -657,7 +657,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     }
 
     private void loadCoverImage() {
-        String coverUrl = imageRequester
+        String coverUrl = thumbor
                 .buildImage(RouteFormatter.cleanSitePath(expandedCruise.getShip().getShipCode()))
                 .resize(10000, teaserImageHeight)
                 .fitIn()

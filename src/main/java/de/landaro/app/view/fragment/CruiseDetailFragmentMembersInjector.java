@@ -8,7 +8,7 @@ import de.landaro.app.utils.ImageLoader;
 
 /**
  * Injects CruiseDetailFragment's fields. repository fills presenter, preferences fills
- * imageLoader, and eventBus fills imageRequester.
+ * imageLoader, and eventBus fills thumbor.
  */
 public final class CruiseDetailFragmentMembersInjector implements MembersInjector<CruiseDetailFragment> {
   private final MembersInjector<BaseFragment> baseInjector;
@@ -44,6 +44,6 @@ public final class CruiseDetailFragmentMembersInjector implements MembersInjecto
     // that moment.
     instance.presenter = repository.get();
     instance.imageLoader = preferences.get();
-    instance.imageRequester = eventBus.get();
+    instance.thumbor = eventBus.get();
   }
 }

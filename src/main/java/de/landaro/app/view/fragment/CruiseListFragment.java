@@ -58,8 +58,8 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
      * screen's transition. Being static, it outlives this fragment and each click overwrites it.
      */
     public static final SparseArray<Bitmap> transitionBitmaps = new SparseArray<>(1);
-    de.landaro.app.utils.ImageLoader sessionManager;
-    Thumbor imageLoader;
+    de.landaro.app.utils.ImageLoader imageLoader;
+    Thumbor thumbor;
     SearchPresenter presenter;
     @Bind(R.id.rv_cruises)
     RecyclerView rvCruises;
@@ -149,7 +149,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     private void setupRecyclerView() {
         if (rvCruises != null) {
             rvCruises.setLayoutManager(new ExtraSpaceLayoutManager(getContext(), ViewAnimUtils.screenHeight(getContext())));
-            adapter = new CruiseListAdapter(getContext(), rvCruises, Collections.<CruiseModel>emptyList(), fragmentType, Collections.<Integer>emptySet(), sessionManager, imageLoader, teaserImageHeight, companyImageWidth, companyImageHeight);
+            adapter = new CruiseListAdapter(getContext(), rvCruises, Collections.<CruiseModel>emptyList(), fragmentType, Collections.<Integer>emptySet(), imageLoader, thumbor, teaserImageHeight, companyImageWidth, companyImageHeight);
             rvCruises.setItemAnimator(new CruiseItemAnimator());
             rvCruises.setAdapter(adapter);
             adapter.setIndexListener(this);

@@ -7,8 +7,8 @@ import de.landaro.app.presenter.SearchPresenter;
 import de.landaro.app.utils.ImageLoader;
 
 /**
- * Injects CruiseListFragment's fields. service fills presenter, eventBus fills imageLoader, and
- * preferences fills sessionManager.
+ * Injects CruiseListFragment's fields. service fills presenter, eventBus fills thumbor, and
+ * preferences fills imageLoader.
  */
 public final class CruiseListFragmentMembersInjector implements MembersInjector<CruiseListFragment> {
   private final MembersInjector<BaseFragment> baseInjector;
@@ -43,7 +43,7 @@ public final class CruiseListFragmentMembersInjector implements MembersInjector<
     // get() runs on every injection, so each instance receives whatever the provider returns at
     // that moment.
     instance.presenter = service.get();
-    instance.imageLoader = eventBus.get();
-    instance.sessionManager = preferences.get();
+    instance.thumbor = eventBus.get();
+    instance.imageLoader = preferences.get();
   }
 }

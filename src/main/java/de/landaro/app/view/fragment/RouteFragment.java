@@ -38,8 +38,8 @@ import javax.inject.Inject;
  */
 public class RouteFragment extends BaseFragment implements Refreshable{
     @Inject SimplePresenter routePresenter;
-    @Inject Thumbor imageLoader;
-    @Inject de.landaro.app.utils.ImageLoader imageHelper;
+    @Inject Thumbor thumbor;
+    @Inject de.landaro.app.utils.ImageLoader imageLoader;
 
     @Bind(R.id.rv_route)
     RecyclerView rvRoute;
@@ -127,10 +127,10 @@ public class RouteFragment extends BaseFragment implements Refreshable{
                 // repeated id keeps only the last waypoint.
                 waypointsArray.put(waypoint.getWaypointId() - 1, waypoint);
             }
-            rvRoute.setAdapter(new RouteAdapter(getActivity(), waypointsArray, imageHelper, imageLoader, singleEmbarkment, singleDisembarkment, textAtSea));
+            rvRoute.setAdapter(new RouteAdapter(getActivity(), waypointsArray, imageLoader, thumbor, singleEmbarkment, singleDisembarkment, textAtSea));
         } else {
             // With no waypoints the list still gets an adapter, backed by an empty array.
-            rvRoute.setAdapter(new RouteAdapter(getActivity(), new SparseArray<WaypointModel>(), imageHelper, imageLoader, singleEmbarkment, singleDisembarkment, textAtSea));
+            rvRoute.setAdapter(new RouteAdapter(getActivity(), new SparseArray<WaypointModel>(), imageLoader, thumbor, singleEmbarkment, singleDisembarkment, textAtSea));
         }
     }
 

@@ -3,8 +3,8 @@ package de.landaro.app.view.fragment;
 import de.landaro.app.presenter.SimplePresenter;
 
 /**
- * Injects RouteFragment in order: BaseFragment members, then imageLoader from eventBus,
- * imageHelper from repository and routePresenter from preferences.
+ * Injects RouteFragment in order: BaseFragment members, then thumbor from eventBus,
+ * imageLoader from repository and routePresenter from preferences.
  */
 public final class RouteFragmentInjector
   implements dagger.MembersInjector<RouteFragment>
@@ -43,8 +43,8 @@ public final class RouteFragmentInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     this.baseInjector.injectMembers(paramRouteFragment);
-    paramRouteFragment.imageLoader = this.eventBus.get();
-    paramRouteFragment.imageHelper = this.repository.get();
+    paramRouteFragment.thumbor = this.eventBus.get();
+    paramRouteFragment.imageLoader = this.repository.get();
     paramRouteFragment.routePresenter = this.preferences.get();
   }
 }

@@ -28,8 +28,8 @@ import javax.inject.Inject;
  * Shows a ship's description and one image fetched through Thumbor.
  */
 public class ShipFragment extends BaseFragment{
-    @Inject Thumbor imageLoader;
-    @Inject de.landaro.app.utils.ImageLoader imageHelper;
+    @Inject Thumbor thumbor;
+    @Inject de.landaro.app.utils.ImageLoader imageLoader;
     @Bind(R.id.ship_image) ImageView shipImage;
     @Bind(R.id.ship_description) TextView shipDescription;
 
@@ -59,7 +59,7 @@ public class ShipFragment extends BaseFragment{
         super.onViewCreated(view, savedInstanceState);
         // inject dependencies
         getComponent(AppComponent.class).inject(this);
-        // imageLoader and imageHelper are used below, so injection comes before this.
+        // thumbor and imageLoader are used below, so injection comes before this.
         String shipImagePath = getArguments().getString("SHIP_IMAGE");
         String shipDescription = getArguments().getString("SHIP_DESCRIPTION");
 
@@ -67,7 +67,7 @@ public class ShipFragment extends BaseFragment{
         this.shipDescription.setText(Html.fromHtml(shipDescription));
 
         // load image
-        String shipImageUrl = imageLoader
+        String shipImageUrl = thumbor
                 .buildImage(RouteFormatter.cleanSitePath(shipImagePath))
                 .resize(10000, (int) getResources().getDimension(R.dimen.search_teaser_image_height))
                 .fitIn()
@@ -75,6 +75,6 @@ public class ShipFragment extends BaseFragment{
                 .toUrl();
         // The URL asks for a JPEG fitted inside a 10000 px wide box of teaser height. The height
         // therefore limits the size while the aspect ratio is kept.
-        imageHelper.loadImageCropped(shipImageUrl, shipImage, true);
+        imageLoader.loadImageCropped(shipImageUrl, shipImage, true);
     };
 }

@@ -1,8 +1,8 @@
 package de.landaro.app.view.fragment;
 
 /**
- * Injects ShipFragment. BaseFragment members go in first, then imageLoader from eventBus and
- * imageHelper from preferences, the ImageLoader source.
+ * Injects ShipFragment. BaseFragment members go in first, then thumbor from eventBus and
+ * imageLoader from preferences, the ImageLoader source.
  */
 public final class ShipFragmentInjector
   implements dagger.MembersInjector<ShipFragment>
@@ -35,7 +35,7 @@ public final class ShipFragmentInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     this.baseInjector.injectMembers(paramShipFragment);
-    paramShipFragment.imageLoader = this.eventBus.get();
-    paramShipFragment.imageHelper = this.preferences.get();
+    paramShipFragment.thumbor = this.eventBus.get();
+    paramShipFragment.imageLoader = this.preferences.get();
   }
 }
