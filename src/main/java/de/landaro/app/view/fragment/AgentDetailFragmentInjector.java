@@ -9,15 +9,15 @@ import de.landaro.app.presenter.MessagePresenter;
  */
 public final class AgentDetailFragmentInjector implements MembersInjector<AgentDetailFragment> {
   private final MembersInjector<BaseFragment> parentInjector;
-  private final Provider<MessagePresenter> agentRepository;
+  private final Provider<MessagePresenter> presenterProvider;
 
-  public AgentDetailFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<MessagePresenter> agentRepository) {
+  public AgentDetailFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<MessagePresenter> presenterProvider) {
     // These null checks run only when assertions are enabled; otherwise a null provider fails on
     // first use.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert agentRepository != null;
-    this.agentRepository = agentRepository;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override public void injectMembers(AgentDetailFragment instance) {
@@ -27,10 +27,10 @@ public final class AgentDetailFragmentInjector implements MembersInjector<AgentD
     // Base fields are set before the presenter, so subclass injection always follows the
     // BaseFragment step.
     parentInjector.injectMembers(instance);
-    instance.presenter = agentRepository.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<AgentDetailFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<MessagePresenter> agentRepository) {
-    return new AgentDetailFragmentInjector(parentInjector, agentRepository);
+  public static MembersInjector<AgentDetailFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<MessagePresenter> presenterProvider) {
+    return new AgentDetailFragmentInjector(parentInjector, presenterProvider);
   }
 }

@@ -11,21 +11,21 @@ import de.landaro.app.utils.ImageLoader;
  */
 public final class AgentListFragmentInjector implements MembersInjector<AgentListFragment> {
   private final MembersInjector<BaseFragment> parentInjector;
-  private final Provider<AgentListPresenter> agentService;
-  private final Provider<Thumbor> analytics;
-  private final Provider<ImageLoader> settings;
+  private final Provider<AgentListPresenter> presenterProvider;
+  private final Provider<Thumbor> thumborProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  public AgentListFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<Thumbor> analytics, Provider<ImageLoader> settings) {
+  public AgentListFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> presenterProvider, Provider<Thumbor> thumborProvider, Provider<ImageLoader> imageLoaderProvider) {
     // The asserts check only when assertions are enabled; a null provider otherwise surfaces in
     // injectMembers.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert agentService != null;
-    this.agentService = agentService;
-    assert analytics != null;
-    this.analytics = analytics;
-    assert settings != null;
-    this.settings = settings;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert thumborProvider != null;
+    this.thumborProvider = thumborProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   @Override public void injectMembers(AgentListFragment instance) {
@@ -34,13 +34,12 @@ public final class AgentListFragmentInjector implements MembersInjector<AgentLis
     }
     // The parent injector runs first so base fields exist before subclass fields are assigned.
     parentInjector.injectMembers(instance);
-    instance.presenter = agentService.get();
-    // Pairing is as written: analytics feeds thumbor and settings feeds imageLoader.
-    instance.thumbor = analytics.get();
-    instance.imageLoader = settings.get();
+    instance.presenter = presenterProvider.get();
+    instance.thumbor = thumborProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
   }
 
-  public static MembersInjector<AgentListFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> agentService, Provider<Thumbor> analytics, Provider<ImageLoader> settings) {
-    return new AgentListFragmentInjector(parentInjector, agentService, analytics, settings);
+  public static MembersInjector<AgentListFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<AgentListPresenter> presenterProvider, Provider<Thumbor> thumborProvider, Provider<ImageLoader> imageLoaderProvider) {
+    return new AgentListFragmentInjector(parentInjector, presenterProvider, thumborProvider, imageLoaderProvider);
   }
 }

@@ -12,21 +12,21 @@ import de.landaro.app.utils.ImageLoader;
  */
 public final class BookingRequestFragmentInjector implements MembersInjector<BookingRequestFragment> {
   private final MembersInjector<BaseFragment> parentInjector;
-  private final Provider<Thumbor> analytics;
-  private final Provider<ImageLoader> settings;
-  private final Provider<BookingPresenter> bookingRepository;
+  private final Provider<Thumbor> thumborProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<BookingPresenter> presenterProvider;
 
-  public BookingRequestFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<ImageLoader> settings, Provider<BookingPresenter> bookingRepository) {
+  public BookingRequestFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> thumborProvider, Provider<ImageLoader> imageLoaderProvider, Provider<BookingPresenter> presenterProvider) {
     // The asserts check only when assertions are enabled; otherwise a null provider fails later in
     // injectMembers.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert analytics != null;
-    this.analytics = analytics;
-    assert settings != null;
-    this.settings = settings;
-    assert bookingRepository != null;
-    this.bookingRepository = bookingRepository;
+    assert thumborProvider != null;
+    this.thumborProvider = thumborProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
   }
 
   @Override public void injectMembers(BookingRequestFragment instance) {
@@ -35,14 +35,12 @@ public final class BookingRequestFragmentInjector implements MembersInjector<Boo
     }
     // The parent injector runs first so base fields are set before any subclass field.
     parentInjector.injectMembers(instance);
-    // Pairing is as written: analytics feeds thumbor, settings feeds imageLoader,
-    // bookingRepository feeds presenter.
-    instance.thumbor = analytics.get();
-    instance.imageLoader = settings.get();
-    instance.presenter = bookingRepository.get();
+    instance.thumbor = thumborProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<BookingRequestFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<ImageLoader> settings, Provider<BookingPresenter> bookingRepository) {
-    return new BookingRequestFragmentInjector(parentInjector, analytics, settings, bookingRepository);
+  public static MembersInjector<BookingRequestFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> thumborProvider, Provider<ImageLoader> imageLoaderProvider, Provider<BookingPresenter> presenterProvider) {
+    return new BookingRequestFragmentInjector(parentInjector, thumborProvider, imageLoaderProvider, presenterProvider);
   }
 }

@@ -10,18 +10,18 @@ import de.landaro.app.utils.ImageLoader;
  */
 public final class CabinDetailFragmentInjector implements MembersInjector<CabinDetailFragment> {
   private final MembersInjector<BaseFragment> parentInjector;
-  private final Provider<Thumbor> analytics;
-  private final Provider<ImageLoader> settings;
+  private final Provider<Thumbor> thumborProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  public CabinDetailFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<ImageLoader> settings) {
+  public CabinDetailFragmentInjector(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> thumborProvider, Provider<ImageLoader> imageLoaderProvider) {
     // The asserts check only when assertions are enabled; a null provider otherwise fails in
     // injectMembers.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
-    assert analytics != null;
-    this.analytics = analytics;
-    assert settings != null;
-    this.settings = settings;
+    assert thumborProvider != null;
+    this.thumborProvider = thumborProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   @Override public void injectMembers(CabinDetailFragment instance) {
@@ -29,12 +29,11 @@ public final class CabinDetailFragmentInjector implements MembersInjector<CabinD
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     parentInjector.injectMembers(instance);
-    // Pairing is as written: analytics feeds thumbor and settings feeds imageLoader.
-    instance.thumbor = analytics.get();
-    instance.imageLoader = settings.get();
+    instance.thumbor = thumborProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
   }
 
-  public static MembersInjector<CabinDetailFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> analytics, Provider<ImageLoader> settings) {
-    return new CabinDetailFragmentInjector(parentInjector, analytics, settings);
+  public static MembersInjector<CabinDetailFragment> create(MembersInjector<BaseFragment> parentInjector, Provider<Thumbor> thumborProvider, Provider<ImageLoader> imageLoaderProvider) {
+    return new CabinDetailFragmentInjector(parentInjector, thumborProvider, imageLoaderProvider);
   }
 }

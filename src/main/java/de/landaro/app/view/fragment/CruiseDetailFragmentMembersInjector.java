@@ -7,30 +7,29 @@ import de.landaro.app.presenter.CruisePresenter;
 import de.landaro.app.utils.ImageLoader;
 
 /**
- * Injects CruiseDetailFragment's fields. repository fills presenter, preferences fills
- * imageLoader, and eventBus fills thumbor.
+ * Injects CruiseDetailFragment's fields: presenter, imageLoader and thumbor.
  */
 public final class CruiseDetailFragmentMembersInjector implements MembersInjector<CruiseDetailFragment> {
   private final MembersInjector<BaseFragment> baseInjector;
-  private final Provider<CruisePresenter> repository;
-  private final Provider<ImageLoader> preferences;
-  private final Provider<com.squareup.pollexor.Thumbor> eventBus;
+  private final Provider<CruisePresenter> presenterProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.squareup.pollexor.Thumbor> thumborProvider;
 
-  public CruiseDetailFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<CruisePresenter> repository, Provider<ImageLoader> preferences, Provider<com.squareup.pollexor.Thumbor> eventBus) {
+  public CruiseDetailFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<CruisePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.squareup.pollexor.Thumbor> thumborProvider) {
     // These asserts only run with assertions enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert repository != null;
-    this.repository = repository;
-    assert preferences != null;
-    this.preferences = preferences;
-    assert eventBus != null;
-    this.eventBus = eventBus;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
+    assert thumborProvider != null;
+    this.thumborProvider = thumborProvider;
   }
 
-  public static MembersInjector<CruiseDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<CruisePresenter> repository, Provider<ImageLoader> preferences, Provider<com.squareup.pollexor.Thumbor> eventBus) {
-    return new CruiseDetailFragmentMembersInjector(baseInjector, repository, preferences, eventBus);
+  public static MembersInjector<CruiseDetailFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<CruisePresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider, Provider<com.squareup.pollexor.Thumbor> thumborProvider) {
+    return new CruiseDetailFragmentMembersInjector(baseInjector, presenterProvider, imageLoaderProvider, thumborProvider);
   }
 
   @Override
@@ -42,8 +41,8 @@ public final class CruiseDetailFragmentMembersInjector implements MembersInjecto
     baseInjector.injectMembers(instance);
     // get() runs on every injection, so each instance receives whatever the provider returns at
     // that moment.
-    instance.presenter = repository.get();
-    instance.imageLoader = preferences.get();
-    instance.thumbor = eventBus.get();
+    instance.presenter = presenterProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.thumbor = thumborProvider.get();
   }
 }

@@ -7,30 +7,29 @@ import de.landaro.app.presenter.SearchPresenter;
 import de.landaro.app.utils.ImageLoader;
 
 /**
- * Injects CruiseListFragment's fields. service fills presenter, eventBus fills thumbor, and
- * preferences fills imageLoader.
+ * Injects CruiseListFragment's fields: presenter, thumbor and imageLoader.
  */
 public final class CruiseListFragmentMembersInjector implements MembersInjector<CruiseListFragment> {
   private final MembersInjector<BaseFragment> baseInjector;
-  private final Provider<SearchPresenter> service;
-  private final Provider<com.squareup.pollexor.Thumbor> eventBus;
-  private final Provider<ImageLoader> preferences;
+  private final Provider<SearchPresenter> presenterProvider;
+  private final Provider<com.squareup.pollexor.Thumbor> thumborProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  public CruiseListFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<SearchPresenter> service, Provider<com.squareup.pollexor.Thumbor> eventBus, Provider<ImageLoader> preferences) {
+  public CruiseListFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector, Provider<SearchPresenter> presenterProvider, Provider<com.squareup.pollexor.Thumbor> thumborProvider, Provider<ImageLoader> imageLoaderProvider) {
     // These asserts only run with assertions enabled. Otherwise a null provider fails later, in
     // injectMembers.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
-    assert service != null;
-    this.service = service;
-    assert eventBus != null;
-    this.eventBus = eventBus;
-    assert preferences != null;
-    this.preferences = preferences;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert thumborProvider != null;
+    this.thumborProvider = thumborProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static MembersInjector<CruiseListFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<SearchPresenter> service, Provider<com.squareup.pollexor.Thumbor> eventBus, Provider<ImageLoader> preferences) {
-    return new CruiseListFragmentMembersInjector(baseInjector, service, eventBus, preferences);
+  public static MembersInjector<CruiseListFragment> create(MembersInjector<BaseFragment> baseInjector, Provider<SearchPresenter> presenterProvider, Provider<com.squareup.pollexor.Thumbor> thumborProvider, Provider<ImageLoader> imageLoaderProvider) {
+    return new CruiseListFragmentMembersInjector(baseInjector, presenterProvider, thumborProvider, imageLoaderProvider);
   }
 
   @Override
@@ -42,8 +41,8 @@ public final class CruiseListFragmentMembersInjector implements MembersInjector<
     baseInjector.injectMembers(instance);
     // get() runs on every injection, so each instance receives whatever the provider returns at
     // that moment.
-    instance.presenter = service.get();
-    instance.thumbor = eventBus.get();
-    instance.imageLoader = preferences.get();
+    instance.presenter = presenterProvider.get();
+    instance.thumbor = thumborProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
   }
 }

@@ -10,7 +10,7 @@ public final class FilterFragmentInjector
   implements dagger.MembersInjector<FilterFragment>
 {
   private final dagger.MembersInjector<BaseFragment> baseInjector;
-  private final javax.inject.Provider<FacetSearchPresenter> service;
+  private final javax.inject.Provider<FacetSearchPresenter> presenterProvider;
   
   public FilterFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<FacetSearchPresenter> paramProvider)
   {
@@ -19,7 +19,7 @@ public final class FilterFragmentInjector
     assert paramMembersInjector != null;
     this.baseInjector = paramMembersInjector;
     assert paramProvider != null;
-    this.service = paramProvider;
+    this.presenterProvider = paramProvider;
   }
   
   public static dagger.MembersInjector<FilterFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<FacetSearchPresenter> paramProvider)
@@ -34,6 +34,6 @@ public final class FilterFragmentInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     this.baseInjector.injectMembers(paramFilterFragment);
-    paramFilterFragment.presenter = this.service.get();
+    paramFilterFragment.presenter = this.presenterProvider.get();
   }
 }

@@ -3,14 +3,13 @@ package de.landaro.app.view.fragment;
 import de.landaro.app.presenter.FilterPresenter;
 
 /**
- * Fills HomeScreenFragment's injected fields. BaseFragment members go in first, then presenter
- * from repository.
+ * Fills HomeScreenFragment's injected fields. BaseFragment members go in first, then presenter.
  */
 public final class HomeScreenFragmentInjector
   implements dagger.MembersInjector<HomeScreenFragment>
 {
   private final dagger.MembersInjector<BaseFragment> baseInjector;
-  private final javax.inject.Provider<FilterPresenter> repository;
+  private final javax.inject.Provider<FilterPresenter> presenterProvider;
   
   public HomeScreenFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<FilterPresenter> paramProvider)
   {
@@ -19,7 +18,7 @@ public final class HomeScreenFragmentInjector
     assert paramMembersInjector != null;
     this.baseInjector = paramMembersInjector;
     assert paramProvider != null;
-    this.repository = paramProvider;
+    this.presenterProvider = paramProvider;
   }
   
   public static dagger.MembersInjector<HomeScreenFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<FilterPresenter> paramProvider)
@@ -34,6 +33,6 @@ public final class HomeScreenFragmentInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     this.baseInjector.injectMembers(paramHomeScreenFragment);
-    paramHomeScreenFragment.presenter = this.repository.get();
+    paramHomeScreenFragment.presenter = this.presenterProvider.get();
   }
 }

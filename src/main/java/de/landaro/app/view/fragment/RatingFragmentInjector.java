@@ -3,13 +3,13 @@ package de.landaro.app.view.fragment;
 import de.landaro.app.presenter.DetailPresenter;
 
 /**
- * Fills RatingFragment. BaseFragment members go in first, then ratingPresenter from repository.
+ * Fills RatingFragment. BaseFragment members go in first, then ratingPresenter.
  */
 public final class RatingFragmentInjector
   implements dagger.MembersInjector<RatingFragment>
 {
   private final dagger.MembersInjector<BaseFragment> baseInjector;
-  private final javax.inject.Provider<DetailPresenter> repository;
+  private final javax.inject.Provider<DetailPresenter> ratingPresenterProvider;
   
   public RatingFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<DetailPresenter> paramProvider)
   {
@@ -18,7 +18,7 @@ public final class RatingFragmentInjector
     assert paramMembersInjector != null;
     this.baseInjector = paramMembersInjector;
     assert paramProvider != null;
-    this.repository = paramProvider;
+    this.ratingPresenterProvider = paramProvider;
   }
   
   public static dagger.MembersInjector<RatingFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<DetailPresenter> paramProvider)
@@ -33,6 +33,6 @@ public final class RatingFragmentInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     this.baseInjector.injectMembers(paramRatingFragment);
-    paramRatingFragment.ratingPresenter = this.repository.get();
+    paramRatingFragment.ratingPresenter = this.ratingPresenterProvider.get();
   }
 }

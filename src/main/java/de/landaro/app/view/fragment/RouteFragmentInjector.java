@@ -3,16 +3,16 @@ package de.landaro.app.view.fragment;
 import de.landaro.app.presenter.SimplePresenter;
 
 /**
- * Injects RouteFragment in order: BaseFragment members, then thumbor from eventBus,
- * imageLoader from repository and routePresenter from preferences.
+ * Injects RouteFragment in order: BaseFragment members, then thumbor, imageLoader
+ * and routePresenter.
  */
 public final class RouteFragmentInjector
   implements dagger.MembersInjector<RouteFragment>
 {
   private final dagger.MembersInjector<BaseFragment> baseInjector;
-  private final javax.inject.Provider<com.squareup.pollexor.Thumbor> eventBus;
-  private final javax.inject.Provider<SimplePresenter> preferences;
-  private final javax.inject.Provider<de.landaro.app.utils.ImageLoader> repository;
+  private final javax.inject.Provider<com.squareup.pollexor.Thumbor> thumborProvider;
+  private final javax.inject.Provider<SimplePresenter> routePresenterProvider;
+  private final javax.inject.Provider<de.landaro.app.utils.ImageLoader> imageLoaderProvider;
   
   /**
    * The ImageLoader source is the third argument and the SimplePresenter source the fourth. create
@@ -24,11 +24,11 @@ public final class RouteFragmentInjector
     assert paramMembersInjector != null;
     this.baseInjector = paramMembersInjector;
     assert paramProvider != null;
-    this.eventBus = paramProvider;
+    this.thumborProvider = paramProvider;
     assert paramProvider1 != null;
-    this.repository = paramProvider1;
+    this.imageLoaderProvider = paramProvider1;
     assert paramProvider2 != null;
-    this.preferences = paramProvider2;
+    this.routePresenterProvider = paramProvider2;
   }
   
   public static dagger.MembersInjector<RouteFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1, javax.inject.Provider<SimplePresenter> paramProvider2)
@@ -43,8 +43,8 @@ public final class RouteFragmentInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     this.baseInjector.injectMembers(paramRouteFragment);
-    paramRouteFragment.thumbor = this.eventBus.get();
-    paramRouteFragment.imageLoader = this.repository.get();
-    paramRouteFragment.routePresenter = this.preferences.get();
+    paramRouteFragment.thumbor = this.thumborProvider.get();
+    paramRouteFragment.imageLoader = this.imageLoaderProvider.get();
+    paramRouteFragment.routePresenter = this.routePresenterProvider.get();
   }
 }

@@ -1,15 +1,15 @@
 package de.landaro.app.view.fragment;
 
 /**
- * Injects ShipFragment. BaseFragment members go in first, then thumbor from eventBus and
- * imageLoader from preferences, the ImageLoader source.
+ * Injects ShipFragment. BaseFragment members go in first, then thumbor and
+ * imageLoader.
  */
 public final class ShipFragmentInjector
   implements dagger.MembersInjector<ShipFragment>
 {
   private final dagger.MembersInjector<BaseFragment> baseInjector;
-  private final javax.inject.Provider<com.squareup.pollexor.Thumbor> eventBus;
-  private final javax.inject.Provider<de.landaro.app.utils.ImageLoader> preferences;
+  private final javax.inject.Provider<com.squareup.pollexor.Thumbor> thumborProvider;
+  private final javax.inject.Provider<de.landaro.app.utils.ImageLoader> imageLoaderProvider;
   
   public ShipFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1)
   {
@@ -18,9 +18,9 @@ public final class ShipFragmentInjector
     assert paramMembersInjector != null;
     this.baseInjector = paramMembersInjector;
     assert paramProvider != null;
-    this.eventBus = paramProvider;
+    this.thumborProvider = paramProvider;
     assert paramProvider1 != null;
-    this.preferences = paramProvider1;
+    this.imageLoaderProvider = paramProvider1;
   }
   
   public static dagger.MembersInjector<ShipFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1)
@@ -35,7 +35,7 @@ public final class ShipFragmentInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     this.baseInjector.injectMembers(paramShipFragment);
-    paramShipFragment.thumbor = this.eventBus.get();
-    paramShipFragment.imageLoader = this.preferences.get();
+    paramShipFragment.thumbor = this.thumborProvider.get();
+    paramShipFragment.imageLoader = this.imageLoaderProvider.get();
   }
 }
