@@ -37,9 +37,9 @@ public class CabinDetailFragment$$ViewBinder<T extends CabinDetailFragment>
     target.tvCabinType = finder.castView(view, R.id.tv_cabin_type, "field 'tvCabinType'");
     // The description string names the fragment method this click listener stands for.
     view = finder.findRequiredView(source, R.id.bt_cabin_select, "method 'onCabinSelect'");
-    ((View) view).setOnClickListener(new CabinDetailSelectListener(this, target));
+    view.setOnClickListener(new CabinDetailSelectListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_choose_cabin, "method 'onCabinProceed'");
-    ((View) view).setOnClickListener(new CabinDetailProceedListener(this, target));
+    view.setOnClickListener(new CabinDetailProceedListener(this, target));
     Context context = finder.getContext(source);
 
     // Resolved once at bind time as a whole pixel size, not kept as a resource reference.

@@ -373,7 +373,7 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
                 R.anim.slide_in_left, R.anim.slide_out_right)
                 .replace(R.id.container,
                         CabinDetailFragment.newInstance(cabinsByType.get(index), null, bookingRequest))
-                .addToBackStack((String) null)
+                .addToBackStack(null)
                 .commit();
     }
 

@@ -497,7 +497,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
         // altogether.
         Boolean flightsOnly = searchParams.getFilterParams().getIncludesMeals();
         if (flightsOnly != null && flightsOnly.booleanValue()) {
-            searchParams.getFilterParams().setIncludesMeals((Boolean) null);
+            searchParams.getFilterParams().setIncludesMeals(null);
         } else {
             searchParams.getFilterParams().setIncludesMeals(Boolean.valueOf(true));
         }
@@ -512,7 +512,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
             btnRiver.setChecked(false);
             searchParams.getFilterParams().setSearchText("sea");
         } else {
-            searchParams.getFilterParams().setSearchText((String) null);
+            searchParams.getFilterParams().setSearchText(null);
         }
         presenter.storeQuery(searchParams);
     }
@@ -525,7 +525,7 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
             btnOcean.setChecked(false);
             searchParams.getFilterParams().setSearchText("river");
         } else {
-            searchParams.getFilterParams().setSearchText((String) null);
+            searchParams.getFilterParams().setSearchText(null);
         }
         presenter.storeQuery(searchParams);
     }
