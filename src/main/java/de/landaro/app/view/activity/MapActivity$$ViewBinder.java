@@ -25,8 +25,8 @@ public class MapActivity$$ViewBinder<T extends MapActivity> implements ViewBinde
     view = finder.findRequiredView(source, R.id.map, "field 'airMapView'");
     target.airMapView = finder.castView(view, R.id.map, "field 'airMapView'");
     Resources resources = finder.getContext(source).getResources();
-    target.whiteResid = resources.getColor(R.color.white);
-    target.redResid = resources.getColor(R.color.light_red);
+    target.whiteColor = resources.getColor(R.color.white);
+    target.redColor = resources.getColor(R.color.light_red);
   }
 
   /**

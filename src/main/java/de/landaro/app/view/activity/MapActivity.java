@@ -35,8 +35,8 @@ public class MapActivity extends BaseActivity implements OnMapInitializedListene
     @Bind(R.id.toolbar) Toolbar toolbar;
     @Bind(R.id.toolbar_text) TextView tvToolbar;
 
-    @BindColor(R.color.white) int whiteResid;
-    @BindColor(R.color.light_red) int redResid;
+    @BindColor(R.color.white) int whiteColor;
+    @BindColor(R.color.light_red) int redColor;
 
     private List<WaypointModel> waypoints;
 
@@ -81,7 +81,7 @@ public class MapActivity extends BaseActivity implements OnMapInitializedListene
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         IconGenerator iconGenerator = new IconGenerator(this);
-        iconGenerator.setColor(redResid);
+        iconGenerator.setColor(redColor);
         iconGenerator.setTextAppearance(this, R.style.Theme_Landaro_WhiteTextView);
 
         // Numbering starts at 1, so the first harbour is labelled "1" and the fourth "4".
@@ -99,9 +99,9 @@ public class MapActivity extends BaseActivity implements OnMapInitializedListene
             airMapView.setBounds(bounds, 100);
         }
         // Both calls get the same coordinate list; the white one is added before the red one.
-        AirMapPolyline white = new AirMapPolyline<>(latLngs, size, 10, whiteResid);
+        AirMapPolyline white = new AirMapPolyline<>(latLngs, size, 10, whiteColor);
         airMapView.addPolyline(white);
-        AirMapPolyline red = new AirMapPolyline<>(latLngs, size + 1, 5, redResid);
+        AirMapPolyline red = new AirMapPolyline<>(latLngs, size + 1, 5, redColor);
         airMapView.addPolyline(red);
     }
 
