@@ -16,16 +16,15 @@ public class DatePickerDialogFragment extends DialogFragment implements DatePick
     public static DatePickerDialogFragment newInstance(Calendar day, Calendar dayMin) {
         DatePickerDialogFragment fragment = new DatePickerDialogFragment();
         Bundle args = new Bundle();
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, as
-        // DatePickerDialog also expects.
-        args.putInt("YEAR", day.get(1));
-        args.putInt("MONTH_OF_YEAR", day.get(2));
-        args.putInt("DAY_OF_MONTH", day.get(5));
+        // MONTH is zero-based, as DatePickerDialog also expects.
+        args.putInt("YEAR", day.get(Calendar.YEAR));
+        args.putInt("MONTH_OF_YEAR", day.get(Calendar.MONTH));
+        args.putInt("DAY_OF_MONTH", day.get(Calendar.DAY_OF_MONTH));
         // Without a minimum date, the picker's lower bound is today.
         if (dayMin != null) {
-            args.putInt("YEAR_MIN", dayMin.get(1));
-            args.putInt("MONTH_OF_YEAR_MIN", dayMin.get(2));
-            args.putInt("DAY_OF_MONTH_MIN", dayMin.get(5));
+            args.putInt("YEAR_MIN", dayMin.get(Calendar.YEAR));
+            args.putInt("MONTH_OF_YEAR_MIN", dayMin.get(Calendar.MONTH));
+            args.putInt("DAY_OF_MONTH_MIN", dayMin.get(Calendar.DAY_OF_MONTH));
         }
         fragment.setArguments(args);
         return fragment;
