@@ -30,9 +30,8 @@ public class MainActivity extends BaseActivity implements ComponentHolder {
      * static and outlive the screen, so they are cleared on re-entry.
      */
     private void clearFragmentCaches() {
-        int zeroValue = 0;
-        CruiseListFragment.transitionBitmaps.delete(zeroValue);
-        AgentListFragment.sharedBitmaps.delete(zeroValue);
+        CruiseListFragment.transitionBitmaps.delete(0);
+        AgentListFragment.sharedBitmaps.delete(0);
     }
 
     private void initComponent() {
