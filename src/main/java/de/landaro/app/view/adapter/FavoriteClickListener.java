@@ -38,16 +38,16 @@ class FavoriteClickListener implements View.OnClickListener {
 
         // Position is read at click time because rows removed earlier shift the positions.
         int position = holder.getAdapterPosition();
-        CruiseModel cruise = (CruiseModel) adapter.cruises.get(position);
+        CruiseModel cruise = adapter.cruises.get(position);
         IconButton selectImage = (IconButton) v;
 
         // If the cruise's nights value is in favoriteIds, the key is removed and the cruise
         // deselected. Otherwise the selection just toggles.
-        if (!adapter.favoriteIds.contains(((CruiseModel) adapter.cruises.get(position)).getNights())) {
-            ((CruiseModel) adapter.cruises.get(position)).setSelected(!cruise.isSelected());
+        if (!adapter.favoriteIds.contains(adapter.cruises.get(position).getNights())) {
+            adapter.cruises.get(position).setSelected(!cruise.isSelected());
         } else {
             adapter.favoriteIds.remove(cruise.getNights());
-            ((CruiseModel) adapter.cruises.get(position)).setSelected(false);
+            adapter.cruises.get(position).setSelected(false);
         }
         // The icon follows the updated flag.
         if (cruise.isSelected()) {
