@@ -22,7 +22,7 @@ class SearchDataListener
 
     @Override
     public void onFacetsLoaded(Index index) {
-        presenter.showResults(index);
+        presenter.showFacets(index);
     }
 
 

@@ -33,21 +33,18 @@ import java.util.Set;
 public class SearchPresenter {
     private CruiseListView view;
     private final CollectionInteractor resultsUseCase;
-    private final Repository loader;
+    private final Repository facetRepository;
     private final CollectionCallback resultsListener = new SearchResultsListener(this);
-    private final CollectionLoader pageResults;
+    private final CollectionLoader collectionLoader;
     private final CollectionLoaderCallback pageListener = new SearchFilterListener(this);
 
     private final RepositoryCallback dataListener = new SearchDataListener(this);
 
     private final ItemLoaderCallback toggleListener = new SearchToggleListener(this);
     private final IdsLoaderCallback setListener = new SearchSetListener(this);
-    /**
-     * This is an ItemLoader; saveCruise sends through it with toggleListener.
-     */
-    private final ItemLoader cruiseMapper;
-    private final IdsLoader pageSaver;
-    private final FacetSetMapper filterMapper;
+    private final ItemLoader saver;
+    private final IdsLoader idsLoader;
+    private final FacetSetMapper facetMapper;
     private final CruiseMapper mapper;
     private final FilterParamsMapper searchFilterMapper;
     /**
@@ -56,32 +53,32 @@ public class SearchPresenter {
      */
     private Slot filterParams;
     /**
-     * Set through setPageSize and compared against 3 in loadResults to choose the loader.
+     * Set through setFragmentType and compared against 3 in loadResults to choose the loader.
      */
-    private int page;
+    private int fragmentType;
 
     public SearchPresenter(
-            Repository loader,
-            FacetSetMapper filterMapper,
+            Repository facetRepository,
+            FacetSetMapper facetMapper,
             CollectionInteractor resultsUseCase,
             CruiseMapper mapper,
             FilterParamsMapper searchFilterMapper,
-            ItemLoader cruiseMapper,
-            IdsLoader pageSaver,
-            CollectionLoader pageResults
+            ItemLoader saver,
+            IdsLoader idsLoader,
+            CollectionLoader collectionLoader
             ) {
-        this.loader = loader;
-        this.filterMapper = filterMapper;
+        this.facetRepository = facetRepository;
+        this.facetMapper = facetMapper;
         this.resultsUseCase = resultsUseCase;
         this.mapper = mapper;
         this.searchFilterMapper = searchFilterMapper;
-        this.cruiseMapper = cruiseMapper;
-        this.pageSaver = pageSaver;
-        this.pageResults = pageResults;
+        this.saver = saver;
+        this.idsLoader = idsLoader;
+        this.collectionLoader = collectionLoader;
     }
 
-    void showResults(Index index) {
-        view.showFacets(filterMapper.toFacetSet(index));
+    void showFacets(Index index) {
+        view.showFacets(facetMapper.toFacetSet(index));
     }
 
     void showCruises(Collection<Record> records) {
@@ -93,16 +90,16 @@ public class SearchPresenter {
     }
 
     private void saveCruise2(CruiseModel model) {
-        cruiseMapper.loadItem(mapper.fromCruise(model), toggleListener);
+        saver.loadItem(mapper.fromCruise(model), toggleListener);
     }
 
     /**
      * Both branches send the same filterParams; only the loader and its listener differ.
      */
     private void loadResults() {
-        // page type 3 is served by the collection loader instead of the search interactor
-        if (page == 3) {
-            pageResults.loadCollection(filterParams, pageListener);
+        // fragment type 3 is served by the collection loader instead of the search interactor
+        if (fragmentType == 3) {
+            collectionLoader.loadCollection(filterParams, pageListener);
         } else {
             resultsUseCase.loadCollection(filterParams, resultsListener);
         }
@@ -141,17 +138,17 @@ public class SearchPresenter {
     }
 
     /**
-     * Requests facets for the current filterParams; the result comes back through showResults.
+     * Requests facets for the current filterParams; the result comes back through showFacets.
      */
-    private void loadNextPage() {
-        loader.load(filterParams, dataListener);
+    private void loadFacets() {
+        facetRepository.load(filterParams, dataListener);
     }
 
     /**
      * The selected ids come back through showFilters.
      */
     private void loadFilters() {
-        pageSaver.loadIds(setListener);
+        idsLoader.loadIds(setListener);
     }
 
     public void start() {
@@ -162,12 +159,12 @@ public class SearchPresenter {
     }
 
     /**
-     * With getStart() at 20, tripId 3 gives 40 and tripId 1 gives 0. A tripId of 0 or less gives
+     * With getStart() at 20, page 3 gives 40 and page 1 gives 0. A page of 0 or less gives
      * zero or a negative value.
      */
-    public void setPage(int tripId) {
+    public void setPage(int page) {
         // position of the first result on the requested page
-        filterParams.setEnd(((tripId - 1) * filterParams.getStart()));
+        filterParams.setEnd(((page - 1) * filterParams.getStart()));
         reloadPage();
     }
 
@@ -204,11 +201,11 @@ public class SearchPresenter {
      * Each resume requests the facets again.
      */
     public void onResume() {
-        loadNextPage();
+        loadFacets();
     }
 
-    public void setPageSize(int pageSize) {
-     this.page = pageSize;
+    public void setFragmentType(int fragmentType) {
+     this.fragmentType = fragmentType;
     }
 
     /**

@@ -114,7 +114,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     }
 
     /**
-     * getInt falls back to 0 for a missing key, so setPageSize always receives a value, even
+     * getInt falls back to 0 for a missing key, so setFragmentType always receives a value, even
      * without arguments.
      */
     private void readFragmentType() {
@@ -122,7 +122,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
         if (bundle != null) {
             fragmentType = bundle.getInt("FRAGMENT_TYPE");
         }
-        presenter.setPageSize(fragmentType);
+        presenter.setFragmentType(fragmentType);
     }
 
     private void readFilterParams() {
@@ -455,7 +455,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     }
 
     /**
-     * The order matters. The presenter must be injected before readFragmentType calls setPageSize.
+     * The order matters. The presenter must be injected before readFragmentType calls setFragmentType.
      * fragmentType must be known before the views are set up. The filter params are applied before
      * the first load.
      */
