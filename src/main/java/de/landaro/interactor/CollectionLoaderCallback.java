@@ -10,7 +10,7 @@ public interface CollectionLoaderCallback {
 	/**
 	 * Repository errors arrive here as the ExceptionSource, not via onCollectionLoaded.
 	 */
-	void onPageLoaded(ExceptionSource page);
+	void onError(ExceptionSource error);
 
 	void onCollectionLoaded(Collection<Record> collection);
 

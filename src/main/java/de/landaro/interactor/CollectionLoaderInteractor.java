@@ -33,8 +33,8 @@ public class CollectionLoaderInteractor implements CollectionLoader {
 	}
 
 	// Results are handed to the callback on the main thread.
-	void notifyPageLoaded(ExceptionSource page) {
-		mainThread.execute(new CollectionLoaderPageNotifier(this, page));
+	void notifyError(ExceptionSource error) {
+		mainThread.execute(new CollectionLoaderErrorNotifier(this, error));
 	}
 
 	/**

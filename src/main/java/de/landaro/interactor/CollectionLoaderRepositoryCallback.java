@@ -15,8 +15,8 @@ class CollectionLoaderRepositoryCallback implements CruisesCallback {
 
 	@Override
 	public void onError(ExceptionSource exception) {
-		// Errors reach the client as onPageLoaded with the ExceptionSource unchanged.
-		interactor.notifyPageLoaded(exception);
+		// Errors reach the client as onError with the ExceptionSource unchanged.
+		interactor.notifyError(exception);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public interface IdsLoaderCallback {
 	/**
 	 * Receives the repository's errors, passed through as the ExceptionSource.
 	 */
-	void onPageLoaded(ExceptionSource page);
+	void onError(ExceptionSource error);
 
 	void onIdsLoaded(Set<Integer> ids);
 

@@ -27,8 +27,8 @@ public class IdsLoaderInteractor implements IdsLoader {
 	}
 
 	// Results are handed to the callback on the main thread.
-	void notifyPageLoaded(ExceptionSource page) {
-		mainThread.execute(new IdsLoaderPageNotifier(this, page));
+	void notifyError(ExceptionSource error) {
+		mainThread.execute(new IdsLoaderErrorNotifier(this, error));
 	}
 
 	void notifyIdsLoaded(Set<Integer> ids) {

@@ -14,8 +14,8 @@ class IdsLoaderRepositoryCallback implements IdsCallback {
 
 	@Override
 	public void onError(ExceptionSource exception) {
-		// Errors reach the client through onPageLoaded, not a separate error method.
-		interactor.notifyPageLoaded(exception);
+		// Errors reach the client through onError.
+		interactor.notifyError(exception);
 	}
 
 	@Override

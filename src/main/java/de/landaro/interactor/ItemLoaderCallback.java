@@ -3,11 +3,11 @@ package de.landaro.interactor;
 import de.landaro.domain.exception.ExceptionSource;
 
 /**
- * onFinished carries the repository's enabled flag; errors arrive through onPageLoaded.
+ * onFinished carries the repository's enabled flag; errors arrive through onError.
  */
 public interface ItemLoaderCallback {
 
-	void onPageLoaded(ExceptionSource page);
+	void onError(ExceptionSource error);
 
 	void onFinished(boolean success);
 

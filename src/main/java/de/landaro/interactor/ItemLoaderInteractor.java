@@ -27,8 +27,8 @@ public class ItemLoaderInteractor implements ItemLoader {
 	}
 
 	// Results are handed to the callback on the main thread.
-	void notifyPageLoaded(ExceptionSource page) {
-		mainThread.execute(new ItemLoaderPageNotifier(this, page));
+	void notifyError(ExceptionSource error) {
+		mainThread.execute(new ItemLoaderErrorNotifier(this, error));
 	}
 
 	void notifyFinished(boolean success) {

@@ -12,8 +12,8 @@ class ItemLoaderRepositoryCallback implements EnabledCallback {
 
 	@Override
 	public void onError(ExceptionSource exception) {
-		// Errors go to onPageLoaded with the ExceptionSource unchanged.
-		interactor.notifyPageLoaded(exception);
+		// Errors go to onError with the ExceptionSource unchanged.
+		interactor.notifyError(exception);
 	}
 
 	@Override

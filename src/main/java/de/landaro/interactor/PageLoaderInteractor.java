@@ -26,8 +26,8 @@ public class PageLoaderInteractor implements PageLoader {
 	}
 
 	// Results are handed to the callback on the main thread.
-	void notifyPageLoaded(ExceptionSource page) {
-		mainThread.execute(new PageLoadedNotifier(this, page));
+	void notifyError(ExceptionSource error) {
+		mainThread.execute(new PageLoaderErrorNotifier(this, error));
 	}
 
 	void notifyFinished(boolean success) {

@@ -12,8 +12,8 @@ class PageLoaderRepositoryCallback implements FlagCallback {
 
 	@Override
 	public void onError(ExceptionSource exception) {
-		// Errors go out through onPageLoaded, with the ExceptionSource unchanged.
-		interactor.notifyPageLoaded(exception);
+		// Errors go out through onError, with the ExceptionSource unchanged.
+		interactor.notifyError(exception);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ class CruiseFlagListener
     }
 
     @Override
-    public void onPageLoaded(ExceptionSource exception) {
+    public void onError(ExceptionSource exception) {
         presenter.handleEvent(exception);
     }
 

@@ -17,7 +17,7 @@ class CruiseToggleListener
     }
 
     @Override
-    public void onPageLoaded(ExceptionSource exception) {
+    public void onError(ExceptionSource exception) {
         presenter.handleEvent(exception);
     }
 

@@ -22,7 +22,7 @@ class SearchFilterListener
      * Carries errors from the collection loader.
      */
     @Override
-    public void onPageLoaded(ExceptionSource exception) {
+    public void onError(ExceptionSource exception) {
         presenter.hideProgress();
         presenter.handleEvent(exception);
         presenter.showRetry();

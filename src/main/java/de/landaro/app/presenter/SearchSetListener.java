@@ -18,7 +18,7 @@ class SearchSetListener
     }
 
     @Override
-    public void onPageLoaded(ExceptionSource exception) {
+    public void onError(ExceptionSource exception) {
         presenter.handleEvent(exception);
     }
 

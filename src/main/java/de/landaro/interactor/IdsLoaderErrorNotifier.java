@@ -2,20 +2,20 @@ package de.landaro.interactor;
 
 import de.landaro.domain.exception.ExceptionSource;
 
-class IdsLoaderPageNotifier implements Runnable {
+class IdsLoaderErrorNotifier implements Runnable {
 
-	final ExceptionSource page;
+	final ExceptionSource error;
 	final IdsLoaderInteractor interactor;
 
-	IdsLoaderPageNotifier(IdsLoaderInteractor interactor, ExceptionSource page) {
+	IdsLoaderErrorNotifier(IdsLoaderInteractor interactor, ExceptionSource error) {
 		this.interactor = interactor;
-		this.page = page;
+		this.error = error;
 	}
 
 	@Override
 	public void run() {
 		// Uses the callback current at run time, which a later loadIds may replace.
-		interactor.callback.onPageLoaded(page);
+		interactor.callback.onError(error);
 	}
 
 }

@@ -2,20 +2,20 @@ package de.landaro.interactor;
 
 import de.landaro.domain.exception.ExceptionSource;
 
-class CollectionLoaderPageNotifier implements Runnable {
+class CollectionLoaderErrorNotifier implements Runnable {
 
-	final ExceptionSource page;
+	final ExceptionSource error;
 	final CollectionLoaderInteractor interactor;
 
-	CollectionLoaderPageNotifier(CollectionLoaderInteractor interactor, ExceptionSource page) {
+	CollectionLoaderErrorNotifier(CollectionLoaderInteractor interactor, ExceptionSource error) {
 		this.interactor = interactor;
-		this.page = page;
+		this.error = error;
 	}
 
 	@Override
 	public void run() {
 		// Callback is read when this runs; a newer loadCollection call redirects it.
-		interactor.callback.onPageLoaded(page);
+		interactor.callback.onError(error);
 	}
 
 }

@@ -2,20 +2,20 @@ package de.landaro.interactor;
 
 import de.landaro.domain.exception.ExceptionSource;
 
-class ItemLoaderPageNotifier implements Runnable {
+class ItemLoaderErrorNotifier implements Runnable {
 
-	final ExceptionSource page;
+	final ExceptionSource error;
 	final ItemLoaderInteractor interactor;
 
-	ItemLoaderPageNotifier(ItemLoaderInteractor interactor, ExceptionSource page) {
+	ItemLoaderErrorNotifier(ItemLoaderInteractor interactor, ExceptionSource error) {
 		this.interactor = interactor;
-		this.page = page;
+		this.error = error;
 	}
 
 	@Override
 	public void run() {
 		// Reads interactor.callback when run, so it reaches whichever callback is current then.
-		interactor.callback.onPageLoaded(page);
+		interactor.callback.onError(error);
 	}
 
 }

@@ -2,19 +2,19 @@ package de.landaro.interactor;
 
 import de.landaro.domain.exception.ExceptionSource;
 
-class PageLoadedNotifier implements Runnable {
+class PageLoaderErrorNotifier implements Runnable {
 
-	final ExceptionSource page;
+	final ExceptionSource error;
 	final PageLoaderInteractor interactor;
 
-	PageLoadedNotifier(PageLoaderInteractor interactor, ExceptionSource page) {
+	PageLoaderErrorNotifier(PageLoaderInteractor interactor, ExceptionSource error) {
 		this.interactor = interactor;
-		this.page = page;
+		this.error = error;
 	}
 
 	@Override
 	public void run() {
 		// Callback is read when this runs; a newer loadPage call redirects it.
-		interactor.callback.onPageLoaded(page);
+		interactor.callback.onError(error);
 	}
 }
