@@ -1,7 +1,7 @@
 package de.landaro.model2;
 
 /**
- * Read-only holder built from an InvoiceBuilder; fields follow the builder's by position.
+ * Read-only holder built from a CompanyEntityBuilder.
  */
 public class CompanyEntity {
 
@@ -9,10 +9,10 @@ public class CompanyEntity {
     private String name;
     private String logoUrl;
 
-    CompanyEntity( InvoiceBuilder builder ) {
-        this.id = builder.amount;
-        this.name = builder.customer;
-        this.logoUrl = builder.currency;
+    CompanyEntity( CompanyEntityBuilder builder ) {
+        this.id = builder.id;
+        this.name = builder.name;
+        this.logoUrl = builder.logoUrl;
     }
 
     public int getId() {

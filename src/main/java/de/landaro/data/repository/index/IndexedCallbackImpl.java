@@ -17,7 +17,7 @@ import de.landaro.model.Waypoint;
 import de.landaro.model2.Bundle2;
 import de.landaro.model2.BundleBuilder;
 import de.landaro.model2.CompanyEntity;
-import de.landaro.model2.InvoiceBuilder;
+import de.landaro.model2.CompanyEntityBuilder;
 import de.landaro.model2.Listing;
 import de.landaro.model2.ListingBuilder;
 import de.landaro.model2.SpecialsEntity;
@@ -151,9 +151,9 @@ public class IndexedCallbackImpl implements IndexedCallback {
         if (p == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        return new InvoiceBuilder(p.getNid())
-                .withCustomer(p.getTitle())
-                .withCurrency(p.getLogoFilepath())
+        return new CompanyEntityBuilder(p.getNid())
+                .withName(p.getTitle())
+                .withLogoUrl(p.getLogoFilepath())
                 .build();
     }
 }
