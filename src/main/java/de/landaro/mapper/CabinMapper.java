@@ -5,7 +5,7 @@ import de.landaro.model.ServiceOption;
 import de.landaro.model2.CabinTypeEntity;
 import de.landaro.model2.ImageSize;
 import de.landaro.model2.ImageSizeBuilder;
-import de.landaro.model2.TicketBuilder;
+import de.landaro.model2.CabinTypeEntityBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,15 +21,15 @@ public class CabinMapper {
     private CabinTypeEntity convertCabinType(ServiceOption p) {
         return p == null
                 ? null
-                : new TicketBuilder(p.getNid())
+                : new CabinTypeEntityBuilder(p.getNid())
                         .withName(p.getTitle())
-                        .withOrigin(p.getKindName())
-                        .withDestination(p.getBookingServiceCode())
-                        .withGate(p.getKindId())
-                        .withNotes(p.getDescription())
-                        .withWeight(p.getValidFrom())
-                        .withCount(p.getValidTo())
-                        .withMeta(p.getImage())
+                        .withCode(p.getKindName())
+                        .withDescription(p.getBookingServiceCode())
+                        .withSortOrder(p.getKindId())
+                        .withImageUrl(p.getDescription())
+                        .withMinPrice(p.getValidFrom())
+                        .withMaxPrice(p.getValidTo())
+                        .withImageUrls(p.getImage())
                         .build();
     }
 

@@ -3,8 +3,8 @@ package de.landaro.model2;
 import java.util.Map;
 
 /**
- * Read-only holder built from a TicketBuilder; fields follow the builder's by position. The
- * imageUrls map is shared with the builder, not copied.
+ * Read-only holder built from a CabinTypeEntityBuilder. The imageUrls map is shared with the
+ * builder, not copied.
  */
 public class CabinTypeEntity {
 
@@ -18,16 +18,16 @@ public class CabinTypeEntity {
     private int maxPrice;
     private Map<String, String> imageUrls;
 
-    CabinTypeEntity( TicketBuilder builder ) {
-        this.id = builder.number;
+    CabinTypeEntity( CabinTypeEntityBuilder builder ) {
+        this.id = builder.id;
         this.name = builder.name;
-        this.code = builder.origin;
-        this.description = builder.destination;
-        this.sortOrder = builder.gate;
-        this.imageUrl = builder.notes;
-        this.minPrice = builder.weight;
-        this.maxPrice = builder.count;
-        this.imageUrls = builder.meta;
+        this.code = builder.code;
+        this.description = builder.description;
+        this.sortOrder = builder.sortOrder;
+        this.imageUrl = builder.imageUrl;
+        this.minPrice = builder.minPrice;
+        this.maxPrice = builder.maxPrice;
+        this.imageUrls = builder.imageUrls;
     }
 
     public int getId() {
