@@ -15,7 +15,7 @@ import de.landaro.app.view.fragment.ShipFragment;
 
 /**
  * The per-activity graph. Each activity that hosts injected fragments builds one through
- * AppComponentBuilder and hands it out as a ComponentHolder; each fragment injects itself.
+ * DaggerAppComponent and hands it out as a ComponentHolder; each fragment injects itself.
  */
 public interface AppComponent {
 

@@ -10,7 +10,7 @@ import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
 import de.landaro.app.di.component.AppComponent;
-import de.landaro.app.di.component.AppComponentBuilder;
+import de.landaro.app.di.component.DaggerAppComponent;
 import de.landaro.app.model.AgentModel;
 import de.landaro.app.utils.analytics.AnalyticsEvent;
 import de.landaro.app.utils.analytics.AnalyticsManager;
@@ -38,7 +38,7 @@ public class AgentDetailActivity extends BaseActivity implements ComponentHolder
     }
 
     private void initComponent() {
-        component = AppComponentBuilder.builder()
+        component = DaggerAppComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(createActivityModule())
                 .build();

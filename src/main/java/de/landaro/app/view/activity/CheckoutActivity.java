@@ -14,7 +14,7 @@ import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
 import de.landaro.app.di.component.AppComponent;
-import de.landaro.app.di.component.AppComponentBuilder;
+import de.landaro.app.di.component.DaggerAppComponent;
 import de.landaro.app.model.BookingRequestModel;
 import de.landaro.app.view.fragment.BookingRequestFragment;
 import de.landaro.app.view.fragment.CabinListFragment;
@@ -36,7 +36,7 @@ public class CheckoutActivity extends BaseActivity implements ComponentHolder {
     private int startingFragment;
 
     private void initComponent() {
-        component = AppComponentBuilder.builder()
+        component = DaggerAppComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(createActivityModule())
                 .build();

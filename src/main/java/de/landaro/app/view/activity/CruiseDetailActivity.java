@@ -12,7 +12,7 @@ import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
 import de.landaro.app.di.component.AppComponent;
-import de.landaro.app.di.component.AppComponentBuilder;
+import de.landaro.app.di.component.DaggerAppComponent;
 import de.landaro.app.model.CruiseModel;
 import de.landaro.app.view.fragment.CruiseDetailFragment;
 
@@ -31,7 +31,7 @@ public class CruiseDetailActivity extends BaseActivity implements ComponentHolde
 
 
     private void initComponent() {
-        component = AppComponentBuilder.builder()
+        component = DaggerAppComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(createActivityModule())
                 .build();

@@ -8,7 +8,7 @@ import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
 import de.landaro.app.di.component.AppComponent;
-import de.landaro.app.di.component.AppComponentBuilder;
+import de.landaro.app.di.component.DaggerAppComponent;
 import de.landaro.app.view.fragment.HomeScreenFragment;
 import de.landaro.app.view.fragment.ImagePagerFragment;
 
@@ -17,7 +17,7 @@ public class HomeScreenActivity extends BaseActivity implements ComponentHolder 
     private AppComponent component;
 
     private void initComponent() {
-        component = AppComponentBuilder.builder()
+        component = DaggerAppComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(createActivityModule())
                 .build();

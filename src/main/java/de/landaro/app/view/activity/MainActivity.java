@@ -10,7 +10,7 @@ import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
 import de.landaro.app.di.component.AppComponent;
-import de.landaro.app.di.component.AppComponentBuilder;
+import de.landaro.app.di.component.DaggerAppComponent;
 import de.landaro.app.model.SearchFilterParamsModel;
 import de.landaro.app.view.fragment.AgentListFragment;
 import de.landaro.app.view.fragment.CruiseListFragment;
@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity implements ComponentHolder {
     }
 
     private void initComponent() {
-        component = AppComponentBuilder.builder()
+        component = DaggerAppComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(createActivityModule())
                 .build();

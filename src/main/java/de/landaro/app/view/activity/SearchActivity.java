@@ -15,7 +15,7 @@ import com.soyoulun.app.R;
 
 import de.landaro.app.injection.ComponentHolder;
 import de.landaro.app.di.component.AppComponent;
-import de.landaro.app.di.component.AppComponentBuilder;
+import de.landaro.app.di.component.DaggerAppComponent;
 import de.landaro.app.model.SearchFilterParamsModel;
 import de.landaro.app.view.fragment.CruiseListFragment;
 import de.landaro.app.view.fragment.SearchResultListFragment;
@@ -33,7 +33,7 @@ public class SearchActivity extends BaseActivity implements ComponentHolder {
     private AppComponent component;
 
     private void initComponent() {
-        component = AppComponentBuilder.builder()
+        component = DaggerAppComponent.builder()
                 .applicationComponent(getApplicationComponent())
                 .activityModule(createActivityModule())
                 .build();

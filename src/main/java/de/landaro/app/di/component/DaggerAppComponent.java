@@ -109,7 +109,7 @@ import javax.inject.Provider;
  * objects that the ApplicationComponent hands out. Each inject method runs the fragment's
  * MembersInjector; presenters are made anew for every injection.
  */
-public final class AppComponentBuilder implements AppComponent {
+public final class DaggerAppComponent implements AppComponent {
   private Provider<TaskRunner> taskRunnerProvider;
   private Provider<TaskDispatcher> taskDispatcherProvider;
   private Provider<Thumbor> thumborProvider;
@@ -160,7 +160,7 @@ public final class AppComponentBuilder implements AppComponent {
   private MembersInjector<RouteFragment> routeFragmentMembersInjector;
   private MembersInjector<ShipFragment> shipFragmentMembersInjector;
 
-  private AppComponentBuilder(Builder builder) {
+  private DaggerAppComponent(Builder builder) {
     assert builder != null;
     initialize(builder);
   }
@@ -407,7 +407,7 @@ public final class AppComponentBuilder implements AppComponent {
       if (applicationComponent == null) {
         throw new IllegalStateException("applicationComponent must be set");
       }
-      return new AppComponentBuilder(this);
+      return new DaggerAppComponent(this);
     }
 
     public Builder activityModule(ActivityModule activityModule) {
