@@ -4,9 +4,9 @@ import android.support.v4.view.ViewPropertyAnimatorCompat;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Base item animator with hooks for add and remove animations.
+ * View holder with hooks for the add and remove animations of its item.
  */
-public abstract class BaseItemAnimator extends RecyclerView.ViewHolder {
+public abstract class AnimatedViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Both start hooks do nothing by default, so subclasses override only the ones they need.
@@ -26,18 +26,18 @@ public abstract class BaseItemAnimator extends RecyclerView.ViewHolder {
      * The exit animation to be played on a removed item.
      *
      */
-    public abstract void animateRemove(ViewPropertyAnimatorCompat holder);
+    public abstract void animateRemove(ViewPropertyAnimatorCompat animator);
 
     /**
      * The enter animation to be played on an added item.
      *
      */
-    public abstract void animateAdd(ViewPropertyAnimatorCompat holder);
+    public abstract void animateAdd(ViewPropertyAnimatorCompat animator);
 
     /**
      * Subclasses must implement animateRemove and animateAdd; the superclass receives null here.
      */
-    protected BaseItemAnimator() {
+    protected AnimatedViewHolder() {
         super(null);
     }
 }
