@@ -28,7 +28,7 @@ public final class Iconify {
         // On IOException nothing is cached and null is returned. The next call tries again, and
         // callers get a null typeface meanwhile.
         typeface = Typeface.createFromFile(IconUtils.getFontPath(context, "landaro_font.ttf"));
-      } catch (final IOException localIOException) {
+      } catch (final IOException e) {
         return null;
       }
     }

@@ -35,7 +35,7 @@ public class ImageLoader {
 	 * crop takes precedence over size. Width and height apply only when both are non-zero;
 	 * otherwise the request is unsized.
 	 */
-	public com.bumptech.glide.BitmapRequestBuilder buildRequest(String url, com.bumptech.glide.request.RequestListener<String, Bitmap> signature, boolean crop, int width, int height) {
+	public com.bumptech.glide.BitmapRequestBuilder buildRequest(String url, com.bumptech.glide.request.RequestListener<String, Bitmap> listener, boolean crop, int width, int height) {
 		com.bumptech.glide.BitmapRequestBuilder req;
 		if (crop) {
 			req = requestManager
@@ -69,8 +69,8 @@ public class ImageLoader {
 		loadImageWithOptions(url, target, null, null, false, longEdge, shortEdge);
 	}
 
-	public void loadImageWithOptions(String url, ImageView target, com.bumptech.glide.request.RequestListener<String, Bitmap> signature, Drawable errorDrawable, boolean crop, int width, int height) {
-		com.bumptech.glide.BitmapRequestBuilder req = buildRequest(url, signature, crop, width, height)
+	public void loadImageWithOptions(String url, ImageView target, com.bumptech.glide.request.RequestListener<String, Bitmap> listener, Drawable errorDrawable, boolean crop, int width, int height) {
+		com.bumptech.glide.BitmapRequestBuilder req = buildRequest(url, listener, crop, width, height)
 				.animate(R.anim.image_fade_in);
 
 		// An error drawable takes precedence, and the placeholder is used only when none is given.

@@ -57,13 +57,13 @@ public class ViewAnimUtils {
 	 * drawn. Scale X is not changed.
 	 */
 	public static void animateScaleFromPivot(int pivotX, int pivotY, View v) {
-		AccelerateDecelerateInterpolator simple = new AccelerateDecelerateInterpolator();
+		AccelerateDecelerateInterpolator scaleInInterpolator = new AccelerateDecelerateInterpolator();
 		v.setScaleY(0.3f);
 		v.setPivotX(pivotX);
 		v.setPivotY(pivotY);
 		// Deferred to pre-draw so the animation starts with the new pivot and scale already
 		// applied.
-		v.getViewTreeObserver().addOnPreDrawListener(new ScaleInPreDrawListener(v, simple));
+		v.getViewTreeObserver().addOnPreDrawListener(new ScaleInPreDrawListener(v, scaleInInterpolator));
 	}
 
 	/**
