@@ -2,7 +2,6 @@ package de.landaro.app.utils.viewreset;
 
 import android.support.v4.view.ViewCompat;
 import android.view.View;
-import android.view.animation.Interpolator;
 
 /**
  * Resets the state of a view to the original position values.
@@ -29,6 +28,6 @@ public final class ViewStateReset {
         // the view is measured, both sizes are 0 and the pivot lands at 0.
         view.setPivotY(view.getMeasuredHeight() / 2);
         ViewCompat.setPivotX(view, view.getMeasuredWidth() / 2);
-        ViewCompat.animate(view).setInterpolator((Interpolator) null);
+        ViewCompat.animate(view).setInterpolator(null);
     }
 }
