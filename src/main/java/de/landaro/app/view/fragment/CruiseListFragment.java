@@ -172,7 +172,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
         presenter.setFilterParams(searchFilterParams);
     }
 
-    private void reloadCruises() {
+    private void loadFacets() {
         presenter.onResume();
     }
 
@@ -277,12 +277,12 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
         adapter.notifyItemChanged(clickedPosition);
     }
 
-    public void refreshCruises() {
+    public void loadFavoriteIds() {
         presenter.onPause();
     }
 
     public void reload() {
-        refreshCruises();
+        loadFavoriteIds();
     }
 
     public SearchFilterParamsModel getSearchFilterParams() {
@@ -385,7 +385,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
                         adapter.setReset(true);
                         applyFilterParams();
                         loadCruises();
-                        reloadCruises();
+                        loadFacets();
                         break;
 
                 }
@@ -437,9 +437,9 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     public void onRetry() {
         // Without a network the tap does nothing.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
-            refreshCruises();
+            loadFavoriteIds();
             loadCruises();
-            reloadCruises();
+            loadFacets();
         }
     }
 
@@ -466,9 +466,9 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
         readArguments();
         setupViews();
         applyFilterParams();
-        refreshCruises();
+        loadFavoriteIds();
         loadCruises();
-        reloadCruises();
+        loadFacets();
     }
 
 

@@ -215,7 +215,7 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
                 (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 2));
         if (specialDealFragment != null && specialDealFragment instanceof SpecialDealsListFragment) {
             specialDealFragment.loadCruises();
-            specialDealFragment.refreshCruises();
+            specialDealFragment.loadFavoriteIds();
         }
     }
 
