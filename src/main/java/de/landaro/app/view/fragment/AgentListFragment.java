@@ -109,7 +109,7 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // onViewCreated runs before this, so registerListeners has already injected the presenter.
+        // onViewCreated runs before this, so injectDependencies has already injected the presenter.
         loadAgents();
 
         setHasOptionsMenu(true);
@@ -203,7 +203,7 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        registerListeners();
+        injectDependencies();
         setupViews();
     }
 
@@ -380,7 +380,7 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
         presenter.start();
     }
 
-    private void registerListeners() {
+    private void injectDependencies() {
         // Injection must come before setView, because presenter is null until then.
         getComponent(AppComponent.class).inject(this);
         presenter.setView(this);
