@@ -206,18 +206,18 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
             adultStrings[i] = String.format(adultString, i + 1);
             childrenStrings[i] = String.format(childString, i);
         }
-        final ArrayAdapter<String> adultInfts =
+        final ArrayAdapter<String> adultAdapter =
                 new ArrayAdapter<>(getContext(), R.layout.view_spinner_row, adultStrings);
-        spNumberAdults.setAdapter(adultInfts);
+        spNumberAdults.setAdapter(adultAdapter);
         // Position 1 makes two adults the default.
         spNumberAdults.setSelection(1);
-        final ArrayAdapter<String> childInfts =
+        final ArrayAdapter<String> childAdapter =
                 new ArrayAdapter<>(getContext(), R.layout.view_spinner_row, childrenStrings);
-        spNumberChildren.setAdapter(childInfts);
-        final ArrayAdapter<String> titleInfts =
+        spNumberChildren.setAdapter(childAdapter);
+        final ArrayAdapter<String> titleAdapter =
                 new ArrayAdapter<>(getContext(), R.layout.view_spinner_row, getResources()
                         .getStringArray(R.array.personal_titles));
-        spPersonalTitle.setAdapter(titleInfts);
+        spPersonalTitle.setAdapter(titleAdapter);
     }
 
     private void fillRequestModel() {
@@ -270,17 +270,17 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
     }
 
     @Override
-    public void showError(String errorMessage) {
+    public void showError(String bookingCode) {
         // Views are nulled on unbind, and this callback can arrive after that.
         if (btSendRequest != null) {
             // A non-null value becomes the purchase transaction id. The button stays disabled so
             // the request is not sent again.
-            if (errorMessage != null) {
+            if (bookingCode != null) {
                 btSendRequest.setText(getString(R.string.single_success));
                 btSendRequest.setBackgroundResource(R.drawable.btn_confirm);
                 btSendRequest.setEnabled(false);
                 trackRequestSuccessful();
-                trackPurchase(errorMessage);
+                trackPurchase(bookingCode);
             } else {
                 // Null re-enables the button so the user can retry.
                 btSendRequest.setEnabled(true);

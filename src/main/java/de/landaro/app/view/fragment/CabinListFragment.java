@@ -326,19 +326,19 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
     }
 
     private void buildDateLabels() {
-        int daysCount = sails.size();
-        dateLabels = new ArrayList<>(daysCount);
-        for (int i = 0; i < daysCount; i++) {
-            SailModel day = sails.get(i);
+        int sailCount = sails.size();
+        dateLabels = new ArrayList<>(sailCount);
+        for (int i = 0; i < sailCount; i++) {
+            SailModel sail = sails.get(i);
             String price;
-            if (day.getDefaultCabin() != null && day.getDefaultCabin().getMaxOccupancy() == 1) {
+            if (sail.getDefaultCabin() != null && sail.getDefaultCabin().getMaxOccupancy() == 1) {
                 price = String.format(getString(R.string.parenthesis), String.format(getString(R.string.text_perperson_bei2),
-                        CurrencyFormatter.formatPrice(day.getDefaultCabin().getDeckNumber())));
+                        CurrencyFormatter.formatPrice(sail.getDefaultCabin().getDeckNumber())));
                 // minPrice 0 means no price yet. It is a field and is not reset, so on later calls
                 // only a strictly lower price moves selectedIndex. On ties the earlier sail keeps
                 // it.
-                if (minPrice == 0 || day.getDefaultCabin().getDeckNumber() < minPrice) {
-                    minPrice = day.getDefaultCabin().getDeckNumber();
+                if (minPrice == 0 || sail.getDefaultCabin().getDeckNumber() < minPrice) {
+                    minPrice = sail.getDefaultCabin().getDeckNumber();
                     selectedIndex = i;
                 }
             } else {
@@ -347,8 +347,8 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
                 price = String.format(getString(R.string.parenthesis), getString(R.string.single_on_request));
             }
             dateLabels.add(String.format(getString(R.string.separated_strings),
-                    DATE_FORMAT.format(new Date(day.getNights() * 1000L)),
-                    DATE_FORMAT.format(new Date(day.getDuration() * 1000L)))
+                    DATE_FORMAT.format(new Date(sail.getNights() * 1000L)),
+                    DATE_FORMAT.format(new Date(sail.getDuration() * 1000L)))
                     .concat(" ")
                     .concat(price));
         }

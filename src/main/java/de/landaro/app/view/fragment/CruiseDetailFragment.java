@@ -194,8 +194,8 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         return false;
     }
 
-    private void saveNid(int nights) {
-        com.crashlytics.android.Crashlytics.setInt("CRUISE_NID", nights);
+    private void saveNid(int nid) {
+        com.crashlytics.android.Crashlytics.setInt("CRUISE_NID", nid);
     }
 
     @Override
@@ -513,10 +513,10 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         }
     }
 
-    private void updateTitle(int ratingCount, String shipName) {
+    private void updateTitle(int days, String shipName) {
         if (collapsingToolbar != null) {
 
-            String title = RouteFormatter.formatRouteTitle(getContext(), ratingCount,
+            String title = RouteFormatter.formatRouteTitle(getContext(), days,
                     shipName);
             collapsingToolbar.setTitle(title);
         }

@@ -177,10 +177,10 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
         if (tvDuration != null) {
             // The index points into R.array.night_number, the same array the duration dialog
             // lists, so both stay in step. A null index means no duration is set.
-            Integer age = FilterMappings.indexFromAge(searchParams.getFilterParams().getMinYear());
-            if (age != null) {
+            Integer durationIndex = FilterMappings.indexFromAge(searchParams.getFilterParams().getMinYear());
+            if (durationIndex != null) {
                 String[] durations = getResources().getStringArray(R.array.night_number);
-                tvDuration.setText(durations[age]);
+                tvDuration.setText(durations[durationIndex]);
             } else {
                 tvDuration.setText(getString(R.string.default_duration));
             }
@@ -367,9 +367,9 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
                 // A missing extra falls back to index 0. Both the minimum and the maximum duration
                 // come from the same list index.
                 if (resultCode == Activity.RESULT_OK && data.getExtras() != null) {
-                    Integer age = data.getIntExtra(FilterFragment.class.getName(), 0);
-                    searchParams.getFilterParams().setMinYear(FilterMappings.ageFromIndex(age));
-                    searchParams.getFilterParams().setMaxYear(FilterMappings.durationFromIndex(age));
+                    Integer durationIndex = data.getIntExtra(FilterFragment.class.getName(), 0);
+                    searchParams.getFilterParams().setMinYear(FilterMappings.ageFromIndex(durationIndex));
+                    searchParams.getFilterParams().setMaxYear(FilterMappings.durationFromIndex(durationIndex));
                     presenter.storeQuery(searchParams);
                     updateDurationText();
                 }
