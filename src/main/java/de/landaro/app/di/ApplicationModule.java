@@ -8,13 +8,13 @@ import de.landaro.data.executor.DispatcherImpl;
 import de.landaro.account.repository.AccountRemoteSource;
 import de.landaro.cruise.repository.CruiseRepositoryImpl;
 import de.landaro.data.cruises.CruisesLoaderImpl;
-import de.landaro.data.repository.detail.DetailCallbackImpl;
+import de.landaro.data.repository.detail.BookingRequestRepositoryImpl;
 import de.landaro.data.repository.index.IndexedCallbackImpl;
 import de.landaro.data.repository.ratings.LookupLoader;
 import de.landaro.data.repository.cruises.SearchLoader;
 import de.landaro.data.repository.search.SearchCallbackImpl;
 import de.landaro.callbacks.CruiseListener;
-import de.landaro.callbacks.DetailCallback;
+import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.IndexedCallback;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
@@ -71,7 +71,7 @@ public class ApplicationModule
         return cruisesLoaderImpl;
     }
 
-    DetailCallback provideDetailCallback(final DetailCallbackImpl detailCallbackImpl)
+    BookingRequestRepository provideDetailCallback(final BookingRequestRepositoryImpl detailCallbackImpl)
     {
         return detailCallbackImpl;
     }

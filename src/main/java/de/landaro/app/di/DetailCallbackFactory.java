@@ -1,22 +1,22 @@
 package de.landaro.app.di;
 
 import dagger.internal.Factory;
-import de.landaro.callbacks.DetailCallback;
+import de.landaro.callbacks.BookingRequestRepository;
 import javax.inject.Provider;
 
 /**
- * Exposes DetailCallbackImpl as a DetailCallback through the module. The provider is asked on
- * every get(), so sharing one instance depends on that provider.
+ * Exposes BookingRequestRepositoryImpl as a BookingRequestRepository through the module. The
+ * provider is asked on every get(), so sharing one instance depends on that provider.
  */
-public final class DetailCallbackFactory implements Factory<DetailCallback>
+public final class DetailCallbackFactory implements Factory<BookingRequestRepository>
 {
     private final ApplicationModule module;
 
-    private final Provider<de.landaro.data.repository.detail.DetailCallbackImpl> detailCallbackProvider;
+    private final Provider<de.landaro.data.repository.detail.BookingRequestRepositoryImpl> detailCallbackProvider;
 
     public DetailCallbackFactory(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.detail.DetailCallbackImpl> detailCallbackProvider)
+            Provider<de.landaro.data.repository.detail.BookingRequestRepositoryImpl> detailCallbackProvider)
     {  
         // These asserts are checked only when assertions are enabled.
         assert module != null;
@@ -26,21 +26,21 @@ public final class DetailCallbackFactory implements Factory<DetailCallback>
     }
 
     @Override
-    public DetailCallback get()
+    public BookingRequestRepository get()
     {  
         return provideDetailCallback();
     }
 
-    public static Factory<DetailCallback> create(
+    public static Factory<BookingRequestRepository> create(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.detail.DetailCallbackImpl> detailCallbackProvider)
+            Provider<de.landaro.data.repository.detail.BookingRequestRepositoryImpl> detailCallbackProvider)
     {  
         return new DetailCallbackFactory(module, detailCallbackProvider);
     }
 
-    public DetailCallback provideDetailCallback()
+    public BookingRequestRepository provideDetailCallback()
     {  
-        DetailCallback provided = module.provideDetailCallback(detailCallbackProvider.get());
+        BookingRequestRepository provided = module.provideDetailCallback(detailCallbackProvider.get());
         // Rejects a null from the module before it reaches a consumer.
         if (provided == null)
         {

@@ -5,13 +5,13 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.api.booking.BookingApi;
-import de.landaro.data.repository.detail.DetailCallbackImpl;
+import de.landaro.data.repository.detail.BookingRequestRepositoryImpl;
 
 /**
- * Builds a new DetailCallbackImpl on every get call; it sends bookings through a BookingRepository
- * on the provided BookingApi.
+ * Builds a new BookingRequestRepositoryImpl on every get call; it sends bookings through a
+ * BookingRepository on the provided BookingApi.
  */
-public final class DetailCallbackImplFactory implements Factory<DetailCallbackImpl> {
+public final class DetailCallbackImplFactory implements Factory<BookingRequestRepositoryImpl> {
   private final Provider<Context> contextProvider;
   private final Provider<BookingApi> apiProvider;
 
@@ -23,11 +23,11 @@ public final class DetailCallbackImplFactory implements Factory<DetailCallbackIm
     this.apiProvider = apiProvider;
   }
 
-  @Override public DetailCallbackImpl get() {
-    return new DetailCallbackImpl(contextProvider.get(), apiProvider.get());
+  @Override public BookingRequestRepositoryImpl get() {
+    return new BookingRequestRepositoryImpl(contextProvider.get(), apiProvider.get());
   }
 
-  public static Factory<DetailCallbackImpl> create(Provider<Context> contextProvider, Provider<BookingApi> apiProvider) {
+  public static Factory<BookingRequestRepositoryImpl> create(Provider<Context> contextProvider, Provider<BookingApi> apiProvider) {
     return new DetailCallbackImplFactory(contextProvider, apiProvider);
   }
 }

@@ -75,7 +75,7 @@ import de.landaro.app.view.fragment.RouteFragmentInjector;
 import de.landaro.app.view.fragment.ShipFragment;
 import de.landaro.app.view.fragment.ShipFragmentInjector;
 import de.landaro.callbacks.CruiseListener;
-import de.landaro.callbacks.DetailCallback;
+import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.IndexedCallback;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
@@ -115,7 +115,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Thumbor> thumborProvider;
   private Provider<ImageLoader> imageLoaderProvider;
   private Provider<ResultCallback> resultCallbackProvider;
-  private Provider<DetailCallback> detailCallbackProvider;
+  private Provider<BookingRequestRepository> detailCallbackProvider;
   private Provider<IndexedCallback> indexedCallbackProvider;
   private Provider<SearchCallback> searchCallbackProvider;
   private Provider<CruiseListener> cruiseListenerProvider;
@@ -221,10 +221,10 @@ public final class DaggerAppComponent implements AppComponent {
         return provided;
       }
     };
-    this.detailCallbackProvider = new Factory<DetailCallback>() {
+    this.detailCallbackProvider = new Factory<BookingRequestRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
-      @Override public DetailCallback get() {
-        DetailCallback provided = applicationComponent.detailCallback();
+      @Override public BookingRequestRepository get() {
+        BookingRequestRepository provided = applicationComponent.detailCallback();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

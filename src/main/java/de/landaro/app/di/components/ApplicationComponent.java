@@ -5,7 +5,7 @@ import com.squareup.pollexor.Thumbor;
 import de.landaro.app.utils.ImageLoader;
 import de.landaro.app.view.activity.BaseActivity;
 import de.landaro.callbacks.CruiseListener;
-import de.landaro.callbacks.DetailCallback;
+import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.IndexedCallback;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
@@ -37,7 +37,7 @@ public interface ApplicationComponent {
 
     ResultCallback resultCallback();
 
-    DetailCallback detailCallback();
+    BookingRequestRepository detailCallback();
 
     IndexedCallback indexedCallback();
 

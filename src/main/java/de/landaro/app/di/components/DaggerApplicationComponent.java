@@ -62,7 +62,7 @@ import de.landaro.app.di.ThumborFactory;
 import de.landaro.app.utils.ImageLoader;
 import de.landaro.app.view.activity.BaseActivity;
 import de.landaro.callbacks.CruiseListener;
-import de.landaro.callbacks.DetailCallback;
+import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.IndexedCallback;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
@@ -84,7 +84,7 @@ import de.landaro.data.repository.cruises.SearchLoader;
 import de.landaro.data.repository.cruises.SearchLoaderFactory;
 import de.landaro.data.repository.cruises.source.SearchSourceFactory;
 import de.landaro.data.repository.cruises.source.SearchSourceFactoryProvider;
-import de.landaro.data.repository.detail.DetailCallbackImpl;
+import de.landaro.data.repository.detail.BookingRequestRepositoryImpl;
 import de.landaro.data.repository.index.IndexedCallbackImpl;
 import de.landaro.data.repository.ratings.LookupLoader;
 import de.landaro.data.repository.ratings.LookupLoaderFactory;
@@ -142,8 +142,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<CruiseMapper> cruiseMapperProvider;
   private Provider<CruisesLoaderImpl> cruisesLoaderProvider;
   private Provider<ResultCallback> resultCallbackProvider;
-  private Provider<DetailCallbackImpl> detailCallbackImplProvider;
-  private Provider<DetailCallback> detailCallbackProvider;
+  private Provider<BookingRequestRepositoryImpl> detailCallbackImplProvider;
+  private Provider<BookingRequestRepository> detailCallbackProvider;
   private Provider<CabinMapper> cabinMapperProvider;
   private Provider<SailOfferMapper> sailOfferMapperProvider;
   private Provider<IndexedCallbackImpl> indexedCallbackImplProvider;
@@ -259,7 +259,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public DetailCallback detailCallback() {
+  public BookingRequestRepository detailCallback() {
     return detailCallbackProvider.get();
   }
 

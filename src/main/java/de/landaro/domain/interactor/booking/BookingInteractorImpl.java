@@ -1,7 +1,7 @@
 package de.landaro.domain.interactor.booking;
 
-import de.landaro.callbacks.DetailCallback;
-import de.landaro.callbacks.ShipCallback;
+import de.landaro.callbacks.BookingRequestRepository;
+import de.landaro.callbacks.BookingIdCallback;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
@@ -18,13 +18,13 @@ public class BookingInteractorImpl implements BookingInteractor {
      */
     BookingInteractorCallback callback;
 
-    private final DetailCallback repository;
+    private final BookingRequestRepository repository;
     private final TaskDispatcher dispatcher;
     private final TaskRunner runner;
-    private final ShipCallback repositoryListener = new BookingRepositoryListener(this);
+    private final BookingIdCallback repositoryListener = new BookingRepositoryListener(this);
     private Profile request;
 
-    public BookingInteractorImpl(DetailCallback repository, TaskDispatcher dispatcher, TaskRunner runner) {
+    public BookingInteractorImpl(BookingRequestRepository repository, TaskDispatcher dispatcher, TaskRunner runner) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.runner = runner;
@@ -50,6 +50,6 @@ public class BookingInteractorImpl implements BookingInteractor {
 
     @Override
     public void run() {
-        repository.onDetails(request, repositoryListener);
+        repository.requestBooking(request, repositoryListener);
     }
 }

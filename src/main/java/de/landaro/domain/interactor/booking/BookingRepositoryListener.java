@@ -1,12 +1,12 @@
 package de.landaro.domain.interactor.booking;
 
-import de.landaro.callbacks.ShipCallback;
+import de.landaro.callbacks.BookingIdCallback;
 import de.landaro.domain.exception.ExceptionSource;
 
 /**
  * Bridges repository callbacks to the interactor.
  */
-class BookingRepositoryListener implements ShipCallback {
+class BookingRepositoryListener implements BookingIdCallback {
 
     final BookingInteractorImpl interactor;
 
@@ -15,8 +15,8 @@ class BookingRepositoryListener implements ShipCallback {
     }
 
     @Override
-    public void onMessage(String message) {
-        interactor.postMessage(message);
+    public void onBookingConfirmed(String bookingId) {
+        interactor.postMessage(bookingId);
     }
 
     @Override

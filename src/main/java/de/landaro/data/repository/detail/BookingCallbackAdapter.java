@@ -1,24 +1,24 @@
 package de.landaro.data.repository.detail;
 
 import de.landaro.api.booking.BookingCallback;
-import de.landaro.callbacks.ShipCallback;
+import de.landaro.callbacks.BookingIdCallback;
 import de.landaro.data.exception.DataException;
 
 /**
  * Passes the booking id on as the message. Failures are wrapped in DataException.
  */
-class DetailCallbackAdapter implements BookingCallback {
-    final DetailCallbackImpl parent;
-    final ShipCallback callback;
+class BookingCallbackAdapter implements BookingCallback {
+    final BookingRequestRepositoryImpl parent;
+    final BookingIdCallback callback;
 
-    DetailCallbackAdapter(DetailCallbackImpl parent, ShipCallback callback) {
+    BookingCallbackAdapter(BookingRequestRepositoryImpl parent, BookingIdCallback callback) {
         this.parent = parent;
         this.callback = callback;
     }
 
     @Override
     public void onBookingConfirmed(String bookingId) {
-        callback.onMessage(bookingId);
+        callback.onBookingConfirmed(bookingId);
     }
 
     @Override

@@ -5,21 +5,21 @@ import android.content.Context;
 import de.landaro.api.booking.BookingApi;
 import de.landaro.api.booking.BookingRepository;
 import de.landaro.api.booking.BookingService;
-import de.landaro.callbacks.DetailCallback;
-import de.landaro.callbacks.ShipCallback;
+import de.landaro.callbacks.BookingRequestRepository;
+import de.landaro.callbacks.BookingIdCallback;
 import de.landaro.model.Offer;
 import de.landaro.model.OfferBuilder;
 import de.landaro.model2.Profile;
 
 /**
- * Bridges DetailCallback requests to the booking request. The Profile is copied into an Offer
- * field by field, in the order both declare their fields.
+ * Bridges BookingRequestRepository requests to the booking request. The Profile is copied into an
+ * Offer field by field, in the order both declare their fields.
  */
-public class DetailCallbackImpl implements DetailCallback {
+public class BookingRequestRepositoryImpl implements BookingRequestRepository {
 
     private final BookingService service;
 
-    public DetailCallbackImpl(Context context, BookingApi api) {
+    public BookingRequestRepositoryImpl(Context context, BookingApi api) {
         this.service = new BookingRepository(context, api);
     }
 
@@ -46,7 +46,7 @@ public class DetailCallbackImpl implements DetailCallback {
     }
 
     @Override
-    public void onDetails(Profile profile, ShipCallback callback) {
-        service.requestBooking(convertProfile(profile), new DetailCallbackAdapter(this, callback));
+    public void requestBooking(Profile profile, BookingIdCallback callback) {
+        service.requestBooking(convertProfile(profile), new BookingCallbackAdapter(this, callback));
     }
 }
