@@ -4,26 +4,26 @@ import android.support.annotation.NonNull;
 
 import de.landaro.data.exception.DataException;
 import de.landaro.account.repository.network.AccountNetworkProgressCallback;
-import de.landaro.callbacks.IndexCallback;
+import de.landaro.callbacks.ResultCodeCallback;
 
 /**
- * Passes the status int to onIndex unchanged. Errors are wrapped in DataException here, because
- * the network adapter below passes them on unwrapped.
+ * Passes the status int to onResultCode unchanged. Errors are wrapped in DataException here,
+ * because the network adapter below passes them on unwrapped.
  */
 class AccountRemoteCallbackAdapter implements AccountNetworkProgressCallback {
 
     final @NonNull AccountRemoteSource parent;
-    final @NonNull IndexCallback callback;
+    final @NonNull ResultCodeCallback callback;
 
     AccountRemoteCallbackAdapter(@NonNull AccountRemoteSource parent,
-                                 @NonNull IndexCallback callback) {
+                                 @NonNull ResultCodeCallback callback) {
         this.parent = parent;
         this.callback = callback;
     }
 
     @Override
-    public void onProgress(int remoteId) {
-        callback.onIndex(remoteId);
+    public void onProgress(int resultCode) {
+        callback.onResultCode(resultCode);
     }
 
     @Override

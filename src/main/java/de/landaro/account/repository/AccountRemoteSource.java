@@ -7,14 +7,14 @@ import javax.inject.Inject;
 import de.landaro.mapper.RouteMapper;
 import de.landaro.account.repository.network.AccountNetworkProvider;
 import de.landaro.model2.AccountRequest;
-import de.landaro.callbacks.IndexCallback;
-import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.ResultCodeCallback;
+import de.landaro.callbacks.AdvisorMessageRepository;
 
 /**
  * Converts an AccountRequest to credentials and starts the network fetch. The result comes back to
- * the IndexCallback through AccountRemoteCallbackAdapter.
+ * the ResultCodeCallback through AccountRemoteCallbackAdapter.
  */
-public class AccountRemoteSource implements RouteCallback {
+public class AccountRemoteSource implements AdvisorMessageRepository {
 
     @NonNull private final AccountNetworkProvider networkFactory;
 
@@ -28,9 +28,9 @@ public class AccountRemoteSource implements RouteCallback {
     }
 
     @Override
-    public void onRoute(@NonNull AccountRequest routing, @NonNull IndexCallback callback) {
+    public void sendMessage(@NonNull AccountRequest request, @NonNull ResultCodeCallback callback) {
         // getSource() builds a new network source on every call, so each request gets its own.
-        networkFactory.getSource().fetchAccount(accountConverter.convertRoute(routing),
+        networkFactory.getSource().fetchAccount(accountConverter.convertRoute(request),
                 new AccountRemoteCallbackAdapter(this, callback));
     }
 

@@ -19,7 +19,7 @@ import de.landaro.callbacks.IndexedCallback;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
-import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.SearchCallback;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
@@ -91,7 +91,7 @@ public class ApplicationModule
         return cruiseRepositoryImpl;
     }
 
-    RouteCallback provideRouteCallback(final AccountRemoteSource accountRemoteSource)
+    AdvisorMessageRepository provideRouteCallback(final AccountRemoteSource accountRemoteSource)
     {
         return accountRemoteSource;
     }

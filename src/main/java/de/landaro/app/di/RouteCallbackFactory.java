@@ -1,14 +1,14 @@
 package de.landaro.app.di;
 
 import dagger.internal.Factory;
-import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.AdvisorMessageRepository;
 import javax.inject.Provider;
 
 /**
- * Exposes AccountRemoteSource as a RouteCallback through the module. The provider is asked on
- * every get(), so whether callers share one instance depends on that provider.
+ * Exposes AccountRemoteSource as an AdvisorMessageRepository through the module. The provider is
+ * asked on every get(), so whether callers share one instance depends on that provider.
  */
-public final class RouteCallbackFactory implements Factory<RouteCallback>
+public final class RouteCallbackFactory implements Factory<AdvisorMessageRepository>
 {
     private final ApplicationModule module;
 
@@ -26,21 +26,21 @@ public final class RouteCallbackFactory implements Factory<RouteCallback>
     }
 
     @Override
-    public RouteCallback get()
+    public AdvisorMessageRepository get()
     {  
         return provideRouteCallback();
     }
 
-    public static Factory<RouteCallback> create(
+    public static Factory<AdvisorMessageRepository> create(
             ApplicationModule module, 
             Provider<de.landaro.account.repository.AccountRemoteSource> accountRemoteSourceProvider)
     {  
         return new RouteCallbackFactory(module, accountRemoteSourceProvider);
     }
 
-    public RouteCallback provideRouteCallback()
+    public AdvisorMessageRepository provideRouteCallback()
     {  
-        RouteCallback provided = module.provideRouteCallback(accountRemoteSourceProvider.get());
+        AdvisorMessageRepository provided = module.provideRouteCallback(accountRemoteSourceProvider.get());
         // Rejects a null from the module before any consumer sees it.
         if (provided == null)
         {

@@ -21,7 +21,7 @@ class MessagePresenterListener
     }
 
     @Override
-    public void onSelect(int position) {
+    public void onMessageSent(int position) {
         presenter.selectAgent(position);
     }
 }

@@ -80,7 +80,7 @@ import de.landaro.callbacks.IndexedCallback;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
-import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.SearchCallback;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
@@ -119,7 +119,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<IndexedCallback> indexedCallbackProvider;
   private Provider<SearchCallback> searchCallbackProvider;
   private Provider<CruiseListener> cruiseListenerProvider;
-  private Provider<RouteCallback> routeCallbackProvider;
+  private Provider<AdvisorMessageRepository> routeCallbackProvider;
   private Provider<ItemCallback> itemCallbackProvider;
   private Provider<QueryCallback> queryCallbackProvider;
   private MembersInjector<BaseFragment> baseFragmentMembersInjector;
@@ -261,10 +261,10 @@ public final class DaggerAppComponent implements AppComponent {
         return provided;
       }
     };
-    this.routeCallbackProvider = new Factory<RouteCallback>() {
+    this.routeCallbackProvider = new Factory<AdvisorMessageRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
-      @Override public RouteCallback get() {
-        RouteCallback provided = applicationComponent.routeCallback();
+      @Override public AdvisorMessageRepository get() {
+        AdvisorMessageRepository provided = applicationComponent.routeCallback();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

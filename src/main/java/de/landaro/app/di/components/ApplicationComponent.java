@@ -10,7 +10,7 @@ import de.landaro.callbacks.IndexedCallback;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
-import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.SearchCallback;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
@@ -45,7 +45,7 @@ public interface ApplicationComponent {
 
     CruiseListener cruiseListener();
 
-    RouteCallback routeCallback();
+    AdvisorMessageRepository routeCallback();
 
     ItemCallback itemCallback();
 

@@ -67,7 +67,7 @@ import de.landaro.callbacks.IndexedCallback;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
-import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.SearchCallback;
 import de.landaro.cruise.repository.CruiseRepositoryImpl;
 import de.landaro.cruise.repository.CruiseRepositoryImplFactory;
@@ -158,7 +158,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<CruiseListener> cruiseListenerProvider;
   private Provider<AccountNetworkProvider> accountNetworkProvider;
   private Provider<AccountRemoteSource> accountRemoteSourceProvider;
-  private Provider<RouteCallback> routeCallbackProvider;
+  private Provider<AdvisorMessageRepository> routeCallbackProvider;
   private Provider<LookupSourceFactory> lookupSourceFactoryProvider;
   private Provider<LookupLoader> lookupLoaderProvider;
   private Provider<ItemCallback> itemCallbackProvider;
@@ -279,7 +279,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public RouteCallback routeCallback() {
+  public AdvisorMessageRepository routeCallback() {
     return routeCallbackProvider.get();
   }
 

@@ -9,5 +9,5 @@ public interface MessageInteractorCallback {
 
     void onEvent(ExceptionSource exception);
 
-    void onSelect(int position);
+    void onMessageSent(int resultCode);
 }

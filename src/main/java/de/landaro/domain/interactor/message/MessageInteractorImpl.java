@@ -1,7 +1,7 @@
 package de.landaro.domain.interactor.message;
 
-import de.landaro.callbacks.IndexCallback;
-import de.landaro.callbacks.RouteCallback;
+import de.landaro.callbacks.ResultCodeCallback;
+import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
@@ -18,20 +18,20 @@ public class MessageInteractorImpl implements MessageInteractor {
      */
     MessageInteractorCallback callback;
 
-    private final RouteCallback repository;
+    private final AdvisorMessageRepository repository;
     private final TaskDispatcher dispatcher;
     private final TaskRunner runner;
-    private final IndexCallback repositoryListener = new MessageRepositoryListener(this);
+    private final ResultCodeCallback repositoryListener = new MessageRepositoryListener(this);
     private AccountRequest request;
 
-    public MessageInteractorImpl(RouteCallback repository, TaskDispatcher dispatcher, TaskRunner runner) {
+    public MessageInteractorImpl(AdvisorMessageRepository repository, TaskDispatcher dispatcher, TaskRunner runner) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.runner = runner;
     }
 
-    void postIndex(int index) {
-        runner.execute(new MessageNotifier(this, index));
+    void postResultCode(int resultCode) {
+        runner.execute(new MessageNotifier(this, resultCode));
     }
 
     void postError(ExceptionSource error) {
@@ -50,6 +50,6 @@ public class MessageInteractorImpl implements MessageInteractor {
 
     @Override
     public void run() {
-        repository.onRoute(request, repositoryListener);
+        repository.sendMessage(request, repositoryListener);
     }
 }

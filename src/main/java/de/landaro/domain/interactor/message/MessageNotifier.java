@@ -2,15 +2,15 @@ package de.landaro.domain.interactor.message;
 
 class MessageNotifier implements Runnable {
     final MessageInteractorImpl interactor;
-    final int index;
+    final int resultCode;
 
-    MessageNotifier(MessageInteractorImpl interactor, int index) {
+    MessageNotifier(MessageInteractorImpl interactor, int resultCode) {
         this.interactor = interactor;
-        this.index = index;
+        this.resultCode = resultCode;
     }
 
     @Override
     public void run() {
-        interactor.callback.onSelect(index);
+        interactor.callback.onMessageSent(resultCode);
     }
 }

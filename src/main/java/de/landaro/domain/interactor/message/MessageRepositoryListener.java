@@ -1,12 +1,12 @@
 package de.landaro.domain.interactor.message;
 
-import de.landaro.callbacks.IndexCallback;
+import de.landaro.callbacks.ResultCodeCallback;
 import de.landaro.domain.exception.ExceptionSource;
 
 /**
  * Bridges repository callbacks to the interactor. The index is the result code of the request.
  */
-class MessageRepositoryListener implements IndexCallback {
+class MessageRepositoryListener implements ResultCodeCallback {
 
     final MessageInteractorImpl interactor;
 
@@ -15,8 +15,8 @@ class MessageRepositoryListener implements IndexCallback {
     }
 
     @Override
-    public void onIndex(int currentIndex) {
-        interactor.postIndex(currentIndex);
+    public void onResultCode(int resultCode) {
+        interactor.postResultCode(resultCode);
     }
 
     @Override
