@@ -11,18 +11,18 @@ class CabinClickListener implements View.OnClickListener {
     /**
      * Captured when the listener is created and reported to the listener unchanged.
      */
-    final int position;
+    final int cabinType;
 
-    CabinClickListener(final CabinListAdapter adapter, final int position) {
+    CabinClickListener(final CabinListAdapter adapter, final int cabinType) {
         this.adapter = adapter;
-        this.position = position;
+        this.cabinType = cabinType;
     }
 
     @Override
     public void onClick(final View v) {
         // With no listener the click is ignored.
         if (adapter.listener != null) {
-            adapter.listener.onPageSelected(position);
+            adapter.listener.onCabinTypeSelected(cabinType);
         }
     }
 }

@@ -16,7 +16,7 @@ import de.landaro.app.utils.CountryUtils;
 import de.landaro.app.utils.CurrencyFormatter;
 import de.landaro.app.utils.ImageLoader;
 import de.landaro.app.utils.RouteFormatter;
-import de.landaro.app.view.callbacks.PageSelectedListener;
+import de.landaro.app.view.callbacks.CabinTypeListener;
 
 /**
  * Rows follow the key order of the cabins SparseArray, so a row's position and its cabin key
@@ -24,7 +24,7 @@ import de.landaro.app.view.callbacks.PageSelectedListener;
  */
 public class CabinListAdapter extends RecyclerView.Adapter {
 
-    PageSelectedListener listener;
+    CabinTypeListener listener;
 
     private SparseArray<SailCabinModel> cabins;
     private SparseIntArray discounts;
@@ -72,8 +72,8 @@ public class CabinListAdapter extends RecyclerView.Adapter {
         holder.tvCabin.setText(CabinUtils.cabinText(cabinNames, cabinName));
     }
 
-    private void bindChooseClick(CabinListAdapter$CabinViewHolder holder, int position) {
-        holder.btChooseCabinType.setOnClickListener(new CabinClickListener(this, position));
+    private void bindChooseClick(CabinListAdapter$CabinViewHolder holder, int cabinType) {
+        holder.btChooseCabinType.setOnClickListener(new CabinClickListener(this, cabinType));
     }
 
     /**
@@ -125,7 +125,7 @@ public class CabinListAdapter extends RecyclerView.Adapter {
         this.discounts = discounts;
     }
 
-    public void setListener(PageSelectedListener listener) {
+    public void setListener(CabinTypeListener listener) {
         this.listener = listener;
     }
 

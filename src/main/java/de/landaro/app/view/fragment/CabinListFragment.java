@@ -34,7 +34,7 @@ import de.landaro.app.utils.ImageLoader;
 import de.landaro.app.utils.analytics.AnalyticsEvent;
 import de.landaro.app.utils.analytics.AnalyticsManager;
 import de.landaro.app.view.adapter.CabinListAdapter;
-import de.landaro.app.view.callbacks.PageSelectedListener;
+import de.landaro.app.view.callbacks.CabinTypeListener;
 import de.landaro.app.view.components.dialog.ListDialogFragment;
 import de.landaro.app.view.custom_views.DividerItemDecoration;
 import de.greenrobot.event.EventBus;
@@ -47,7 +47,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class CabinListFragment extends BaseFragment implements PageSelectedListener {
+public class CabinListFragment extends BaseFragment implements CabinTypeListener {
 
     /**
      * Pattern "d.M.y" in the device locale is used both for the picker labels and for the dates
@@ -321,7 +321,7 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
     private void prepareCabins() {
         groupCabins();
         adapter.setDiscounts(minOccupancies);
-        // cabinsByType is not handed to the adapter. onPageSelected reads it.
+        // cabinsByType is not handed to the adapter. onCabinTypeSelected reads it.
         adapter.setCabins(bestCabins);
     }
 
@@ -366,7 +366,7 @@ public class CabinListFragment extends BaseFragment implements PageSelectedListe
     }
 
     @Override
-    public void onPageSelected(int index) {
+    public void onCabinTypeSelected(int index) {
         trackCabinSelected();
         getActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(
                 R.anim.slide_in_right, R.anim.slide_out_left,
