@@ -47,18 +47,18 @@ public class SpecialsAdapter extends RecyclerView.Adapter<SpecialsAdapter.Specia
         // Relative links get a host chosen by country; Australia and China use a different host
         // over plain http.
         String url = "https://www.cruise-portal.";
-        String dollar = "example";
+        String domain = "example";
         if (CountryUtils.isAustralia() || CountryUtils.isChina()) {
             url = "http://www.";
-            dollar = "cruise-mirror.example";
+            domain = "cruise-mirror.example";
         }
-        StringBuilder sb = new StringBuilder(url).append(dollar).append("/");
+        StringBuilder sb = new StringBuilder(url).append(domain).append("/");
         url = new StringBuilder("<a href=\"").append(sb).toString();
         // Only anchors written exactly as <a href="/ are rewritten. Absolute links, single quotes
         // or attributes before href stay as they are.
-        String flags = description.replaceAll("<a href=\"/", url);
+        String html = description.replaceAll("<a href=\"/", url);
 
-        Spanned spannedHtml = Html.fromHtml(flags);
+        Spanned spannedHtml = Html.fromHtml(html);
         SpannableStringBuilder spannable = new SpannableStringBuilder(spannedHtml);
         URLSpan[] spans = spannable.getSpans(0, spannedHtml.length(), URLSpan.class);
         // Replace each URLSpan with the adapter's own clickable span.
