@@ -99,7 +99,7 @@ public class CruiseTabsAdapter extends FragmentPagerAdapter {
      * Every call needs cruise to be set. Reads the cruise, its ship and its company together with
      * the given sail.
      */
-    private BookingRequestModel buildBookingRequest(SailModel sail, int cabin) {
+    private BookingRequestModel buildBookingRequest(SailModel sail, int sailId) {
         BookingRequestModel brm = new BookingRequestModel();
 
         // China and Australia use a different host and link shape. There the cruise id goes in as
@@ -116,11 +116,11 @@ public class CruiseTabsAdapter extends FragmentPagerAdapter {
         brm.setAdults(cruise.getCruiseId());
         brm.setTitle(cruise.getShip().getShipName());
         brm.setSalutation(cruise.getCompany().getName());
-        brm.setChildren(cabin);
+        brm.setChildren(sailId);
         // Needs the ship to have at least one image. The first image must be a Map whose
         // "original" entry is a String, or the casts throw.
-        Map country = (Map)cruise.getShip().getFacilities().get(0);
-        brm.setCountry(RouteFormatter.cleanSitePath((String)country.get("original")));
+        Map image = (Map)cruise.getShip().getFacilities().get(0);
+        brm.setCountry(RouteFormatter.cleanSitePath((String)image.get("original")));
         brm.setComment(RouteFormatter.formatRouteTitle(context, cruise.getDuration(), cruise.getShip().getShipName()));
         brm.setArrivalDate(dateFormat.format(new Date(sail.getNights() * 1000L)));
         brm.setDepartureDate(dateFormat.format(new Date(sail.getDuration() * 1000L)));
