@@ -167,7 +167,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 			btToolbarRight.setText(R.string.command_apply);
 			btToolbarRight.setVisibility(View.VISIBLE);
 			// View elevation exists only from API 21.
-			if (Build.VERSION.SDK_INT >= 21) ViewAnimUtils.applyElevation(getContext(), toolbar);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) ViewAnimUtils.applyElevation(getContext(), toolbar);
 		}
 	}
 
