@@ -33,7 +33,7 @@ public class SortOptionDialogFragment extends BaseDialogFragment {
     public static SortOptionDialogFragment forSortValue(String sortValue) {
         SortOptionDialogFragment fragment = new SortOptionDialogFragment();
         for (Map.Entry<Integer, String> option : sortOptions.entrySet()) {
-            if (!option.getValue().toString().equals(sortValue)) {
+            if (!option.getValue().equals(sortValue)) {
                 continue;
             }
             Bundle args = new Bundle();
