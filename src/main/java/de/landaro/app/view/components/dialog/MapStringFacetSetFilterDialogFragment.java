@@ -94,8 +94,7 @@ public class MapStringFacetSetFilterDialogFragment extends BaseDialogFragment im
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_dialog_default_filter, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_dialog_default_filter, container, false);
     }
 
     @Override
