@@ -5,7 +5,7 @@ import de.landaro.model.ItemSummary;
 import de.landaro.model2.Index;
 import de.landaro.model2.IndexBuilder;
 import de.landaro.model2.FacetEntity;
-import de.landaro.model2.MediaBuilder;
+import de.landaro.model2.FacetEntityBuilder;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class CruiseMapper2 {
         if (pd == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        return new MediaBuilder(pd.getId())
+        return new FacetEntityBuilder(pd.getId())
                 .setCount(pd.getCount())
                 .setTitle(pd.getTitle())
                 .setCountry(pd.getCountry())

@@ -1,8 +1,7 @@
 package de.landaro.model2;
 
 /**
- * Read-only facet built from a MediaBuilder. The facet title, which the builder keeps in url,
- * is what getLabel returns.
+ * Read-only facet built from a FacetEntityBuilder. The facet title is what getLabel returns.
  */
 public class FacetEntity {
 
@@ -14,14 +13,14 @@ public class FacetEntity {
     private String group;
     private String description;
 
-    FacetEntity( MediaBuilder builder ) {
-        this.id = builder.kind;
-        this.count = builder.priority;
-        this.label = builder.url;
-        this.name = builder.title;
-        this.iconUrl = builder.host;
-        this.group = builder.path;
-        this.description = builder.query;
+    FacetEntity( FacetEntityBuilder builder ) {
+        this.id = builder.id;
+        this.count = builder.count;
+        this.label = builder.title;
+        this.name = builder.country;
+        this.iconUrl = builder.countryCode;
+        this.group = builder.category;
+        this.description = builder.color;
     }
 
     public int getId() {
