@@ -3,8 +3,8 @@ package de.landaro.mapper;
 import de.landaro.model.CabinPrice;
 import de.landaro.model.ServiceOption;
 import de.landaro.model2.CabinTypeEntity;
-import de.landaro.model2.ImageSize;
-import de.landaro.model2.ImageSizeBuilder;
+import de.landaro.model2.SailCabinEntity;
+import de.landaro.model2.SailCabinEntityBuilder;
 import de.landaro.model2.CabinTypeEntityBuilder;
 
 import java.util.ArrayList;
@@ -12,9 +12,9 @@ import java.util.Collection;
 import java.util.Collections;
 
 /**
- * Converts cabin prices into ImageSizes, each with its cabin type. Prices go over by position;
- * of the cabin type, the kind name ("Innenkabine", ...) is what CabinTypeModel reads as code and
- * the HTML description what it reads as description.
+ * Converts cabin prices into SailCabinEntity objects, each with its cabin type. Prices go over by
+ * position; of the cabin type, the kind name ("Innenkabine", ...) is what CabinTypeModel reads as
+ * code and the HTML description what it reads as description.
  */
 public class CabinMapper {
 
@@ -36,23 +36,23 @@ public class CabinMapper {
     /**
      * Null in, null out, like SailOfferMapper.
      */
-    public ImageSize convertCabin(CabinPrice p) {
+    public SailCabinEntity convertCabin(CabinPrice p) {
         return p == null
                 ? null
-                : new ImageSizeBuilder()
-                        .setMinWidth(p.getCatalogPrice())
-                        .setMaxWidth(p.getDiscountPrice())
-                        .setMinHeight(p.getDiscountPercentage())
-                        .setMaxHeight(p.getState())
-                        .setSizeMode(convertCabinType(p.getCabinType()))
+                : new SailCabinEntityBuilder()
+                        .setId(p.getCatalogPrice())
+                        .setPrice(p.getDiscountPrice())
+                        .setCurrency(p.getDiscountPercentage())
+                        .setAvailability(p.getState())
+                        .setCabinType(convertCabinType(p.getCabinType()))
                         .build();
     }
 
     /**
      * Null or empty input returns the immutable Collections.emptyList().
      */
-    public Collection<ImageSize> convertCabins(Collection<CabinPrice> cabins) {
-        Collection<ImageSize> set;
+    public Collection<SailCabinEntity> convertCabins(Collection<CabinPrice> cabins) {
+        Collection<SailCabinEntity> set;
         if (cabins == null || cabins.isEmpty()) {
             set = Collections.emptyList();
         } else {

@@ -12,8 +12,8 @@ public class Offer {
     private int score;
     private int total;
     private String title;
-    private Collection<ImageSize> items;
-    private ImageSize primary;
+    private Collection<SailCabinEntity> items;
+    private SailCabinEntity primary;
 
     /**
      * Outside this package, an Offer can only be obtained through OfferBuilder.build().
@@ -47,11 +47,11 @@ public class Offer {
      * Returns the same collection the builder was given, not a copy. Changes made to it later show
      * up here.
      */
-    public Collection<ImageSize> getItems() {
+    public Collection<SailCabinEntity> getItems() {
         return items;
     }
 
-    public ImageSize getPrimary() {
+    public SailCabinEntity getPrimary() {
         return primary;
     }
 

@@ -12,8 +12,8 @@ public class OfferBuilder {
     int score;
     int total;
     String title;
-    Collection<ImageSize> items;
-    ImageSize primary;
+    Collection<SailCabinEntity> items;
+    SailCabinEntity primary;
 
     public OfferBuilder( int rank ) {
         this.rank = rank;
@@ -32,7 +32,7 @@ public class OfferBuilder {
         return this;
     }
 
-    public OfferBuilder withPrimary( ImageSize primary ) {
+    public OfferBuilder withPrimary( SailCabinEntity primary ) {
         this.primary = primary;
         return this;
     }
@@ -42,7 +42,7 @@ public class OfferBuilder {
         return this;
     }
 
-    public OfferBuilder withItems( Collection<ImageSize> items ) {
+    public OfferBuilder withItems( Collection<SailCabinEntity> items ) {
         this.items = items;
         return this;
     }

@@ -5,7 +5,7 @@ import de.landaro.app.model.CabinTypeModelBuilder;
 import de.landaro.app.model.SailCabinModel;
 import de.landaro.app.model.SailCabinModelBuilder;
 import de.landaro.model2.CabinTypeEntity;
-import de.landaro.model2.ImageSize;
+import de.landaro.model2.SailCabinEntity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,7 +14,7 @@ import java.util.Collections;
 public class SailCabinMapper {
 
     /**
-     * Throws on null, so an ImageSize without a cabin type makes toSailCabin, and with it the
+     * Throws on null, so a SailCabinEntity without a cabin type makes toSailCabin, and with it the
      * whole list, fail.
      */
     private CabinTypeModel toCabinType(CabinTypeEntity cabinTypeEntity){
@@ -38,16 +38,16 @@ public class SailCabinMapper {
      * Returns null for a null input instead of throwing, so toSailCabins can put null elements
      * into its list.
      */
-    public SailCabinModel toSailCabin(ImageSize imageSize){
-        if(imageSize == null){
+    public SailCabinModel toSailCabin(SailCabinEntity cabin){
+        if(cabin == null){
             return null;
         }
         SailCabinModelBuilder builder = new SailCabinModelBuilder()
-                .setId(imageSize.getId())
-                .setPrice(imageSize.getPrice())
-                .setCurrency(imageSize.getCurrency())
-                .setAvailability(imageSize.getAvailability())
-                .setCabinType(toCabinType(imageSize.getCabinType()));
+                .setId(cabin.getId())
+                .setPrice(cabin.getPrice())
+                .setCurrency(cabin.getCurrency())
+                .setAvailability(cabin.getAvailability())
+                .setCabinType(toCabinType(cabin.getCabinType()));
         return builder.build();
     }
 
@@ -55,12 +55,12 @@ public class SailCabinMapper {
      * A null or empty input gives an immutable empty list. Otherwise there is one entry per input
      * element, which is null wherever the element is null.
      */
-    public Collection<SailCabinModel> toSailCabins(Collection<ImageSize> imageSizes){
+    public Collection<SailCabinModel> toSailCabins(Collection<SailCabinEntity> cabins){
         Collection<SailCabinModel> cabinModels;
-        if(imageSizes != null && !imageSizes.isEmpty()){
+        if(cabins != null && !cabins.isEmpty()){
             cabinModels = new ArrayList<>();
-            for(ImageSize imageSize: imageSizes){
-                cabinModels.add(toSailCabin(imageSize));
+            for(SailCabinEntity cabin: cabins){
+                cabinModels.add(toSailCabin(cabin));
             }
         }else{
             cabinModels = Collections.emptyList();

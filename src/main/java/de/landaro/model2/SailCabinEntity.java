@@ -1,9 +1,9 @@
 package de.landaro.model2;
 
 /**
- * Read-only holder built from an ImageSizeBuilder; fields follow the builder's by position.
+ * Read-only cabin of a sailing, built from a SailCabinEntityBuilder.
  */
-public class ImageSize {
+public class SailCabinEntity {
 
     private int id;
     private int price;
@@ -11,12 +11,12 @@ public class ImageSize {
     private int availability;
     private CabinTypeEntity cabinType;
 
-    ImageSize(ImageSizeBuilder builder) {
-        this.id = builder.minWidth;
-        this.price = builder.maxWidth;
-        this.currency = builder.minHeight;
-        this.availability = builder.maxHeight;
-        this.cabinType = builder.sizeMode;
+    SailCabinEntity(SailCabinEntityBuilder builder) {
+        this.id = builder.id;
+        this.price = builder.price;
+        this.currency = builder.currency;
+        this.availability = builder.availability;
+        this.cabinType = builder.cabinType;
     }
 
     public int getId() {
