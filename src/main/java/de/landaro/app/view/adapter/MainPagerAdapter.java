@@ -18,7 +18,7 @@ import de.landaro.app.view.fragment.DreamDealListFragment;
 import de.landaro.app.view.fragment.FilterFragment;
 import de.landaro.app.view.fragment.InfoFragment;
 import de.landaro.app.view.fragment.SearchResultFragment;
-import de.landaro.app.view.fragment.SpecialDealsListFragment;
+import de.landaro.app.view.fragment.FavouritesListFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +68,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
             fragments.add(DreamDealListFragment.newInstance(timerSearchParams()));
         }
         fragments.add(FilterFragment.newInstance());
-        fragments.add(SpecialDealsListFragment.newInstance(plainSearchParams()));
+        fragments.add(FavouritesListFragment.newInstance(plainSearchParams()));
         fragments.add(AgentListFragment.newInstance());
         fragments.add(InfoFragment.newInstance());
 

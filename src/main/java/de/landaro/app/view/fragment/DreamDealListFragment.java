@@ -14,7 +14,7 @@ public class DreamDealListFragment extends CruiseListFragment {
         DreamDealListFragment f = new DreamDealListFragment();
 
         Bundle args = new Bundle();
-        // Type 4 marks this list. Search results use 2 and special deals 3 under the same argument
+        // Type 4 marks this list. Search results use 2 and favourites 3 under the same argument
         // keys.
         args.putInt("FRAGMENT_TYPE", 4);
         args.putParcelable("SEARCH_FILTER_PARAMS", dreamdealParams);

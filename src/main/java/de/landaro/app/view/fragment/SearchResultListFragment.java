@@ -10,7 +10,7 @@ public class SearchResultListFragment extends CruiseListFragment{
         SearchResultListFragment f = new SearchResultListFragment();
 
         Bundle args = new Bundle();
-        // Type 2 marks this list. Special deals use 3 and dream deals 4 under the same argument
+        // Type 2 marks this list. Favourites use 3 and dream deals 4 under the same argument
         // keys.
         args.putInt("FRAGMENT_TYPE", 2);
         args.putParcelable("SEARCH_FILTER_PARAMS", searchParams);

@@ -167,8 +167,8 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
     public void refreshCurrentFragment() {
         CruiseListFragment fragment;
 
-        // Page layout by flavour: standard has search results at 0 and special deals at 2. Dream
-        // deals has search results at 0, dream deals at 1 and special deals at 3. A fragment of
+        // Page layout by flavour: standard has search results at 0 and favourites at 2. Dream
+        // deals has search results at 0, dream deals at 1 and favourites at 3. A fragment of
         // another type is skipped.
         switch (currentPosition) {
             case 0:
@@ -192,7 +192,7 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
                         (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 3)) :
                         (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 2));
                 // Only while that page is the current one, not the filter or advisors page.
-                if (fragment != null && fragment instanceof SpecialDealsListFragment && currentPosition == (isDreamDeals ? 3 : 2)) {
+                if (fragment != null && fragment instanceof FavouritesListFragment && currentPosition == (isDreamDeals ? 3 : 2)) {
                     fragment.reload();
                 }
                 break;
@@ -209,13 +209,13 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
     }
 
     public void reloadFragment(){
-        // Acts only on the special-deals page, index 2 or 3 by flavour, and only once it exists.
-        CruiseListFragment specialDealFragment = isDreamDeals ?
+        // Acts only on the favourites page, index 2 or 3 by flavour, and only once it exists.
+        CruiseListFragment favouritesFragment = isDreamDeals ?
                 (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 3)) :
                 (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 2));
-        if (specialDealFragment != null && specialDealFragment instanceof SpecialDealsListFragment) {
-            specialDealFragment.loadCruises();
-            specialDealFragment.loadFavoriteIds();
+        if (favouritesFragment != null && favouritesFragment instanceof FavouritesListFragment) {
+            favouritesFragment.loadCruises();
+            favouritesFragment.loadFavoriteIds();
         }
     }
 

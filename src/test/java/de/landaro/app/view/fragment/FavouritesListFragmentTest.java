@@ -31,7 +31,7 @@ import de.landaro.app.view.activity.SearchActivity;
 /**
  * The favourites list: its empty state, unmarking in it, its reload after a search.
  */
-public class SpecialDealsListFragmentTest extends AppTestBase {
+public class FavouritesListFragmentTest extends AppTestBase {
 
     @Test
     public void noFavouritesShowTheEmptyStateAndUnmarkingRemovesTheRow() throws Exception {
