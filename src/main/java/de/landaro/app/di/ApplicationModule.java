@@ -12,7 +12,7 @@ import de.landaro.data.repository.detail.BookingRequestRepositoryImpl;
 import de.landaro.data.repository.index.IndexedCallbackImpl;
 import de.landaro.data.repository.ratings.LookupLoader;
 import de.landaro.data.repository.cruises.SearchLoader;
-import de.landaro.data.repository.search.SearchCallbackImpl;
+import de.landaro.data.repository.search.FacetRepositoryImpl;
 import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.IndexedCallback;
@@ -20,7 +20,7 @@ import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
-import de.landaro.callbacks.SearchCallback;
+import de.landaro.callbacks.FacetRepository;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
 
@@ -81,7 +81,7 @@ public class ApplicationModule
         return indexedCallbackImpl;
     }
 
-    SearchCallback provideSearchCallback(final SearchCallbackImpl searchCallbackImpl)
+    FacetRepository provideSearchCallback(final FacetRepositoryImpl searchCallbackImpl)
     {
         return searchCallbackImpl;
     }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
-import de.landaro.callbacks.SearchCallback;
+import de.landaro.callbacks.FacetRepository;
 import de.landaro.domain.interactor.facet.Repository;
 import de.landaro.domain.interactor.facet.RepositoryImpl;
 
@@ -12,11 +12,11 @@ import de.landaro.domain.interactor.facet.RepositoryImpl;
  * Builds a new RepositoryImpl on every get call, taking fresh values from all three providers.
  */
 public final class RepositoryFactory implements Factory<Repository> {
-  private final Provider<SearchCallback> repositoryProvider;
+  private final Provider<FacetRepository> repositoryProvider;
   private final Provider<TaskDispatcher> dispatcherProvider;
   private final Provider<TaskRunner> runnerProvider;
 
-  public RepositoryFactory(Provider<SearchCallback> repositoryProvider, Provider<TaskDispatcher> dispatcherProvider, Provider<TaskRunner> runnerProvider) {
+  public RepositoryFactory(Provider<FacetRepository> repositoryProvider, Provider<TaskDispatcher> dispatcherProvider, Provider<TaskRunner> runnerProvider) {
     // These checks run only with assertions enabled; a null provider otherwise fails in get.
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
@@ -30,7 +30,7 @@ public final class RepositoryFactory implements Factory<Repository> {
     return new RepositoryImpl(repositoryProvider.get(), dispatcherProvider.get(), runnerProvider.get());
   }
 
-  public static Factory<Repository> create(Provider<SearchCallback> repositoryProvider, Provider<TaskDispatcher> dispatcherProvider, Provider<TaskRunner> runnerProvider) {
+  public static Factory<Repository> create(Provider<FacetRepository> repositoryProvider, Provider<TaskDispatcher> dispatcherProvider, Provider<TaskRunner> runnerProvider) {
     return new RepositoryFactory(repositoryProvider, dispatcherProvider, runnerProvider);
   }
 }

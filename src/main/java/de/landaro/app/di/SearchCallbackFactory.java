@@ -1,22 +1,22 @@
 package de.landaro.app.di;
 
 import dagger.internal.Factory;
-import de.landaro.callbacks.SearchCallback;
+import de.landaro.callbacks.FacetRepository;
 import javax.inject.Provider;
 
 /**
- * Exposes SearchCallbackImpl as a SearchCallback through the module. The provider is asked on
+ * Exposes FacetRepositoryImpl as a FacetRepository through the module. The provider is asked on
  * every get(), so any reuse comes from that provider.
  */
-public final class SearchCallbackFactory implements Factory<SearchCallback>
+public final class SearchCallbackFactory implements Factory<FacetRepository>
 {
     private final ApplicationModule module;
 
-    private final Provider<de.landaro.data.repository.search.SearchCallbackImpl> searchCallbackProvider;
+    private final Provider<de.landaro.data.repository.search.FacetRepositoryImpl> searchCallbackProvider;
 
     public SearchCallbackFactory(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.search.SearchCallbackImpl> searchCallbackProvider)
+            Provider<de.landaro.data.repository.search.FacetRepositoryImpl> searchCallbackProvider)
     {  
         // These asserts take effect only when assertions are enabled.
         assert module != null;
@@ -26,21 +26,21 @@ public final class SearchCallbackFactory implements Factory<SearchCallback>
     }
 
     @Override
-    public SearchCallback get()
+    public FacetRepository get()
     {  
         return provideSearchCallback();
     }
 
-    public static Factory<SearchCallback> create(
+    public static Factory<FacetRepository> create(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.search.SearchCallbackImpl> searchCallbackProvider)
+            Provider<de.landaro.data.repository.search.FacetRepositoryImpl> searchCallbackProvider)
     {  
         return new SearchCallbackFactory(module, searchCallbackProvider);
     }
 
-    public SearchCallback provideSearchCallback()
+    public FacetRepository provideSearchCallback()
     {  
-        SearchCallback provided = module.provideSearchCallback(searchCallbackProvider.get());
+        FacetRepository provided = module.provideSearchCallback(searchCallbackProvider.get());
         // Rejects a null from the module before it reaches a consumer.
         if (provided == null)
         {

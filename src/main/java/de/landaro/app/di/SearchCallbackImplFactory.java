@@ -5,16 +5,16 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.api.cruisesearch.CruiseSearchApi;
-import de.landaro.data.repository.search.SearchCallbackImpl;
+import de.landaro.data.repository.search.FacetRepositoryImpl;
 import de.landaro.mapper.CruiseMapper2;
 import de.landaro.mapper.ShipMapper;
 
 /**
- * Builds a new SearchCallbackImpl on every get call; it asks for facets through a
+ * Builds a new FacetRepositoryImpl on every get call; it asks for facets through a
  * CruiseSearchRepository on the provided CruiseSearchApi, with ShipMapper for the query and
  * CruiseMapper2 for the answer.
  */
-public final class SearchCallbackImplFactory implements Factory<SearchCallbackImpl> {
+public final class SearchCallbackImplFactory implements Factory<FacetRepositoryImpl> {
   private final Provider<Context> contextProvider;
   private final Provider<CruiseSearchApi> apiProvider;
   private final Provider<ShipMapper> queryMapperProvider;
@@ -32,11 +32,11 @@ public final class SearchCallbackImplFactory implements Factory<SearchCallbackIm
     this.resultMapperProvider = resultMapperProvider;
   }
 
-  @Override public SearchCallbackImpl get() {
-    return new SearchCallbackImpl(contextProvider.get(), apiProvider.get(), resultMapperProvider.get(), queryMapperProvider.get());
+  @Override public FacetRepositoryImpl get() {
+    return new FacetRepositoryImpl(contextProvider.get(), apiProvider.get(), resultMapperProvider.get(), queryMapperProvider.get());
   }
 
-  public static Factory<SearchCallbackImpl> create(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<CruiseMapper2> resultMapperProvider) {
+  public static Factory<FacetRepositoryImpl> create(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<CruiseMapper2> resultMapperProvider) {
     return new SearchCallbackImplFactory(contextProvider, apiProvider, queryMapperProvider, resultMapperProvider);
   }
 }

@@ -81,7 +81,7 @@ import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
-import de.landaro.callbacks.SearchCallback;
+import de.landaro.callbacks.FacetRepository;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
 import de.landaro.domain.interactor.booking.BookingInteractor;
@@ -117,7 +117,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ResultCallback> resultCallbackProvider;
   private Provider<BookingRequestRepository> detailCallbackProvider;
   private Provider<IndexedCallback> indexedCallbackProvider;
-  private Provider<SearchCallback> searchCallbackProvider;
+  private Provider<FacetRepository> searchCallbackProvider;
   private Provider<CruiseListener> cruiseListenerProvider;
   private Provider<AdvisorMessageRepository> routeCallbackProvider;
   private Provider<ItemCallback> itemCallbackProvider;
@@ -241,10 +241,10 @@ public final class DaggerAppComponent implements AppComponent {
         return provided;
       }
     };
-    this.searchCallbackProvider = new Factory<SearchCallback>() {
+    this.searchCallbackProvider = new Factory<FacetRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
-      @Override public SearchCallback get() {
-        SearchCallback provided = applicationComponent.searchCallback();
+      @Override public FacetRepository get() {
+        FacetRepository provided = applicationComponent.searchCallback();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

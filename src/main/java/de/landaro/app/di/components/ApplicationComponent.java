@@ -11,7 +11,7 @@ import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
-import de.landaro.callbacks.SearchCallback;
+import de.landaro.callbacks.FacetRepository;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
 
@@ -41,7 +41,7 @@ public interface ApplicationComponent {
 
     IndexedCallback indexedCallback();
 
-    SearchCallback searchCallback();
+    FacetRepository searchCallback();
 
     CruiseListener cruiseListener();
 

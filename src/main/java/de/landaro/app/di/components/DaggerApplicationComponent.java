@@ -68,7 +68,7 @@ import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
-import de.landaro.callbacks.SearchCallback;
+import de.landaro.callbacks.FacetRepository;
 import de.landaro.cruise.repository.CruiseRepositoryImpl;
 import de.landaro.cruise.repository.CruiseRepositoryImplFactory;
 import de.landaro.cruise.repository.local.CruiseLocalDataSource;
@@ -90,7 +90,7 @@ import de.landaro.data.repository.ratings.LookupLoader;
 import de.landaro.data.repository.ratings.LookupLoaderFactory;
 import de.landaro.data.repository.ratings.source.LookupSourceFactory;
 import de.landaro.data.repository.ratings.source.LookupSourceFactoryProvider;
-import de.landaro.data.repository.search.SearchCallbackImpl;
+import de.landaro.data.repository.search.FacetRepositoryImpl;
 import de.landaro.database.DaoSession;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
@@ -148,8 +148,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<SailOfferMapper> sailOfferMapperProvider;
   private Provider<IndexedCallbackImpl> indexedCallbackImplProvider;
   private Provider<IndexedCallback> indexedCallbackProvider;
-  private Provider<SearchCallbackImpl> searchCallbackImplProvider;
-  private Provider<SearchCallback> searchCallbackProvider;
+  private Provider<FacetRepositoryImpl> searchCallbackImplProvider;
+  private Provider<FacetRepository> searchCallbackProvider;
   private Provider<CruiseEntityConverter> cruiseEntityConverterProvider;
   private Provider<CruiseEntityMapper> cruiseEntityMapperProvider;
   private Provider<CruiseLocalDataSource> cruiseLocalDataSourceProvider;
@@ -269,7 +269,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public SearchCallback searchCallback() {
+  public FacetRepository searchCallback() {
     return searchCallbackProvider.get();
   }
 

@@ -1,13 +1,13 @@
 package de.landaro.domain.interactor.facet;
 
-import de.landaro.callbacks.CruiseCallback;
+import de.landaro.callbacks.FacetsCallback;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.model2.Index;
 
 /**
  * Bridges repository callbacks to the interactor.
  */
-class FacetRepositoryListener implements CruiseCallback {
+class FacetRepositoryListener implements FacetsCallback {
 
     final RepositoryImpl interactor;
 
@@ -16,7 +16,7 @@ class FacetRepositoryListener implements CruiseCallback {
     }
 
     @Override
-    public void onCruise(Index index) {
+    public void onFacetsLoaded(Index index) {
         interactor.postFacets(index);
     }
 

@@ -1,7 +1,7 @@
 package de.landaro.domain.interactor.facet;
 
-import de.landaro.callbacks.CruiseCallback;
-import de.landaro.callbacks.SearchCallback;
+import de.landaro.callbacks.FacetsCallback;
+import de.landaro.callbacks.FacetRepository;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
@@ -19,13 +19,13 @@ public class RepositoryImpl implements Repository {
      */
     RepositoryCallback callback;
 
-    private final SearchCallback repository;
+    private final FacetRepository repository;
     private final TaskDispatcher dispatcher;
     private final TaskRunner runner;
-    private final CruiseCallback repositoryListener = new FacetRepositoryListener(this);
+    private final FacetsCallback repositoryListener = new FacetRepositoryListener(this);
     private Slot query;
 
-    public RepositoryImpl(SearchCallback repository, TaskDispatcher dispatcher, TaskRunner runner) {
+    public RepositoryImpl(FacetRepository repository, TaskDispatcher dispatcher, TaskRunner runner) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.runner = runner;
@@ -51,6 +51,6 @@ public class RepositoryImpl implements Repository {
 
     @Override
     public void run() {
-        repository.onSearch(query, repositoryListener);
+        repository.loadFacets(query, repositoryListener);
     }
 }

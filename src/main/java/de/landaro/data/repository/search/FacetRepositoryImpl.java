@@ -5,33 +5,33 @@ import android.content.Context;
 import de.landaro.api.cruisesearch.CruiseSearchApi;
 import de.landaro.api.cruisesearch.CruiseSearchRepository;
 import de.landaro.api.cruisesearch.CruiseSearchService;
-import de.landaro.callbacks.CruiseCallback;
-import de.landaro.callbacks.SearchCallback;
+import de.landaro.callbacks.FacetsCallback;
+import de.landaro.callbacks.FacetRepository;
 import de.landaro.mapper.CruiseMapper2;
 import de.landaro.mapper.ShipMapper;
 import de.landaro.model2.Slot;
 
 /**
- * Bridges SearchCallback requests to the facet search. It converts the Slot into search criteria
+ * Bridges FacetRepository requests to the facet search. It converts the Slot into search criteria
  * and the FilterOptions into an Index.
  */
-public class SearchCallbackImpl implements SearchCallback {
+public class FacetRepositoryImpl implements FacetRepository {
 
     private final CruiseSearchService service;
     /**
-     * Package-private so SearchCallbackAdapter can reach the mapper through its parent reference.
+     * Package-private so FacetCallbackAdapter can reach the mapper through its parent reference.
      */
     final CruiseMapper2 mapper;
     private final ShipMapper queryBuilder;
 
-    public SearchCallbackImpl(Context context, CruiseSearchApi api, CruiseMapper2 mapper, ShipMapper queryBuilder) {
+    public FacetRepositoryImpl(Context context, CruiseSearchApi api, CruiseMapper2 mapper, ShipMapper queryBuilder) {
         this.service = new CruiseSearchRepository(context, api);
         this.mapper = mapper;
         this.queryBuilder = queryBuilder;
     }
 
     @Override
-    public void onSearch(Slot slot, CruiseCallback callback) {
-        service.requestCruiseSearch(queryBuilder.convertSailRecord(slot), new SearchCallbackAdapter(this, callback));
+    public void loadFacets(Slot slot, FacetsCallback callback) {
+        service.requestCruiseSearch(queryBuilder.convertSailRecord(slot), new FacetCallbackAdapter(this, callback));
     }
 }

@@ -6,7 +6,7 @@ import de.landaro.model2.Index;
 /**
  * Delivers an Index on success, or an ExceptionSource on failure.
  */
-public interface CruiseCallback {
-    void onCruise(Index index);
+public interface FacetsCallback {
+    void onFacetsLoaded(Index index);
     void onError(ExceptionSource e);
 }
