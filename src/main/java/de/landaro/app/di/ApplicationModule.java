@@ -9,13 +9,13 @@ import de.landaro.account.repository.AccountRemoteSource;
 import de.landaro.cruise.repository.CruiseRepositoryImpl;
 import de.landaro.data.cruises.CruisesLoaderImpl;
 import de.landaro.data.repository.detail.BookingRequestRepositoryImpl;
-import de.landaro.data.repository.index.IndexedCallbackImpl;
+import de.landaro.data.repository.index.CruiseDetailRepositoryImpl;
 import de.landaro.data.repository.ratings.LookupLoader;
 import de.landaro.data.repository.cruises.SearchLoader;
 import de.landaro.data.repository.search.FacetRepositoryImpl;
 import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
-import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
@@ -76,7 +76,7 @@ public class ApplicationModule
         return detailCallbackImpl;
     }
 
-    IndexedCallback provideIndexedCallback(final IndexedCallbackImpl indexedCallbackImpl)
+    CruiseDetailRepository provideIndexedCallback(final CruiseDetailRepositoryImpl indexedCallbackImpl)
     {
         return indexedCallbackImpl;
     }

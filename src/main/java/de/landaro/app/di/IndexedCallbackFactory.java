@@ -1,22 +1,22 @@
 package de.landaro.app.di;
 
 import dagger.internal.Factory;
-import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.CruiseDetailRepository;
 import javax.inject.Provider;
 
 /**
- * Exposes IndexedCallbackImpl as an IndexedCallback through the module. Each get() asks the
- * provider again, so whether callers share one instance depends on that provider.
+ * Exposes CruiseDetailRepositoryImpl as a CruiseDetailRepository through the module. Each get()
+ * asks the provider again, so whether callers share one instance depends on that provider.
  */
-public final class IndexedCallbackFactory implements Factory<IndexedCallback>
+public final class IndexedCallbackFactory implements Factory<CruiseDetailRepository>
 {
     private final ApplicationModule module;
 
-    private final Provider<de.landaro.data.repository.index.IndexedCallbackImpl> indexedCallbackProvider;
+    private final Provider<de.landaro.data.repository.index.CruiseDetailRepositoryImpl> indexedCallbackProvider;
 
     public IndexedCallbackFactory(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.index.IndexedCallbackImpl> indexedCallbackProvider)
+            Provider<de.landaro.data.repository.index.CruiseDetailRepositoryImpl> indexedCallbackProvider)
     {  
         // These asserts run only with assertions enabled.
         assert module != null;
@@ -26,21 +26,21 @@ public final class IndexedCallbackFactory implements Factory<IndexedCallback>
     }
 
     @Override
-    public IndexedCallback get()
+    public CruiseDetailRepository get()
     {  
         return provideIndexedCallback();
     }
 
-    public static Factory<IndexedCallback> create(
+    public static Factory<CruiseDetailRepository> create(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.index.IndexedCallbackImpl> indexedCallbackProvider)
+            Provider<de.landaro.data.repository.index.CruiseDetailRepositoryImpl> indexedCallbackProvider)
     {  
         return new IndexedCallbackFactory(module, indexedCallbackProvider);
     }
 
-    public IndexedCallback provideIndexedCallback()
+    public CruiseDetailRepository provideIndexedCallback()
     {  
-        IndexedCallback provided = module.provideIndexedCallback(indexedCallbackProvider.get());
+        CruiseDetailRepository provided = module.provideIndexedCallback(indexedCallbackProvider.get());
         // A null from the module fails here instead of at the consumer.
         if (provided == null)
         {

@@ -5,15 +5,15 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.api.cruise.CruiseApi;
-import de.landaro.data.repository.index.IndexedCallbackImpl;
+import de.landaro.data.repository.index.CruiseDetailRepositoryImpl;
 import de.landaro.mapper.SailMapper;
 import de.landaro.mapper.SailOfferMapper;
 
 /**
- * Builds a new IndexedCallbackImpl on every get call; it loads a cruise through a CruiseRepository
- * on the provided CruiseApi and converts it with the two mappers.
+ * Builds a new CruiseDetailRepositoryImpl on every get call; it loads a cruise through a
+ * CruiseRepository on the provided CruiseApi and converts it with the two mappers.
  */
-public final class IndexedCallbackImplFactory implements Factory<IndexedCallbackImpl> {
+public final class IndexedCallbackImplFactory implements Factory<CruiseDetailRepositoryImpl> {
   private final Provider<Context> contextProvider;
   private final Provider<CruiseApi> apiProvider;
   private final Provider<SailOfferMapper> sailOfferMapperProvider;
@@ -31,11 +31,11 @@ public final class IndexedCallbackImplFactory implements Factory<IndexedCallback
     this.sailMapperProvider = sailMapperProvider;
   }
 
-  @Override public IndexedCallbackImpl get() {
-    return new IndexedCallbackImpl(contextProvider.get(), apiProvider.get(), sailOfferMapperProvider.get(), sailMapperProvider.get());
+  @Override public CruiseDetailRepositoryImpl get() {
+    return new CruiseDetailRepositoryImpl(contextProvider.get(), apiProvider.get(), sailOfferMapperProvider.get(), sailMapperProvider.get());
   }
 
-  public static Factory<IndexedCallbackImpl> create(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<SailMapper> sailMapperProvider) {
+  public static Factory<CruiseDetailRepositoryImpl> create(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<SailMapper> sailMapperProvider) {
     return new IndexedCallbackImplFactory(contextProvider, apiProvider, sailOfferMapperProvider, sailMapperProvider);
   }
 }

@@ -76,7 +76,7 @@ import de.landaro.app.view.fragment.ShipFragment;
 import de.landaro.app.view.fragment.ShipFragmentInjector;
 import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
-import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
@@ -116,7 +116,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ImageLoader> imageLoaderProvider;
   private Provider<ResultCallback> resultCallbackProvider;
   private Provider<BookingRequestRepository> detailCallbackProvider;
-  private Provider<IndexedCallback> indexedCallbackProvider;
+  private Provider<CruiseDetailRepository> indexedCallbackProvider;
   private Provider<FacetRepository> searchCallbackProvider;
   private Provider<CruiseListener> cruiseListenerProvider;
   private Provider<AdvisorMessageRepository> routeCallbackProvider;
@@ -231,10 +231,10 @@ public final class DaggerAppComponent implements AppComponent {
         return provided;
       }
     };
-    this.indexedCallbackProvider = new Factory<IndexedCallback>() {
+    this.indexedCallbackProvider = new Factory<CruiseDetailRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
-      @Override public IndexedCallback get() {
-        IndexedCallback provided = applicationComponent.indexedCallback();
+      @Override public CruiseDetailRepository get() {
+        CruiseDetailRepository provided = applicationComponent.indexedCallback();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

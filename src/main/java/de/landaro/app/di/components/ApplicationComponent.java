@@ -6,7 +6,7 @@ import de.landaro.app.utils.ImageLoader;
 import de.landaro.app.view.activity.BaseActivity;
 import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
-import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
@@ -39,7 +39,7 @@ public interface ApplicationComponent {
 
     BookingRequestRepository detailCallback();
 
-    IndexedCallback indexedCallback();
+    CruiseDetailRepository indexedCallback();
 
     FacetRepository searchCallback();
 

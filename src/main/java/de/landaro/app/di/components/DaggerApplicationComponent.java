@@ -63,7 +63,7 @@ import de.landaro.app.utils.ImageLoader;
 import de.landaro.app.view.activity.BaseActivity;
 import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
-import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.ItemCallback;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
@@ -85,7 +85,7 @@ import de.landaro.data.repository.cruises.SearchLoaderFactory;
 import de.landaro.data.repository.cruises.source.SearchSourceFactory;
 import de.landaro.data.repository.cruises.source.SearchSourceFactoryProvider;
 import de.landaro.data.repository.detail.BookingRequestRepositoryImpl;
-import de.landaro.data.repository.index.IndexedCallbackImpl;
+import de.landaro.data.repository.index.CruiseDetailRepositoryImpl;
 import de.landaro.data.repository.ratings.LookupLoader;
 import de.landaro.data.repository.ratings.LookupLoaderFactory;
 import de.landaro.data.repository.ratings.source.LookupSourceFactory;
@@ -146,8 +146,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<BookingRequestRepository> detailCallbackProvider;
   private Provider<CabinMapper> cabinMapperProvider;
   private Provider<SailOfferMapper> sailOfferMapperProvider;
-  private Provider<IndexedCallbackImpl> indexedCallbackImplProvider;
-  private Provider<IndexedCallback> indexedCallbackProvider;
+  private Provider<CruiseDetailRepositoryImpl> indexedCallbackImplProvider;
+  private Provider<CruiseDetailRepository> indexedCallbackProvider;
   private Provider<FacetRepositoryImpl> searchCallbackImplProvider;
   private Provider<FacetRepository> searchCallbackProvider;
   private Provider<CruiseEntityConverter> cruiseEntityConverterProvider;
@@ -264,7 +264,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public IndexedCallback indexedCallback() {
+  public CruiseDetailRepository indexedCallback() {
     return indexedCallbackProvider.get();
   }
 

@@ -1,6 +1,6 @@
 package de.landaro.domain.interactor.cruise;
 
-import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.ObjectCallback;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.executor.TaskDispatcher;
@@ -17,13 +17,13 @@ public class DataInteractorImpl implements DataInteractor {
      */
     DataInteractorCallback callback;
 
-    private final IndexedCallback repository;
+    private final CruiseDetailRepository repository;
     private final TaskDispatcher dispatcher;
     private final TaskRunner runner;
     private final ObjectCallback repositoryListener = new DataRepositoryListener(this);
     private int id;
 
-    public DataInteractorImpl(IndexedCallback repository, TaskDispatcher dispatcher, TaskRunner runner) {
+    public DataInteractorImpl(CruiseDetailRepository repository, TaskDispatcher dispatcher, TaskRunner runner) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.runner = runner;
@@ -49,6 +49,6 @@ public class DataInteractorImpl implements DataInteractor {
 
     @Override
     public void run() {
-        repository.onIndexed(id, repositoryListener);
+        repository.loadCruise(id, repositoryListener);
     }
 }

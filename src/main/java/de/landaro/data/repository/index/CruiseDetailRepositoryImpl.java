@@ -5,7 +5,7 @@ import android.content.Context;
 import de.landaro.api.cruise.CruiseApi;
 import de.landaro.api.cruise.CruiseRepository;
 import de.landaro.api.cruise.CruiseService;
-import de.landaro.callbacks.IndexedCallback;
+import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.ObjectCallback;
 import de.landaro.mapper.SailMapper;
 import de.landaro.mapper.SailOfferMapper;
@@ -29,24 +29,24 @@ import java.util.Collection;
 import java.util.Collections;
 
 /**
- * Bridges IndexedCallback requests to the cruise request and converts the loaded Cruise into a
- * Bundle2. Each Cruise field goes to the Bundle2 field in the same position.
+ * Bridges CruiseDetailRepository requests to the cruise request and converts the loaded Cruise into
+ * a Bundle2. Each Cruise field goes to the Bundle2 field in the same position.
  */
-public class IndexedCallbackImpl implements IndexedCallback {
+public class CruiseDetailRepositoryImpl implements CruiseDetailRepository {
 
     private final CruiseService service;
     private final SailOfferMapper sailOfferMapper;
     private final SailMapper harbourMapper;
 
-    public IndexedCallbackImpl(Context context, CruiseApi api, SailOfferMapper sailOfferMapper, SailMapper harbourMapper) {
+    public CruiseDetailRepositoryImpl(Context context, CruiseApi api, SailOfferMapper sailOfferMapper, SailMapper harbourMapper) {
         this.service = new CruiseRepository(context, api);
         this.sailOfferMapper = sailOfferMapper;
         this.harbourMapper = harbourMapper;
     }
 
     @Override
-    public void onIndexed(int n, ObjectCallback callback) {
-        service.requestCruise(n, new IndexedCallbackAdapter(this, callback));
+    public void loadCruise(int nid, ObjectCallback callback) {
+        service.requestCruise(nid, new CruiseDetailCallbackAdapter(this, callback));
     }
 
     /**

@@ -9,11 +9,11 @@ import de.landaro.model.Cruise;
  * Converts the loaded Cruise into a Bundle2 for the callback. Failures are wrapped in
  * DataException.
  */
-class IndexedCallbackAdapter implements CruiseCallback {
-    final IndexedCallbackImpl parent;
+class CruiseDetailCallbackAdapter implements CruiseCallback {
+    final CruiseDetailRepositoryImpl parent;
     final ObjectCallback callback;
 
-    IndexedCallbackAdapter(IndexedCallbackImpl parent, ObjectCallback callback) {
+    CruiseDetailCallbackAdapter(CruiseDetailRepositoryImpl parent, ObjectCallback callback) {
         this.parent = parent;
         this.callback = callback;
     }
