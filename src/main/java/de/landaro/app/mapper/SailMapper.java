@@ -25,8 +25,8 @@ public class SailMapper {
             return null;
         }
         SailModelBuilder sailModelBuilder = new SailModelBuilder(offer.getRank())
-                .setScore(offer.getScore())
-                .setTotal(offer.getTotal())
+                .setEndDate(offer.getScore())
+                .setStartDate(offer.getTotal())
                 .setTitle(offer.getTitle())
                 .setCabins(sailCabinMapper.toSailCabins(offer.getItems()))
                 .setDefaultCabin(sailCabinMapper.toSailCabin(offer.getPrimary()));

@@ -15,8 +15,8 @@ import de.landaro.app.utils.ParcelHelper;
 public class SailModel implements Parcelable{
 
     private int sailId;
-    private int duration;
-    private int nights;
+    private int endDate;
+    private int startDate;
     private String name;
     private Collection<SailCabinModel> cabins;
     private SailCabinModel defaultCabin;
@@ -25,8 +25,8 @@ public class SailModel implements Parcelable{
 
     SailModel(SailModelBuilder sailModelBuilder) {
         this.sailId = sailModelBuilder.sailId;
-        this.duration = sailModelBuilder.duration;
-        this.nights = sailModelBuilder.nights;
+        this.endDate = sailModelBuilder.endDate;
+        this.startDate = sailModelBuilder.startDate;
         this.name = sailModelBuilder.name;
         this.cabins = sailModelBuilder.cabins;
         this.defaultCabin = sailModelBuilder.defaultCabin;
@@ -41,8 +41,8 @@ public class SailModel implements Parcelable{
      */
     private void readFromParcel(Parcel in) {
        this.sailId = ParcelHelper.readNullableInt(in);
-        this.duration =  ParcelHelper.readNullableInt(in);
-        this.nights =  ParcelHelper.readNullableInt(in);
+        this.endDate =  ParcelHelper.readNullableInt(in);
+        this.startDate =  ParcelHelper.readNullableInt(in);
         this.name =  ParcelHelper.readNullableString(in);
         // The Collection type that was written is not kept. The restored object is whatever
         // readParcelableList returns.
@@ -54,12 +54,12 @@ public class SailModel implements Parcelable{
         return sailId;
     }
 
-    public int getDuration() {
-        return duration;
+    public int getEndDate() {
+        return endDate;
     }
 
-    public int getNights() {
-        return nights;
+    public int getStartDate() {
+        return startDate;
     }
 
     public SailCabinModel getDefaultCabin() {
@@ -78,8 +78,8 @@ public class SailModel implements Parcelable{
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         ParcelHelper.writeNullableInt(dest, sailId);
-        ParcelHelper.writeNullableInt(dest, duration);
-        ParcelHelper.writeNullableInt(dest, nights);
+        ParcelHelper.writeNullableInt(dest, endDate);
+        ParcelHelper.writeNullableInt(dest, startDate);
         ParcelHelper.writeNullableString(dest, name);
         ParcelHelper.writeParcelableCollection(dest, cabins, flags);
         dest.writeParcelable(defaultCabin, flags);

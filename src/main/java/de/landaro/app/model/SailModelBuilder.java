@@ -8,8 +8,8 @@ import java.util.Collection;
 public class SailModelBuilder {
 
     final int sailId;
-    int duration;
-    int nights;
+    int endDate;
+    int startDate;
     String name;
     Collection<SailCabinModel> cabins;
     SailCabinModel defaultCabin;
@@ -18,13 +18,13 @@ public class SailModelBuilder {
         this.sailId = sailId;
     }
 
-    public SailModelBuilder setScore(int duration) {
-        this.duration = duration;
+    public SailModelBuilder setEndDate(int endDate) {
+        this.endDate = endDate;
         return this;
     }
 
-    public SailModelBuilder setTotal(int nights) {
-        this.nights = nights;
+    public SailModelBuilder setStartDate(int startDate) {
+        this.startDate = startDate;
         return this;
     }
 

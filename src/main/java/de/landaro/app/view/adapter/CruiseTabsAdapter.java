@@ -122,8 +122,8 @@ public class CruiseTabsAdapter extends FragmentPagerAdapter {
         Map image = (Map)cruise.getShip().getFacilities().get(0);
         brm.setCountry(RouteFormatter.cleanSitePath((String)image.get("original")));
         brm.setComment(RouteFormatter.formatRouteTitle(context, cruise.getDuration(), cruise.getShip().getShipName()));
-        brm.setArrivalDate(dateFormat.format(new Date(sail.getNights() * 1000L)));
-        brm.setDepartureDate(dateFormat.format(new Date(sail.getDuration() * 1000L)));
+        brm.setArrivalDate(dateFormat.format(new Date(sail.getStartDate() * 1000L)));
+        brm.setDepartureDate(dateFormat.format(new Date(sail.getEndDate() * 1000L)));
         return brm;
     }
 

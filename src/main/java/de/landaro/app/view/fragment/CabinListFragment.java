@@ -347,8 +347,8 @@ public class CabinListFragment extends BaseFragment implements CabinTypeListener
                 price = String.format(getString(R.string.parenthesis), getString(R.string.single_on_request));
             }
             dateLabels.add(String.format(getString(R.string.separated_strings),
-                    DATE_FORMAT.format(new Date(sail.getNights() * 1000L)),
-                    DATE_FORMAT.format(new Date(sail.getDuration() * 1000L)))
+                    DATE_FORMAT.format(new Date(sail.getStartDate() * 1000L)),
+                    DATE_FORMAT.format(new Date(sail.getEndDate() * 1000L)))
                     .concat(" ")
                     .concat(price));
         }
@@ -359,10 +359,10 @@ public class CabinListFragment extends BaseFragment implements CabinTypeListener
     }
 
     private void updateBookingDates() {
-        // Uses the same two timestamps as the label, arrival from getNights and departure from
-        // getDuration.
-        bookingRequest.setArrivalDate(DATE_FORMAT.format(new Date(sails.get(selectedIndex).getNights() * 1000L)));
-        bookingRequest.setDepartureDate(DATE_FORMAT.format(new Date(sails.get(selectedIndex).getDuration() * 1000L)));
+        // Uses the same two timestamps as the label, arrival from getStartDate and departure from
+        // getEndDate.
+        bookingRequest.setArrivalDate(DATE_FORMAT.format(new Date(sails.get(selectedIndex).getStartDate() * 1000L)));
+        bookingRequest.setDepartureDate(DATE_FORMAT.format(new Date(sails.get(selectedIndex).getEndDate() * 1000L)));
     }
 
     @Override

@@ -739,8 +739,8 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
                 .setCategories(keywords)
                 .setRoute(waypointNames)
                 .setCompanyLogo(expandedCruise.getCompany().getLogoUrl())
-                .setNights(expandedCruise.getFirstSail().getNights())
-                .setSailDuration(expandedCruise.getFirstSail().getDuration())
+                .setNights(expandedCruise.getFirstSail().getStartDate())
+                .setSailDuration(expandedCruise.getFirstSail().getEndDate())
                 .setCheapestSail(new CheapestSailModel(
                         expandedCruise.getFirstSail().getDefaultCabin().getMinOccupancy() != 0,
                         expandedCruise.getFirstSail().getSailId(),

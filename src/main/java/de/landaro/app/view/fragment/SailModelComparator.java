@@ -5,7 +5,7 @@ import de.landaro.app.model.SailModel;
 import java.util.Comparator;
 
 /**
- * Orders sailings by ascending nights, e.g. 3 before 7; equal nights compare as 0.
+ * Orders sailings by ascending start date; equal dates compare as 0.
  */
 class SailModelComparator implements Comparator<SailModel> {
   final CabinListFragment fragment;
@@ -16,9 +16,9 @@ class SailModelComparator implements Comparator<SailModel> {
 
   @Override
   public int compare(SailModel item1, SailModel item2) {
-    if (item1.getNights() < item2.getNights()) {
+    if (item1.getStartDate() < item2.getStartDate()) {
       return -1;
-    } else if (item1.getNights() > item2.getNights()) {
+    } else if (item1.getStartDate() > item2.getStartDate()) {
       return 1;
     } else {
       return 0;

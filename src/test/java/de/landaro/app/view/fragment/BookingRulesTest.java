@@ -87,7 +87,7 @@ public class BookingRulesTest extends AppTestBase {
         SailCabinModel bookable = cabin(6011, 1, 5000);
         SailCabinModel soldOut = cabin(6019, 0, 4000);
         ArrayList<SailModel> sails = new ArrayList<>(Collections.singletonList(new SailModelBuilder(10011)
-                .setTotal(1900000000).setScore(1900600000).setCabins(new ArrayList<>(Arrays.asList(bookable, soldOut)))
+                .setStartDate(1900000000).setEndDate(1900600000).setCabins(new ArrayList<>(Arrays.asList(bookable, soldOut)))
                 .setDefaultCabin(bookable).build()));
         EventBus.getDefault().postSticky(new SailListResponseEvent(sails));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
