@@ -78,7 +78,7 @@ public class CruiseMapper {
         if(cruiseModel == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        RecordBuilder recordBuilder = new RecordBuilder(cruiseModel.getNights())
+        RecordBuilder recordBuilder = new RecordBuilder(cruiseModel.getCruiseId())
                 .withVersion(cruiseModel.getShipId())
                 .withTitle(cruiseModel.getTitle())
                 .withSubtitle(cruiseModel.getSubtitle())

@@ -11,7 +11,7 @@ import de.landaro.app.utils.ParcelHelper;
  */
 public class CruiseModel implements Parcelable {
 
-	private int nights;
+	private int cruiseId;
 
 	private int shipId;
 
@@ -52,8 +52,8 @@ public class CruiseModel implements Parcelable {
 	private boolean selected;
 
 
-	public int getNights() {
-		return nights;
+	public int getCruiseId() {
+		return cruiseId;
 	}
 
 	/**
@@ -134,7 +134,7 @@ public class CruiseModel implements Parcelable {
 	}
 
 	CruiseModel(CruiseModelBuilder builder) {
-		this.nights = builder.nights;
+		this.cruiseId = builder.cruiseId;
 		this.shipId = builder.shipId;
 		this.title = builder.title;
 		this.subtitle = builder.subtitle;
@@ -162,7 +162,7 @@ public class CruiseModel implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeInt(nights);
+		dest.writeInt(cruiseId);
 		dest.writeInt(shipId);
 		dest.writeString(title);
 		dest.writeString(subtitle);
@@ -190,7 +190,7 @@ public class CruiseModel implements Parcelable {
 	}
 
 	private void readFromParcel(Parcel in) {
-		nights = in.readInt();
+		cruiseId = in.readInt();
 		shipId = in.readInt();
 		title = in.readString();
 		subtitle = in.readString();

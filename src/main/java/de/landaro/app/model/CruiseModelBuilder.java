@@ -3,12 +3,12 @@ package de.landaro.app.model;
 /**
  * Fields are named as CruiseModel reads them. The detail page builds the same model with a second
  * set of setter names (setReviewCount ... setDreamDealTimestamp); each writes the field named in
- * its body: nights is the cruise id, ratingCount the duration, url the ship name, code the company
+ * its body: ratingCount the duration, url the ship name, code the company
  * logo, imageUrls the route, maxGuests/minGuests the start/end date, active the dream deal flag.
  */
 public class CruiseModelBuilder {
 
-    final int nights;
+    final int cruiseId;
     int shipId;
     String title;
     String subtitle;
@@ -28,8 +28,8 @@ public class CruiseModelBuilder {
     boolean active;
     Long timestamp;
 
-    public CruiseModelBuilder(int nights) {
-        this.nights = nights;
+    public CruiseModelBuilder(int cruiseId) {
+        this.cruiseId = cruiseId;
     }
 
     public CruiseModelBuilder setShipId(int shipId) {

@@ -213,10 +213,10 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void bindFavorite(CruiseListAdapter$CruisesViewHolder holder, CruiseModel cruise, int itemPosition) {
 
-        // The row counts as favorite if cruise.getNights() is in favoriteIds or the model is
+        // The row counts as favorite if cruise.getCruiseId() is in favoriteIds or the model is
         // flagged selected. The click listener is replaced on every bind, so it always refers to
         // the current cruise and holder.
-        if (favoriteIds.contains(cruise.getNights()) || cruises.get(itemPosition).isSelected()) {
+        if (favoriteIds.contains(cruise.getCruiseId()) || cruises.get(itemPosition).isSelected()) {
             holder.teaserFavoriteBtn.setText(R.string.favorite_selected_icon);
         }
         else {

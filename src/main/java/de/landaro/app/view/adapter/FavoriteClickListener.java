@@ -43,10 +43,10 @@ class FavoriteClickListener implements View.OnClickListener {
 
         // If the cruise's nights value is in favoriteIds, the key is removed and the cruise
         // deselected. Otherwise the selection just toggles.
-        if (!adapter.favoriteIds.contains(adapter.cruises.get(position).getNights())) {
+        if (!adapter.favoriteIds.contains(adapter.cruises.get(position).getCruiseId())) {
             adapter.cruises.get(position).setSelected(!cruise.isSelected());
         } else {
-            adapter.favoriteIds.remove(cruise.getNights());
+            adapter.favoriteIds.remove(cruise.getCruiseId());
             adapter.cruises.get(position).setSelected(false);
         }
         // The icon follows the updated flag.

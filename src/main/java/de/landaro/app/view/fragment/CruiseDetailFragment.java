@@ -210,7 +210,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         // initPresenter: teaser first, then nid.
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             if (cruise != null) {
-                presenter.reload(cruise.getNights());
+                presenter.reload(cruise.getCruiseId());
             } else if (hasNid()) {
                 presenter.reload(cruiseNid);
             }
@@ -791,7 +791,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         }
 
         if (cruise != null) {
-            saveNid(cruise.getNights());
+            saveNid(cruise.getCruiseId());
         }
     }
 
@@ -805,7 +805,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         getComponent(AppComponent.class).inject(this);
         presenter.setView(this);
         if (cruise != null) {
-            presenter.refresh(cruise.getNights());
+            presenter.refresh(cruise.getCruiseId());
         } else if (hasNid()) {
             presenter.refresh(cruiseNid);
         }
