@@ -27,7 +27,7 @@ class AgentClickListener implements View.OnClickListener {
         if (adapter.listener != null) {
             // The image is looked up inside the clicked row and passed on with the model.
             ImageView agentImage = (ImageView) v.findViewById(R.id.agent_image);
-            adapter.listener.bindAgentImage(agentImage, model);
+            adapter.listener.onAgentImageClicked(agentImage, model);
         }
     }
 }

@@ -29,7 +29,7 @@ class TeaserClickListener implements View.OnClickListener {
             // The image is looked up inside the clicked view. With no listener the click is
             // ignored.
             ImageView teaserImg = (ImageView) v.findViewById(R.id.teaser_img);
-            adapter.cruiseItemListener.bindCruiseImage(teaserImg, model, position);
+            adapter.cruiseItemListener.onCruiseImageClicked(teaserImg, model, position);
         }
     }
 }

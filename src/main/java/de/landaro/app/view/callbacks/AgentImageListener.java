@@ -10,9 +10,9 @@ import de.landaro.app.model.AgentModel;
 public interface AgentImageListener {
 
     /**
-     * Bind image to view.
+     * On a click on the row inform the listener.
      *
-     * @param imageView imageView
+     * @param imageView the row's image
      */
-    void bindAgentImage(ImageView imageView, AgentModel advisor);
+    void onAgentImageClicked(ImageView imageView, AgentModel advisor);
 }

@@ -16,8 +16,8 @@ public interface CruiseItemListener {
     void onCruiseSelected(CruiseModel cruise);
 
     /**
-     * Bind image to view.
-     * @param imageView imageView
+     * On a click on the row inform the listener.
+     * @param imageView the row's image
      */
-    void bindCruiseImage(ImageView imageView, CruiseModel cruise, int id);
+    void onCruiseImageClicked(ImageView imageView, CruiseModel cruise, int position);
 }

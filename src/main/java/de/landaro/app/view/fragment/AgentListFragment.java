@@ -258,7 +258,7 @@ public class AgentListFragment extends BaseFragment implements AgentListView, Ag
     }
 
     @Override
-    public void bindAgentImage(ImageView preview, AgentModel agent) {
+    public void onAgentImageClicked(ImageView preview, AgentModel agent) {
         // Only forwards the click once the image has loaded. openAgentDetail casts the drawable to
         // BitmapDrawable and would fail without one.
         if ((presenter != null) && (agent != null)) {

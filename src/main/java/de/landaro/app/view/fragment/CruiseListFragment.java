@@ -210,7 +210,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     }
 
     @Override
-    public void bindCruiseImage(ImageView v, CruiseModel model, int position) {
+    public void onCruiseImageClicked(ImageView v, CruiseModel model, int position) {
         // A row whose image has not loaded yet has no drawable and is not forwarded.
         if (presenter != null && model != null && v.getDrawable() != null) {
             presenter.onCruiseClick(v, model, position);
