@@ -482,10 +482,10 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         else {
             // Set progress bar for loading item to be visible
-            CruiseListAdapter$ProgressViewHolder infoHolder = (CruiseListAdapter$ProgressViewHolder)holder;
+            CruiseListAdapter$ProgressViewHolder progressHolder = (CruiseListAdapter$ProgressViewHolder)holder;
             // Set on every bind so the progress row is always visible and indeterminate.
-            infoHolder.rlProgress.setVisibility(View.VISIBLE);
-            infoHolder.progressBar.setIndeterminate(true);
+            progressHolder.rlProgress.setVisibility(View.VISIBLE);
+            progressHolder.progressBar.setIndeterminate(true);
         }
     }
 
