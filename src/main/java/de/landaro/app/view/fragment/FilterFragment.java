@@ -31,7 +31,7 @@ import de.landaro.app.utils.analytics.AnalyticsManager;
 import de.landaro.app.view.activity.SearchActivity;
 import de.landaro.app.view.components.dialog.DatePickerDialogFragment;
 import de.landaro.app.view.components.dialog.ListDialogFragment;
-import de.landaro.app.view.components.dialog.MapStringFacetSetFilterDialogFragment;
+import de.landaro.app.view.components.dialog.FacetFilterDialogFragment;
 import de.landaro.app.view.custom_views.FacetSetCallback;
 import de.landaro.domain.exception.ExceptionSource;
 
@@ -425,8 +425,8 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
         // Without a facet set there are no options to offer, so the no-connection message is shown
         // instead.
         if (facetSet != null) {
-            MapStringFacetSetFilterDialogFragment companyFilterDialog;
-            companyFilterDialog = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getSecondaryFacets(), searchParams.getFilterParams().getExtraIds());
+            FacetFilterDialogFragment companyFilterDialog;
+            companyFilterDialog = FacetFilterDialogFragment.newInstance(facetSet.getSecondaryFacets(), searchParams.getFilterParams().getExtraIds());
             companyFilterDialog.setTargetFragment(this, 5);
             companyFilterDialog.show(getActivity().getSupportFragmentManager(), "COMPANY_TAG");
         } else {
@@ -437,8 +437,8 @@ public class FilterFragment extends BaseFragment implements FacetSetCallback {
     @OnClick(R.id.bt_destination)
     public void openDestinationDialog() {
         if (facetSet != null) {
-            MapStringFacetSetFilterDialogFragment destinationFilterDialog;
-            destinationFilterDialog = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getPrimaryFacets(), searchParams.getFilterParams().getCategoryIds());
+            FacetFilterDialogFragment destinationFilterDialog;
+            destinationFilterDialog = FacetFilterDialogFragment.newInstance(facetSet.getPrimaryFacets(), searchParams.getFilterParams().getCategoryIds());
             destinationFilterDialog.setTargetFragment(this, 4);
             destinationFilterDialog.show(getActivity().getSupportFragmentManager(), "DESTINATION_TAG");
         } else {

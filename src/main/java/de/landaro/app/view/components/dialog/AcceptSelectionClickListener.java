@@ -6,10 +6,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced Accept button; a repeat tap before the first is handled is dropped.
  */
 class AcceptSelectionClickListener extends DebouncingOnClickListener {
-  final MapStringFacetSetFilterDialogFragment$$ViewBinder binder;
-  final MapStringFacetSetFilterDialogFragment fragment;
+  final FacetFilterDialogFragment$$ViewBinder binder;
+  final FacetFilterDialogFragment fragment;
 
-  AcceptSelectionClickListener(MapStringFacetSetFilterDialogFragment$$ViewBinder binder, MapStringFacetSetFilterDialogFragment fragment) {
+  AcceptSelectionClickListener(FacetFilterDialogFragment$$ViewBinder binder, FacetFilterDialogFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

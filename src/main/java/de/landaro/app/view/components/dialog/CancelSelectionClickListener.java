@@ -6,10 +6,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced Cancel button; it closes the dialog without sending any result to the target fragment.
  */
 class CancelSelectionClickListener extends DebouncingOnClickListener {
-  final MapStringFacetSetFilterDialogFragment$$ViewBinder binder;
-  final MapStringFacetSetFilterDialogFragment fragment;
+  final FacetFilterDialogFragment$$ViewBinder binder;
+  final FacetFilterDialogFragment fragment;
 
-  CancelSelectionClickListener(MapStringFacetSetFilterDialogFragment$$ViewBinder binder, MapStringFacetSetFilterDialogFragment fragment) {
+  CancelSelectionClickListener(FacetFilterDialogFragment$$ViewBinder binder, FacetFilterDialogFragment fragment) {
     this.binder = binder;
     this.fragment = fragment;
   }

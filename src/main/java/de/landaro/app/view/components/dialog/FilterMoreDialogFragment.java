@@ -447,7 +447,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 		// Without facets the picker cannot be filled, so a no-connection message is shown instead.
 		// Request code 1 is handled in onActivityResult.
 		if (this.facetSet != null) {
-			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getTertiaryFacets(), searchFilterParams.getFilterParams().getLanguageIds());
+			FacetFilterDialogFragment f = FacetFilterDialogFragment.newInstance(facetSet.getTertiaryFacets(), searchFilterParams.getFilterParams().getLanguageIds());
 			f.setTargetFragment(this, 1);
 			f.show(getActivity().getSupportFragmentManager(), "PREFERED_START_PORT_TAG");
 		} else {
@@ -458,7 +458,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	@OnClick(R.id.bt_preferred_end_port)
 	public void onEndPort() {
 		if (this.facetSet != null) {
-			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getExtraFacets(), searchFilterParams.getFilterParams().getThemeIds());
+			FacetFilterDialogFragment f = FacetFilterDialogFragment.newInstance(facetSet.getExtraFacets(), searchFilterParams.getFilterParams().getThemeIds());
 			f.setTargetFragment(this, 2);
 			f.show(getActivity().getSupportFragmentManager(), "PREFERED_END_PORT_TAG");
 		} else {
@@ -469,7 +469,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	@OnClick(R.id.bt_optional_stopover)
 	public void onOptionStopover() {
 		if (this.facetSet != null) {
-			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getSidebarFacets(), searchFilterParams.getFilterParams().getDeparturePortIds());
+			FacetFilterDialogFragment f = FacetFilterDialogFragment.newInstance(facetSet.getSidebarFacets(), searchFilterParams.getFilterParams().getDeparturePortIds());
 			f.setTargetFragment(this, 3);
 			f.show(getActivity().getSupportFragmentManager(), "OPTIONAL_STOPOVER_TAG");
 		} else {
@@ -480,7 +480,7 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	@OnClick(R.id.bt_ship)
 	public void onShip() {
 		if (this.facetSet != null) {
-			MapStringFacetSetFilterDialogFragment f = MapStringFacetSetFilterDialogFragment.newInstance(facetSet.getFooterFacets(), searchFilterParams.getFilterParams().getDepartureMonths());
+			FacetFilterDialogFragment f = FacetFilterDialogFragment.newInstance(facetSet.getFooterFacets(), searchFilterParams.getFilterParams().getDepartureMonths());
 			f.setTargetFragment(this, 4);
 			f.show(getActivity().getSupportFragmentManager(), "SHIP_TAG");
 		} else {

@@ -9,7 +9,7 @@ import com.soyoulun.app.R;
 /**
  * Binds the list and wires both buttons. A required lookup throws if the layout lacks that id.
  */
-public class MapStringFacetSetFilterDialogFragment$$ViewBinder<T extends MapStringFacetSetFilterDialogFragment> implements ButterKnife.ViewBinder<T> {
+public class FacetFilterDialogFragment$$ViewBinder<T extends FacetFilterDialogFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.rv_filter_items, "field 'rvFilterItems'");

@@ -29,7 +29,7 @@ import java.util.Set;
  * Dialog listing facets as checkable rows. The accepted ids go back to the target fragment as an
  * integer list.
  */
-public class MapStringFacetSetFilterDialogFragment extends BaseDialogFragment implements SelectionListener {
+public class FacetFilterDialogFragment extends BaseDialogFragment implements SelectionListener {
     @Bind(R.id.rv_filter_items) RecyclerView rvFilterItems;
 
     /**
@@ -42,8 +42,8 @@ public class MapStringFacetSetFilterDialogFragment extends BaseDialogFragment im
      * Only the map's values are kept, in the map's iteration order, and the keys are dropped. A
      * null selection leaves SELECTED_ITEMS out, so the adapter receives null.
      */
-    public static MapStringFacetSetFilterDialogFragment newInstance(Map<String, FacetModel> facets, List<Integer> selected) {
-        MapStringFacetSetFilterDialogFragment fragment = new MapStringFacetSetFilterDialogFragment();
+    public static FacetFilterDialogFragment newInstance(Map<String, FacetModel> facets, List<Integer> selected) {
+        FacetFilterDialogFragment fragment = new FacetFilterDialogFragment();
         Bundle args = new Bundle();
         List<FacetModel> facetList = new ArrayList<>(facets.size());
         for (Map.Entry<String, FacetModel> entry : facets.entrySet()) {
