@@ -2,15 +2,15 @@ package de.landaro.mapper;
 
 import de.landaro.model.Company;
 import de.landaro.model2.ContentInfo;
-import de.landaro.model2.Filter;
+import de.landaro.model2.ContentInfoBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Maps the advisors (Company) loaded from the API to ContentInfo. Each Filter setter writes
- * another field than its name says; the calls below are paired so that, through ContentInfo and
- * AgentModel, the values reach the getters the advisor screens read: getName, getPhone,
+ * Maps the advisors (Company) loaded from the API to ContentInfo. Each ContentInfoBuilder setter
+ * is named for the advisor field it takes; through ContentInfo and AgentModel, the values reach
+ * the getters the advisor screens read: getName, getPhone,
  * getSpecialties (the companies), getBio (the picture) and getPhotoUrl (the video).
  */
 public class CruiseMapper {
@@ -19,17 +19,17 @@ public class CruiseMapper {
         if (p == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        return new Filter(p.getId())
-                .withCategory(p.getName())
-                .withRegion(p.getEmail())
-                .withSort(p.getPhone())
-                .withBrands(p.getAreas())
-                .withColors(p.getCompanies())
-                .withSizes(p.getCompanyNids())
-                .withMaterials(p.getLanguages())
-                .withFeatures(p.getTimes())
-                .withQuery(p.getPictureWhiteBg())
-                .withLocale(p.getVideo())
+        return new ContentInfoBuilder(p.getId())
+                .withName(p.getName())
+                .withEmail(p.getEmail())
+                .withPhone(p.getPhone())
+                .withAreas(p.getAreas())
+                .withCompanies(p.getCompanies())
+                .withCompanyNids(p.getCompanyNids())
+                .withLanguages(p.getLanguages())
+                .withTimes(p.getTimes())
+                .withPictureWhiteBg(p.getPictureWhiteBg())
+                .withVideo(p.getVideo())
                 .build();
     }
 

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 /**
  * No setters, and all fields are set once in the constructor. The collections are shared with the
- * Filter, not copied.
+ * ContentInfoBuilder, not copied.
  */
 public class ContentInfo {
 
@@ -28,23 +28,23 @@ public class ContentInfo {
     private String imageUrl;
 
     /**
-     * Package-private. Field names differ from the Filter fields they copy; for example, priority
-     * takes filter.category and url takes filter.locale.
+     * Package-private. Field names differ from the builder fields they copy; for example, priority
+     * takes builder.id and url takes builder.pictureWhiteBg.
      */
-    ContentInfo(Filter filter) {
+    ContentInfo(ContentInfoBuilder builder) {
 
 
-        this.priority = filter.category;
-        this.title = filter.region;
-        this.subtitle = filter.sort;
-        this.description = filter.brands;
-        this.tags = filter.colors;
-        this.categories = filter.sizes;
-        this.ids = filter.materials;
-        this.labels = filter.features;
-        this.keywords = filter.query;
-        this.url = filter.locale;
-        this.imageUrl = filter.language;
+        this.priority = builder.id;
+        this.title = builder.name;
+        this.subtitle = builder.email;
+        this.description = builder.phone;
+        this.tags = builder.areas;
+        this.categories = builder.companies;
+        this.ids = builder.companyNids;
+        this.labels = builder.languages;
+        this.keywords = builder.times;
+        this.url = builder.pictureWhiteBg;
+        this.imageUrl = builder.video;
     }
 
     public int getPriority() {
