@@ -312,7 +312,7 @@ public class AgentDetailFragment extends BaseFragment implements AgentDetailView
     public void startEnterAnimation() {
 
         // API 21 matches the @TargetApi level on startSharedElementEnter.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startSharedElementEnter();
         } else {
             enterFromTeaser();

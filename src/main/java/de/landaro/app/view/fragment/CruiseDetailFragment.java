@@ -336,7 +336,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private void setupSharedElementTransition() {
         // With only a nid there is no teaser shared element to transition from, so the details
         // animate in directly.
