@@ -84,7 +84,7 @@ public class CabinListFragment extends BaseFragment implements CabinTypeListener
 
     private SparseArray<List<SailCabinModel>> cabinsByType;
     private SparseArray<SailCabinModel>       bestCabins;
-    private SparseIntArray                    minOccupancies;
+    private SparseIntArray                    discounts;
 
     private List<SailModel>    sails;
     private BookingRequestModel bookingRequest;
@@ -280,12 +280,12 @@ public class CabinListFragment extends BaseFragment implements CabinTypeListener
         }
     }
 
-    private void updateMinOccupancy(SailCabinModel cabinModel, int cabinIndex) {
-        // SparseIntArray returns 0 for a missing key. This keeps the largest min occupancy among
-        // cabins of the type whose max occupancy is 1: values 1 then 2 give 2.
-        if (minOccupancies.get(cabinIndex) < cabinModel.getMinOccupancy()
+    private void updateDiscount(SailCabinModel cabinModel, int cabinIndex) {
+        // SparseIntArray returns 0 for a missing key. This keeps the largest discount (the min
+        // occupancy value) among cabins of the type whose max occupancy is 1: values 1 then 2 give 2.
+        if (discounts.get(cabinIndex) < cabinModel.getMinOccupancy()
                 && cabinModel.getMaxOccupancy() == 1) {
-            minOccupancies.put(cabinIndex, cabinModel.getMinOccupancy());
+            discounts.put(cabinIndex, cabinModel.getMinOccupancy());
         }
     }
 
@@ -296,14 +296,14 @@ public class CabinListFragment extends BaseFragment implements CabinTypeListener
         // cabin collection leaves all three empty.
         cabinsByType = new SparseArray<>();
         bestCabins = new SparseArray<>();
-        minOccupancies = new SparseIntArray();
+        discounts = new SparseIntArray();
 
         if (cabins != null) {
             for (SailCabinModel cabinModel : cabins) {
                 int cabinIndex = CabinUtils.cabinIndex((cabinModel.getCabinType().getCode()));
                 putCheapestCabin(cabinModel, cabinIndex);
                 addCabin(cabinModel, cabinIndex);
-                updateMinOccupancy(cabinModel, cabinIndex);
+                updateDiscount(cabinModel, cabinIndex);
             }
         }
     }
@@ -320,7 +320,7 @@ public class CabinListFragment extends BaseFragment implements CabinTypeListener
 
     private void prepareCabins() {
         groupCabins();
-        adapter.setDiscounts(minOccupancies);
+        adapter.setDiscounts(discounts);
         // cabinsByType is not handed to the adapter. onCabinTypeSelected reads it.
         adapter.setCabins(bestCabins);
     }
