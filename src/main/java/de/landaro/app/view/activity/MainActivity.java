@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity implements ComponentHolder {
                 // Request code 7 reloads first and then applies the returned filter, if any.
                 // Without data or parameters, only the reload happens.
                 case 7:
-                    responsibleFragment.reloadFragment();
+                    responsibleFragment.reloadFavourites();
                     if (data != null) {
                         SearchFilterParamsModel params = data.getParcelableExtra("SEARCH_FILTER_PARAMS_TAG");
                         if (params != null) {

@@ -208,7 +208,7 @@ public class SlidingTabsFragment extends BaseFragment implements ViewPager.OnPag
         }
     }
 
-    public void reloadFragment(){
+    public void reloadFavourites(){
         // Acts only on the favourites page, index 2 or 3 by flavour, and only once it exists.
         CruiseListFragment favouritesFragment = isDreamDeals ?
                 (CruiseListFragment) getActivity().getSupportFragmentManager().findFragmentByTag(getFragmentTag(viewPager.getId(), 3)) :
