@@ -16,7 +16,7 @@ import de.landaro.data.repository.search.FacetRepositoryImpl;
 import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
-import de.landaro.callbacks.ItemCallback;
+import de.landaro.callbacks.RatingRepository;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
@@ -96,7 +96,7 @@ public class ApplicationModule
         return accountRemoteSource;
     }
 
-    ItemCallback provideItemCallback(final LookupLoader lookupLoader)
+    RatingRepository provideItemCallback(final LookupLoader lookupLoader)
     {
         return lookupLoader;
     }

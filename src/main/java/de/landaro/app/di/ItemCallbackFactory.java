@@ -1,14 +1,14 @@
 package de.landaro.app.di;
 
 import dagger.internal.Factory;
-import de.landaro.callbacks.ItemCallback;
+import de.landaro.callbacks.RatingRepository;
 import javax.inject.Provider;
 
 /**
- * Exposes LookupLoader as an ItemCallback through the module. Every get() asks the provider again,
- * so sharing depends on that provider.
+ * Exposes LookupLoader as a RatingRepository through the module. Every get() asks the provider
+ * again, so sharing depends on that provider.
  */
-public final class ItemCallbackFactory implements Factory<ItemCallback>
+public final class ItemCallbackFactory implements Factory<RatingRepository>
 {
     private final ApplicationModule module;
 
@@ -26,21 +26,21 @@ public final class ItemCallbackFactory implements Factory<ItemCallback>
     }
 
     @Override
-    public ItemCallback get()
+    public RatingRepository get()
     {  
         return provideItemCallback();
     }
 
-    public static Factory<ItemCallback> create(
+    public static Factory<RatingRepository> create(
             ApplicationModule module, 
             Provider<de.landaro.data.repository.ratings.LookupLoader> lookupLoaderProvider)
     {  
         return new ItemCallbackFactory(module, lookupLoaderProvider);
     }
 
-    public ItemCallback provideItemCallback()
+    public RatingRepository provideItemCallback()
     {  
-        ItemCallback provided = module.provideItemCallback(lookupLoaderProvider.get());
+        RatingRepository provided = module.provideItemCallback(lookupLoaderProvider.get());
         // Rejects a null from the module before it reaches a consumer.
         if (provided == null)
         {

@@ -1,6 +1,6 @@
 package de.landaro.interactor.page;
 
-import de.landaro.callbacks.ItemCallback;
+import de.landaro.callbacks.RatingRepository;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
 
@@ -8,12 +8,12 @@ import de.landaro.domain.executor.TaskRunner;
  * Each get() builds a new PageInteractorImpl and takes fresh values from every provider.
  */
 public final class PageInteractorFactory implements dagger.internal.Factory<PageInteractorImpl> {
-  private final javax.inject.Provider<ItemCallback> repositoryProvider;
+  private final javax.inject.Provider<RatingRepository> repositoryProvider;
   private final javax.inject.Provider<TaskDispatcher> dispatcherProvider;
   private final javax.inject.Provider<TaskRunner> executorProvider;
 
   public PageInteractorFactory(
-      javax.inject.Provider<ItemCallback> repositoryProvider,
+      javax.inject.Provider<RatingRepository> repositoryProvider,
       javax.inject.Provider<TaskDispatcher> dispatcherProvider,
       javax.inject.Provider<TaskRunner> executorProvider) {
     // assert runs only with assertions enabled. Otherwise a null provider is accepted here and
@@ -35,7 +35,7 @@ public final class PageInteractorFactory implements dagger.internal.Factory<Page
    * Same as calling the constructor. The result is typed as dagger.internal.Factory, not as the concrete factory.
    */
   public static dagger.internal.Factory<PageInteractorImpl> create(
-      javax.inject.Provider<ItemCallback> repositoryProvider,
+      javax.inject.Provider<RatingRepository> repositoryProvider,
       javax.inject.Provider<TaskDispatcher> dispatcherProvider,
       javax.inject.Provider<TaskRunner> executorProvider) {
     return new PageInteractorFactory(repositoryProvider, dispatcherProvider, executorProvider);

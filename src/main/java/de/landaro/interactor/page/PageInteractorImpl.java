@@ -1,7 +1,7 @@
 package de.landaro.interactor.page;
 
-import de.landaro.callbacks.ItemCallback;
-import de.landaro.callbacks.ShipDetailCallback;
+import de.landaro.callbacks.RatingRepository;
+import de.landaro.callbacks.RatingCallback;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
@@ -20,16 +20,16 @@ public class PageInteractorImpl implements PageInteractor {
     PageCallback callback;
     private int pageNumber;
 
-    private final ItemCallback repository;
+    private final RatingRepository repository;
     private final TaskDispatcher dispatcher;
     private final TaskRunner executor;
     /**
      * One listener per instance. It routes repository results back through postLoaded and
      * postError.
      */
-    private final ShipDetailCallback dataListener = new PageLoadListener(this);
+    private final RatingCallback dataListener = new PageLoadListener(this);
 
-    public PageInteractorImpl(ItemCallback repository, TaskDispatcher dispatcher,
+    public PageInteractorImpl(RatingRepository repository, TaskDispatcher dispatcher,
             TaskRunner executor) {
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -64,7 +64,7 @@ public class PageInteractorImpl implements PageInteractor {
 
     @Override
     public void run() {
-        repository.onItem(pageNumber, dataListener);
+        repository.loadRating(pageNumber, dataListener);
     }
 
 }

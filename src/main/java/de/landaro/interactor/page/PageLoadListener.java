@@ -1,6 +1,6 @@
 package de.landaro.interactor.page;
 
-import de.landaro.callbacks.ShipDetailCallback;
+import de.landaro.callbacks.RatingCallback;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.model2.Geometry;
 
@@ -8,7 +8,7 @@ import de.landaro.model2.Geometry;
  * Bridges repository callbacks to the interactor. onSummary counts as success and maps to
  * postLoaded.
  */
-class PageLoadListener implements ShipDetailCallback {
+class PageLoadListener implements RatingCallback {
 
     final PageInteractorImpl interactor;
 

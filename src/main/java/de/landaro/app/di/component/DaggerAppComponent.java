@@ -77,7 +77,7 @@ import de.landaro.app.view.fragment.ShipFragmentInjector;
 import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
-import de.landaro.callbacks.ItemCallback;
+import de.landaro.callbacks.RatingRepository;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
@@ -120,7 +120,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<FacetRepository> searchCallbackProvider;
   private Provider<CruiseListener> cruiseListenerProvider;
   private Provider<AdvisorMessageRepository> routeCallbackProvider;
-  private Provider<ItemCallback> itemCallbackProvider;
+  private Provider<RatingRepository> itemCallbackProvider;
   private Provider<QueryCallback> queryCallbackProvider;
   private MembersInjector<BaseFragment> baseFragmentMembersInjector;
   private Provider<MessageInteractor> messageInteractorProvider;
@@ -271,10 +271,10 @@ public final class DaggerAppComponent implements AppComponent {
         return provided;
       }
     };
-    this.itemCallbackProvider = new Factory<ItemCallback>() {
+    this.itemCallbackProvider = new Factory<RatingRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
-      @Override public ItemCallback get() {
-        ItemCallback provided = applicationComponent.itemCallback();
+      @Override public RatingRepository get() {
+        RatingRepository provided = applicationComponent.itemCallback();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -7,7 +7,7 @@ import de.landaro.app.view.activity.BaseActivity;
 import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
-import de.landaro.callbacks.ItemCallback;
+import de.landaro.callbacks.RatingRepository;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
@@ -47,7 +47,7 @@ public interface ApplicationComponent {
 
     AdvisorMessageRepository routeCallback();
 
-    ItemCallback itemCallback();
+    RatingRepository itemCallback();
 
     QueryCallback queryCallback();
 }

@@ -64,7 +64,7 @@ import de.landaro.app.view.activity.BaseActivity;
 import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
-import de.landaro.callbacks.ItemCallback;
+import de.landaro.callbacks.RatingRepository;
 import de.landaro.callbacks.QueryCallback;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
@@ -161,7 +161,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<AdvisorMessageRepository> routeCallbackProvider;
   private Provider<LookupSourceFactory> lookupSourceFactoryProvider;
   private Provider<LookupLoader> lookupLoaderProvider;
-  private Provider<ItemCallback> itemCallbackProvider;
+  private Provider<RatingRepository> itemCallbackProvider;
   private Provider<SearchSourceFactory> searchSourceFactoryProvider;
   private Provider<SearchLoader> searchLoaderProvider;
   private Provider<QueryCallback> queryCallbackProvider;
@@ -284,7 +284,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public ItemCallback itemCallback() {
+  public RatingRepository itemCallback() {
     return itemCallbackProvider.get();
   }
 

@@ -3,7 +3,7 @@ package de.landaro.data.repository.ratings;
 import de.landaro.data.exception.DataException;
 import de.landaro.model.Rating;
 import de.landaro.data.repository.ratings.source.LookupCallback;
-import de.landaro.callbacks.ShipDetailCallback;
+import de.landaro.callbacks.RatingCallback;
 
 /**
  * Turns source-level results into listener calls. Successes are mapped through the loader's
@@ -13,9 +13,9 @@ class LookupCallbackAdapter implements LookupCallback {
 
     final LookupLoader parent;
 
-    final ShipDetailCallback listener;
+    final RatingCallback listener;
 
-    LookupCallbackAdapter(LookupLoader parent, ShipDetailCallback listener) {
+    LookupCallbackAdapter(LookupLoader parent, RatingCallback listener) {
         this.parent = parent;
         this.listener = listener;
     }

@@ -2,14 +2,14 @@ package de.landaro.data.repository.ratings;
 
 import de.landaro.mapper.RatingMapper;
 import de.landaro.data.repository.ratings.source.LookupSourceFactory;
-import de.landaro.callbacks.ItemCallback;
-import de.landaro.callbacks.ShipDetailCallback;
+import de.landaro.callbacks.RatingRepository;
+import de.landaro.callbacks.RatingCallback;
 
 /**
- * Bridges ItemCallback requests to a LookupSource and reports the mapped result to the
- * ShipDetailCallback.
+ * Bridges RatingRepository requests to a LookupSource and reports the mapped result to the
+ * RatingCallback.
  */
-public class LookupLoader implements ItemCallback {
+public class LookupLoader implements RatingRepository {
 
     private final LookupSourceFactory sourceFactory;
     /**
@@ -23,9 +23,9 @@ public class LookupLoader implements ItemCallback {
     }
 
     @Override
-    public void onItem(int ratingId, ShipDetailCallback listener) {
+    public void loadRating(int shipNid, RatingCallback listener) {
         // getSource() builds a new ApiLookupSource and RatingsFetcherImpl on every call, so each
         // lookup runs on its own fetcher.
-        sourceFactory.getSource().lookup(ratingId, new LookupCallbackAdapter(this, listener));
+        sourceFactory.getSource().lookup(shipNid, new LookupCallbackAdapter(this, listener));
     }
 }

@@ -6,7 +6,7 @@ import de.landaro.model2.Geometry;
 /**
  * Delivers a Geometry summary, or an ExceptionSource on failure.
  */
-public interface ShipDetailCallback {
+public interface RatingCallback {
     void onSummary(Geometry geometry);
     void onError(ExceptionSource e);
 }
