@@ -17,7 +17,7 @@ import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
-import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.CruiseListRepository;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.FacetRepository;
@@ -101,7 +101,7 @@ public class ApplicationModule
         return lookupLoader;
     }
 
-    QueryCallback provideQueryCallback(final SearchLoader searchLoader)
+    CruiseListRepository provideQueryCallback(final SearchLoader searchLoader)
     {
         return searchLoader;
     }

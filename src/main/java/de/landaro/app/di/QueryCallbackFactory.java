@@ -1,14 +1,14 @@
 package de.landaro.app.di;
 
 import dagger.internal.Factory;
-import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.CruiseListRepository;
 import javax.inject.Provider;
 
 /**
- * Exposes SearchLoader as a QueryCallback through the module. The provider is asked on every
+ * Exposes SearchLoader as a CruiseListRepository through the module. The provider is asked on every
  * get(), so any reuse depends on that provider.
  */
-public final class QueryCallbackFactory implements Factory<QueryCallback>
+public final class QueryCallbackFactory implements Factory<CruiseListRepository>
 {
     private final ApplicationModule module;
 
@@ -26,21 +26,21 @@ public final class QueryCallbackFactory implements Factory<QueryCallback>
     }
 
     @Override
-    public QueryCallback get()
+    public CruiseListRepository get()
     {  
         return provideQueryCallback();
     }
 
-    public static Factory<QueryCallback> create(
+    public static Factory<CruiseListRepository> create(
             ApplicationModule module, 
             Provider<de.landaro.data.repository.cruises.SearchLoader> searchLoaderProvider)
     {  
         return new QueryCallbackFactory(module, searchLoaderProvider);
     }
 
-    public QueryCallback provideQueryCallback()
+    public CruiseListRepository provideQueryCallback()
     {  
-        QueryCallback provided = module.provideQueryCallback(searchLoaderProvider.get());
+        CruiseListRepository provided = module.provideQueryCallback(searchLoaderProvider.get());
         // A null from the module is turned into an immediate failure.
         if (provided == null)
         {

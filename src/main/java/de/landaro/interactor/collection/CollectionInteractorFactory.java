@@ -1,6 +1,6 @@
 package de.landaro.interactor.collection;
 
-import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.CruiseListRepository;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
 
@@ -9,12 +9,12 @@ import de.landaro.domain.executor.TaskRunner;
  */
 public final class CollectionInteractorFactory
     implements dagger.internal.Factory<CollectionInteractorImpl> {
-  private final javax.inject.Provider<QueryCallback> repositoryProvider;
+  private final javax.inject.Provider<CruiseListRepository> repositoryProvider;
   private final javax.inject.Provider<TaskDispatcher> dispatcherProvider;
   private final javax.inject.Provider<TaskRunner> executorProvider;
 
   public CollectionInteractorFactory(
-      javax.inject.Provider<QueryCallback> repositoryProvider,
+      javax.inject.Provider<CruiseListRepository> repositoryProvider,
       javax.inject.Provider<TaskDispatcher> dispatcherProvider,
       javax.inject.Provider<TaskRunner> executorProvider) {
     // assert runs only with assertions enabled. Otherwise a null provider is accepted here and
@@ -36,7 +36,7 @@ public final class CollectionInteractorFactory
    * Same as calling the constructor. The result is typed as dagger.internal.Factory, not as the concrete factory.
    */
   public static dagger.internal.Factory<CollectionInteractorImpl> create(
-      javax.inject.Provider<QueryCallback> repositoryProvider,
+      javax.inject.Provider<CruiseListRepository> repositoryProvider,
       javax.inject.Provider<TaskDispatcher> dispatcherProvider,
       javax.inject.Provider<TaskRunner> executorProvider) {
     return new CollectionInteractorFactory(repositoryProvider, dispatcherProvider, executorProvider);

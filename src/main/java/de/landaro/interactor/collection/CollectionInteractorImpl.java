@@ -1,7 +1,7 @@
 package de.landaro.interactor.collection;
 
 import de.landaro.callbacks.CruiseListLoadCallback;
-import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.CruiseListRepository;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
@@ -21,7 +21,7 @@ public class CollectionInteractorImpl implements CollectionInteractor {
      */
     CollectionCallback callback;
 
-    private final QueryCallback repository;
+    private final CruiseListRepository repository;
     private final TaskDispatcher dispatcher;
     private final TaskRunner executor;
 
@@ -32,7 +32,7 @@ public class CollectionInteractorImpl implements CollectionInteractor {
     private final CruiseListLoadCallback dataListener = new CollectionLoadListener(this);
     private Slot request;
 
-    public CollectionInteractorImpl(QueryCallback repository, TaskDispatcher dispatcher, TaskRunner executor) {
+    public CollectionInteractorImpl(CruiseListRepository repository, TaskDispatcher dispatcher, TaskRunner executor) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.executor = executor;
@@ -60,7 +60,7 @@ public class CollectionInteractorImpl implements CollectionInteractor {
 
     @Override
     public void run() {
-        repository.onQuery(request, dataListener);
+        repository.searchCruises(request, dataListener);
     }
 
 }

@@ -78,7 +78,7 @@ import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
-import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.CruiseListRepository;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.FacetRepository;
@@ -121,7 +121,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CruiseListener> cruiseListenerProvider;
   private Provider<AdvisorMessageRepository> routeCallbackProvider;
   private Provider<RatingRepository> itemCallbackProvider;
-  private Provider<QueryCallback> queryCallbackProvider;
+  private Provider<CruiseListRepository> queryCallbackProvider;
   private MembersInjector<BaseFragment> baseFragmentMembersInjector;
   private Provider<MessageInteractor> messageInteractorProvider;
   private Provider<MessagePresenter> messagePresenterProvider;
@@ -281,10 +281,10 @@ public final class DaggerAppComponent implements AppComponent {
         return provided;
       }
     };
-    this.queryCallbackProvider = new Factory<QueryCallback>() {
+    this.queryCallbackProvider = new Factory<CruiseListRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
-      @Override public QueryCallback get() {
-        QueryCallback provided = applicationComponent.queryCallback();
+      @Override public CruiseListRepository get() {
+        CruiseListRepository provided = applicationComponent.queryCallback();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -8,7 +8,7 @@ import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
-import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.CruiseListRepository;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.FacetRepository;
@@ -49,5 +49,5 @@ public interface ApplicationComponent {
 
     RatingRepository itemCallback();
 
-    QueryCallback queryCallback();
+    CruiseListRepository queryCallback();
 }

@@ -65,7 +65,7 @@ import de.landaro.callbacks.CruiseListener;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
-import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.CruiseListRepository;
 import de.landaro.callbacks.ResultCallback;
 import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.FacetRepository;
@@ -164,7 +164,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<RatingRepository> itemCallbackProvider;
   private Provider<SearchSourceFactory> searchSourceFactoryProvider;
   private Provider<SearchLoader> searchLoaderProvider;
-  private Provider<QueryCallback> queryCallbackProvider;
+  private Provider<CruiseListRepository> queryCallbackProvider;
 
   private DaggerApplicationComponent(Builder builder) {
     assert builder != null;
@@ -289,7 +289,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public QueryCallback queryCallback() {
+  public CruiseListRepository queryCallback() {
     return queryCallbackProvider.get();
   }
 

@@ -4,14 +4,14 @@ import de.landaro.mapper.CruiseEntityConverter;
 import de.landaro.mapper.ShipMapper;
 import de.landaro.data.repository.cruises.source.SearchSourceFactory;
 import de.landaro.callbacks.CruiseListLoadCallback;
-import de.landaro.callbacks.QueryCallback;
+import de.landaro.callbacks.CruiseListRepository;
 import de.landaro.model2.Slot;
 
 /**
- * Bridges QueryCallback requests to a SearchSource. It converts the Slot into search criteria and
- * the results into Records.
+ * Bridges CruiseListRepository requests to a SearchSource. It converts the Slot into search
+ * criteria and the results into Records.
  */
-public class SearchLoader implements QueryCallback {
+public class SearchLoader implements CruiseListRepository {
 
     private final SearchSourceFactory sourceFactory;
     /**
@@ -28,7 +28,7 @@ public class SearchLoader implements QueryCallback {
     }
 
     @Override
-    public void onQuery(Slot query, CruiseListLoadCallback listener) {
+    public void searchCruises(Slot query, CruiseListLoadCallback listener) {
         // The query is converted before the source is created. A new source and fetcher are built
         // for every query.
         sourceFactory.getSource().lookup(queryBuilder.convertSailRecord(query), new SearchCallbackAdapter(this, listener));

@@ -5,6 +5,6 @@ import de.landaro.model2.Slot;
 /**
  * Takes a Slot and replies through CruiseListLoadCallback with Records.
  */
-public interface QueryCallback {
-    void onQuery(Slot slot, CruiseListLoadCallback listLoadCallback);
+public interface CruiseListRepository {
+    void searchCruises(Slot slot, CruiseListLoadCallback listLoadCallback);
 }
