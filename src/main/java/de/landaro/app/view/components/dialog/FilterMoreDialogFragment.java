@@ -179,16 +179,16 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 	 */
 	private void updateStartPortText() {
 		List<Integer> preselect = this.searchFilterParams.getFilterParams().getLanguageIds();
-		Map<String, FacetModel> hasMap = this.facetSet.getTertiaryFacets();
+		Map<String, FacetModel> facets = this.facetSet.getTertiaryFacets();
 		String filter = "";
-		if (preselect == null || hasMap == null) {
+		if (preselect == null || facets == null) {
 			this.tvPreferedStartPort.setText(getString(R.string.text_prefered_start_port));
 			return;
 		}
 
 		for (int i = 0; i < preselect.size(); ++i) {
-			if (hasMap.containsKey(preselect.get(i).toString())) {
-				filter += hasMap.get(preselect.get(i).toString()).getCode() + "; ";
+			if (facets.containsKey(preselect.get(i).toString())) {
+				filter += facets.get(preselect.get(i).toString()).getCode() + "; ";
 			}
 		}
 		if (!filter.isEmpty()) {
@@ -200,16 +200,16 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 
 	private void updateStopoverText() {
 		List<Integer> preselect = this.searchFilterParams.getFilterParams().getDeparturePortIds();
-		Map<String, FacetModel> hasMap = this.facetSet.getSidebarFacets();
+		Map<String, FacetModel> facets = this.facetSet.getSidebarFacets();
 		String filter = "";
-		if (preselect == null || hasMap == null) {
+		if (preselect == null || facets == null) {
 			this.tvOptionalStopover.setText(getString(R.string.text_optional_stopover));
 			return;
 		}
 
 		for (int i = 0; i < preselect.size(); ++i) {
-			if (hasMap.containsKey(preselect.get(i).toString())) {
-				filter += hasMap.get(preselect.get(i).toString()).getCode() + "; ";
+			if (facets.containsKey(preselect.get(i).toString())) {
+				filter += facets.get(preselect.get(i).toString()).getCode() + "; ";
 			}
 		}
 		if (!filter.isEmpty()) {
@@ -221,16 +221,16 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 
 	private void updateEndPortText() {
 		List<Integer> preselect = this.searchFilterParams.getFilterParams().getThemeIds();
-		Map<String, FacetModel> hasMap = this.facetSet.getExtraFacets();
+		Map<String, FacetModel> facets = this.facetSet.getExtraFacets();
 		String filter = "";
-		if (preselect == null || hasMap == null) {
+		if (preselect == null || facets == null) {
 			this.tvPreferedEndPort.setText(getString(R.string.text_prefered_end_port));
 			return;
 		}
 
 		for (int i = 0; i < preselect.size(); ++i) {
-			if (hasMap.containsKey(preselect.get(i).toString())) {
-				filter += hasMap.get(preselect.get(i).toString()).getCode() + "; ";
+			if (facets.containsKey(preselect.get(i).toString())) {
+				filter += facets.get(preselect.get(i).toString()).getCode() + "; ";
 			}
 		}
 		if (!filter.isEmpty()) {
@@ -242,16 +242,16 @@ public class FilterMoreDialogFragment extends BaseDialogFragment {
 
 	private void updateShipText() {
 		List<Integer> preselect = this.searchFilterParams.getFilterParams().getDepartureMonths();
-		Map<String, FacetModel> hasMap = this.facetSet.getFooterFacets();
+		Map<String, FacetModel> facets = this.facetSet.getFooterFacets();
 		String filter = "";
-		if (preselect == null || hasMap == null) {
+		if (preselect == null || facets == null) {
 			this.tvShip.setText(getString(R.string.default_ship));
 			return;
 		}
 
 		for (int i = 0; i < preselect.size(); ++i) {
-			if (hasMap.containsKey(preselect.get(i).toString())) {
-				filter += hasMap.get(preselect.get(i).toString()).getCode() + "; ";
+			if (facets.containsKey(preselect.get(i).toString())) {
+				filter += facets.get(preselect.get(i).toString()).getCode() + "; ";
 			}
 		}
 		if (!filter.isEmpty()) {
