@@ -1,7 +1,6 @@
 package de.landaro.app.view.activity;
 
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
@@ -17,8 +16,8 @@ public class CheckoutActivity$$ViewBinder<T extends CheckoutActivity> implements
     public void bind(Finder finder, T target, Object source) {
         // Fails when the layout lacks the view, so every layout used with this activity needs both
         // ids.
-        target.toolbar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
-        target.tvToolbar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar_text, "field 'tvToolbar'"), R.id.toolbar_text, "field 'tvToolbar'");
+        target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+        target.tvToolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar_text, "field 'tvToolbar'"), R.id.toolbar_text, "field 'tvToolbar'");
     }
 
     @Override

@@ -26,53 +26,53 @@ public class FilterMoreDialogFragment$$ViewBinder<T extends FilterMoreDialogFrag
     public void bind(Finder finder, T t, Object source) {
         // castView checks the found view against the field's declared type and reports the quoted
         // field name on mismatch.
-        t.toolbar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
-        t.tvToolbar = finder.castView((View) finder.findRequiredView(source, R.id.toolbar_text, "field 'tvToolbar'"), R.id.toolbar_text, "field 'tvToolbar'");
+        t.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+        t.tvToolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar_text, "field 'tvToolbar'"), R.id.toolbar_text, "field 'tvToolbar'");
 
         // A single lookup serves both the btToolbarRight field and the applyFilters click
         // listener, so both refer to the same view.
-        View view = (View) finder.findRequiredView(source, R.id.bt_toolbar_right,
+        View view = finder.findRequiredView(source, R.id.bt_toolbar_right,
                 "field 'btToolbarRight' and method 'applyFilters'");
         t.btToolbarRight = finder.castView(view, R.id.bt_toolbar_right, "field 'btToolbarRight'");
         view.setOnClickListener(new ApplyFiltersClickListener(this, t));
 
-        t.routeFilterHeaderIcon = finder.castView((View) finder.findRequiredView(source, R.id.route_filter_header_icon, "field 'routeFilterHeaderIcon'"), R.id.route_filter_header_icon, "field 'routeFilterHeaderIcon'");
-        t.routeFilterExpandable = finder.castView((View) finder.findRequiredView(source, R.id.route_filter_expandable, "field 'routeFilterExpandable'"), R.id.route_filter_expandable, "field 'routeFilterExpandable'");
-        t.shipFilterHeaderIcon = finder.castView((View) finder.findRequiredView(source, R.id.ship_filter_header_icon, "field 'shipFilterHeaderIcon'"), R.id.ship_filter_header_icon, "field 'shipFilterHeaderIcon'");
-        t.shipFilterExpandable = finder.castView((View) finder.findRequiredView(source, R.id.ship_filter_expandable, "field 'shipFilterExpandable'"), R.id.ship_filter_expandable, "field 'shipFilterExpandable'");
-        t.priceFilterHeaderIcon = finder.castView((View) finder.findRequiredView(source, R.id.price_filter_header_icon, "field 'priceFilterHeaderIcon'"), R.id.price_filter_header_icon, "field 'priceFilterHeaderIcon'");
-        t.priceFilterExpandable = finder.castView((View) finder.findRequiredView(source, R.id.price_filter_expandable, "field 'priceFilterExpandable'"), R.id.price_filter_expandable, "field 'priceFilterExpandable'");
+        t.routeFilterHeaderIcon = finder.castView(finder.findRequiredView(source, R.id.route_filter_header_icon, "field 'routeFilterHeaderIcon'"), R.id.route_filter_header_icon, "field 'routeFilterHeaderIcon'");
+        t.routeFilterExpandable = finder.castView(finder.findRequiredView(source, R.id.route_filter_expandable, "field 'routeFilterExpandable'"), R.id.route_filter_expandable, "field 'routeFilterExpandable'");
+        t.shipFilterHeaderIcon = finder.castView(finder.findRequiredView(source, R.id.ship_filter_header_icon, "field 'shipFilterHeaderIcon'"), R.id.ship_filter_header_icon, "field 'shipFilterHeaderIcon'");
+        t.shipFilterExpandable = finder.castView(finder.findRequiredView(source, R.id.ship_filter_expandable, "field 'shipFilterExpandable'"), R.id.ship_filter_expandable, "field 'shipFilterExpandable'");
+        t.priceFilterHeaderIcon = finder.castView(finder.findRequiredView(source, R.id.price_filter_header_icon, "field 'priceFilterHeaderIcon'"), R.id.price_filter_header_icon, "field 'priceFilterHeaderIcon'");
+        t.priceFilterExpandable = finder.castView(finder.findRequiredView(source, R.id.price_filter_expandable, "field 'priceFilterExpandable'"), R.id.price_filter_expandable, "field 'priceFilterExpandable'");
 
         // Each picker row is looked up once and used for both its field and its click handler.
         // Changing one id in the layout affects both.
-        View view1 = (View) finder.findRequiredView(source, R.id.bt_preferred_start_port, "field 'btPreferedStartPort' and method 'onStartPort'");
+        View view1 = finder.findRequiredView(source, R.id.bt_preferred_start_port, "field 'btPreferedStartPort' and method 'onStartPort'");
         t.btPreferedStartPort = finder.castView(view1, R.id.bt_preferred_start_port, "field 'btPreferedStartPort'");
         view1.setOnClickListener(new StartPortClickListener(this, t));
 
-        View view2 = (View) finder.findRequiredView(source, R.id.bt_preferred_end_port, "field 'btPreferedEndPort' and method 'onEndPort'");
+        View view2 = finder.findRequiredView(source, R.id.bt_preferred_end_port, "field 'btPreferedEndPort' and method 'onEndPort'");
         t.btPreferedEndPort = finder.castView(view2, R.id.bt_preferred_end_port, "field 'btPreferedEndPort'");
         view2.setOnClickListener(new EndPortClickListener(this, t));
 
-        View view3 = (View) finder.findRequiredView(source, R.id.bt_optional_stopover, "field 'btOptionalStopover' and method " +
+        View view3 = finder.findRequiredView(source, R.id.bt_optional_stopover, "field 'btOptionalStopover' and method " +
                 "'onOptionStopover'");
         t.btOptionalStopover = finder.castView(view3, R.id.bt_optional_stopover, "field 'btOptionalStopover'");
         view3.setOnClickListener(new OptionStopoverClickListener(this, t));
 
 
-        View view4 = (View) finder.findRequiredView(source, R.id.bt_ship, "field 'btShip' and method 'onShip'");
+        View view4 = finder.findRequiredView(source, R.id.bt_ship, "field 'btShip' and method 'onShip'");
         t.btShip = finder.castView(view4, R.id.bt_ship, "field 'btShip'");
         view4.setOnClickListener(new ShipSelectClickListener(this, t));
 
-        View view5 = (View) finder.findRequiredView(source, R.id.bt_ship_size, "field 'btShipSize' and method 'onShipSize'");
+        View view5 = finder.findRequiredView(source, R.id.bt_ship_size, "field 'btShipSize' and method 'onShipSize'");
         t.btShipSize = finder.castView(view5, R.id.bt_ship_size, "field 'btShipSize'");
         view5.setOnClickListener(new ShipSizeClickListener(this, t));
 
-        t.tvPreferedStartPort = finder.castView((View) finder.findRequiredView(source, R.id.tv_prefered_start_port, "field 'tvPreferedStartPort'"), R.id.tv_prefered_start_port, "field 'tvPreferedStartPort'");
-        t.tvPreferedEndPort = finder.castView((View) finder.findRequiredView(source, R.id.tv_prefered_end_port, "field 'tvPreferedEndPort'"), R.id.tv_prefered_end_port, "field 'tvPreferedEndPort'");
-        t.tvOptionalStopover = finder.castView((View) finder.findRequiredView(source, R.id.tv_optional_stopover, "field 'tvOptionalStopover'"), R.id.tv_optional_stopover, "field 'tvOptionalStopover'");
-        t.tvShip = finder.castView((View) finder.findRequiredView(source, R.id.tv_ship, "field 'tvShip'"), R.id.tv_ship, "field 'tvShip'");
-        t.tvShipSize = finder.castView((View) finder.findRequiredView(source, R.id.tv_ship_size, "field 'tvShipSize'"), R.id.tv_ship_size, "field 'tvShipSize'");
-        t.rsbPrice = finder.castView((View) finder.findRequiredView(source, R.id.rsb_price, "field 'rsbPrice'"), R.id.rsb_price, "field 'rsbPrice'");
+        t.tvPreferedStartPort = finder.castView(finder.findRequiredView(source, R.id.tv_prefered_start_port, "field 'tvPreferedStartPort'"), R.id.tv_prefered_start_port, "field 'tvPreferedStartPort'");
+        t.tvPreferedEndPort = finder.castView(finder.findRequiredView(source, R.id.tv_prefered_end_port, "field 'tvPreferedEndPort'"), R.id.tv_prefered_end_port, "field 'tvPreferedEndPort'");
+        t.tvOptionalStopover = finder.castView(finder.findRequiredView(source, R.id.tv_optional_stopover, "field 'tvOptionalStopover'"), R.id.tv_optional_stopover, "field 'tvOptionalStopover'");
+        t.tvShip = finder.castView(finder.findRequiredView(source, R.id.tv_ship, "field 'tvShip'"), R.id.tv_ship, "field 'tvShip'");
+        t.tvShipSize = finder.castView(finder.findRequiredView(source, R.id.tv_ship_size, "field 'tvShipSize'"), R.id.tv_ship_size, "field 'tvShipSize'");
+        t.rsbPrice = finder.castView(finder.findRequiredView(source, R.id.rsb_price, "field 'rsbPrice'"), R.id.rsb_price, "field 'rsbPrice'");
 
         ((View) finder.findRequiredView(source, R.id.route_filter_header, "method 'onRouteClick'")).setOnClickListener(new RouteClickListener(this, t));
         ((View) finder.findRequiredView(source, R.id.price_filter_header, "method 'onPriceClick'")).setOnClickListener(new PriceClickListener(this, t));
