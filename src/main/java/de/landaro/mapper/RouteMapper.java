@@ -1,7 +1,7 @@
 package de.landaro.mapper;
 
 import de.landaro.model.AccountCredentials;
-import de.landaro.model.LocationBuilder;
+import de.landaro.model.AccountCredentialsBuilder;
 import de.landaro.model2.AccountRequest;
 
 public class RouteMapper {
@@ -14,13 +14,13 @@ public class RouteMapper {
         if (p == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        return new LocationBuilder()
-                .setName(p.getName())
-                .setStreet(p.getStreet())
-                .setCity(p.getCity())
-                .setAdditional(p.getAdditional())
-                .setProvince(p.getProvince())
-                .setCountry(p.getCountry())
+        return new AccountCredentialsBuilder()
+                .setFirstName(p.getName())
+                .setLastName(p.getStreet())
+                .setEmail(p.getCity())
+                .setPhoneNumber(p.getAdditional())
+                .setMessageBody(p.getProvince())
+                .setZip(p.getCountry())
                 .build();
     }
 

@@ -1,8 +1,7 @@
 package de.landaro.model;
 
 /**
- * The advisor contact form as it is posted. Built only by LocationBuilder; its fields follow the
- * builder's by position.
+ * The advisor contact form as it is posted. Built only by AccountCredentialsBuilder.
  */
 public class AccountCredentials {
 
@@ -13,13 +12,13 @@ public class AccountCredentials {
     private String messageBody;
     private String zip;
 
-    AccountCredentials(LocationBuilder builder) {
-        this.firstName = builder.name;
-        this.lastName = builder.street;
-        this.phoneNumber = builder.additional;
-        this.email = builder.city;
-        this.messageBody = builder.province;
-        this.zip = builder.country;
+    AccountCredentials(AccountCredentialsBuilder builder) {
+        this.firstName = builder.firstName;
+        this.lastName = builder.lastName;
+        this.phoneNumber = builder.phoneNumber;
+        this.email = builder.email;
+        this.messageBody = builder.messageBody;
+        this.zip = builder.zip;
     }
 
     public String getFirstName() {
