@@ -7,7 +7,7 @@ import de.landaro.model2.AccountRequest;
 public class RouteMapper {
 
     /**
-     * Copies the six address fields one to one into AccountCredentials. A null request throws
+     * Copies the six contact form fields one to one into AccountCredentials. A null request throws
      * IllegalArgumentException.
      */
     public AccountCredentials convertRoute(AccountRequest p) {
@@ -15,12 +15,12 @@ public class RouteMapper {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
         return new AccountCredentialsBuilder()
-                .setFirstName(p.getName())
-                .setLastName(p.getStreet())
-                .setEmail(p.getCity())
-                .setPhoneNumber(p.getAdditional())
-                .setMessageBody(p.getProvince())
-                .setZip(p.getCountry())
+                .setFirstName(p.getFirstName())
+                .setLastName(p.getLastName())
+                .setEmail(p.getEmail())
+                .setPhoneNumber(p.getPhoneNumber())
+                .setMessageBody(p.getMessageBody())
+                .setZip(p.getZip())
                 .build();
     }
 

@@ -1,47 +1,47 @@
 package de.landaro.model2;
 
 /**
- * Read-only holder built from a PlaceBuilder; fields follow the builder's by position.
+ * The advisor contact message, read-only, built from an AccountRequestBuilder.
  */
 public class AccountRequest {
 
-    private String name;
-    private String street;
-    private String city;
-    private String additional;
-    private String province;
-    private String country;
+    private String firstName;
+    private String lastName;
+    private String email;
+    private String phoneNumber;
+    private String messageBody;
+    private String zip;
 
-    AccountRequest(PlaceBuilder builder) {
-        this.name = builder.name;
-        this.street = builder.description;
-        this.city = builder.website;
-        this.additional = builder.phone;
-        this.province = builder.email;
-        this.country = builder.openingHours;
+    AccountRequest(AccountRequestBuilder builder) {
+        this.firstName = builder.firstName;
+        this.lastName = builder.lastName;
+        this.email = builder.email;
+        this.phoneNumber = builder.phoneNumber;
+        this.messageBody = builder.messageBody;
+        this.zip = builder.zip;
     }
 
-    public String getName() {
-        return name;
+    public String getFirstName() {
+        return firstName;
     }
 
-    public String getStreet() {
-        return street;
+    public String getLastName() {
+        return lastName;
     }
 
-    public String getCity() {
-        return city;
+    public String getEmail() {
+        return email;
     }
 
-    public String getAdditional() {
-        return additional;
+    public String getPhoneNumber() {
+        return phoneNumber;
     }
 
-    public String getProvince() {
-        return province;
+    public String getMessageBody() {
+        return messageBody;
     }
 
-    public String getCountry() {
-        return country;
+    public String getZip() {
+        return zip;
     }
 }

@@ -2,7 +2,7 @@ package de.landaro.app.mapper;
 
 import de.landaro.app.model.MessageModel;
 import de.landaro.model2.AccountRequest;
-import de.landaro.model2.PlaceBuilder;
+import de.landaro.model2.AccountRequestBuilder;
 
 public class MessageMapper {
 
@@ -15,13 +15,13 @@ public class MessageMapper {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
 
-        AccountRequest messageEntity = new PlaceBuilder()
-                .setName(messageModel.getSubject())
-                .setDescription(messageModel.getBody())
-                .setPhone(messageModel.getSenderEmail())
-                .setWebsite(messageModel.getSenderName())
-                .setEmail(messageModel.getSentDate())
-                .setOpeningHours(messageModel.getStatus())
+        AccountRequest messageEntity = new AccountRequestBuilder()
+                .setFirstName(messageModel.getSubject())
+                .setLastName(messageModel.getBody())
+                .setPhoneNumber(messageModel.getSenderEmail())
+                .setEmail(messageModel.getSenderName())
+                .setMessageBody(messageModel.getSentDate())
+                .setZip(messageModel.getStatus())
                 .build();
 
         return messageEntity;
