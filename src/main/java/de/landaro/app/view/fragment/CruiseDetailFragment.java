@@ -546,10 +546,10 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
                 && !expandedCruise.getSails().isEmpty()) {
             trackAvailabilityClick();
 
-            BookingRequestModel authRequest = buildBookingRequest();
+            BookingRequestModel bookingRequest = buildBookingRequest();
             de.greenrobot.event.EventBus.getDefault().postSticky(new SailListResponseEvent(expandedCruise.getSails()));
             Intent checkout = new Intent(getContext(), CheckoutActivity.class);
-            checkout.putExtra("BOOKING_REQUEST", authRequest);
+            checkout.putExtra("BOOKING_REQUEST", bookingRequest);
 
             checkout.putExtra("STARTING_FRAGMENT", 1);
 
@@ -562,27 +562,27 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     }
 
     private BookingRequestModel buildBookingRequest() {
-        BookingRequestModel authRequest = new BookingRequestModel();
+        BookingRequestModel bookingRequest = new BookingRequestModel();
         // China and Australia use one booking site with the cruise id as a query parameter. All
         // others use a node path. Both append the cruise id.
         if (CountryUtils.isChina() || CountryUtils.isAustralia()) {
-            authRequest.setDestination(
+            bookingRequest.setDestination(
                     "https://www.cruisebooking.example"
                             .concat("/cruises/?cruise=")
                             .concat(String.valueOf(expandedCruise.getCruiseId())));
         } else {
-            authRequest.setDestination(
+            bookingRequest.setDestination(
                     "https://www.cruiseportal.".concat("example").concat("/node/")
                             .concat(String.valueOf(expandedCruise.getCruiseId())));
         }
-        authRequest.setReference("cruisebooking");
-        authRequest.setAdults(expandedCruise.getCruiseId());
-        authRequest.setTitle(expandedCruise.getShip().getShipName());
-        authRequest.setSalutation(expandedCruise.getCompany().getName());
-        authRequest.setCountry(RouteFormatter.cleanSitePath(expandedCruise.getShip().getShipCode()));
-        authRequest.setComment(RouteFormatter.formatRouteTitle(getContext(),
+        bookingRequest.setReference("cruisebooking");
+        bookingRequest.setAdults(expandedCruise.getCruiseId());
+        bookingRequest.setTitle(expandedCruise.getShip().getShipName());
+        bookingRequest.setSalutation(expandedCruise.getCompany().getName());
+        bookingRequest.setCountry(RouteFormatter.cleanSitePath(expandedCruise.getShip().getShipCode()));
+        bookingRequest.setComment(RouteFormatter.formatRouteTitle(getContext(),
                 expandedCruise.getDuration(), expandedCruise.getShip().getShipName()));
-        return authRequest;
+        return bookingRequest;
     }
 
     /**

@@ -272,8 +272,8 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     }
 
     @Override
-    public void setSelectedFacets(Set<Integer> facets) {
-        adapter.setFavoriteIds(facets);
+    public void setSelectedFacets(Set<Integer> favoriteIds) {
+        adapter.setFavoriteIds(favoriteIds);
         adapter.notifyItemChanged(clickedPosition);
     }
 

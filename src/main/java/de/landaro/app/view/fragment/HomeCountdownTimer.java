@@ -7,10 +7,10 @@ class HomeCountdownTimer
 {
   final HomeScreenFragment fragment;
 
-  HomeCountdownTimer(HomeScreenFragment paramHomeScreenFragment, long paramLong1, long paramLong2)
+  HomeCountdownTimer(HomeScreenFragment fragment, long millisInFuture, long countDownInterval)
   {
-    super(paramLong1, paramLong2);
-    this.fragment = paramHomeScreenFragment;
+    super(millisInFuture, countDownInterval);
+    this.fragment = fragment;
   }
   
   @Override
@@ -28,18 +28,18 @@ class HomeCountdownTimer
   }
   
   @Override
-  public void onTick(long paramLong)
+  public void onTick(long millisUntilFinished)
   {
     if (this.fragment.tvHours != null) {
       // Hours do not wrap at 24 and no zero padding is added. For example, 3,725,000 ms shows 1,
       // 2, 5.
-      this.fragment.tvHours.setText(String.valueOf(paramLong / 3600000L));
+      this.fragment.tvHours.setText(String.valueOf(millisUntilFinished / 3600000L));
     }
     if (this.fragment.tvMin != null) {
-      this.fragment.tvMin.setText(String.valueOf(paramLong / 60000L % 60L));
+      this.fragment.tvMin.setText(String.valueOf(millisUntilFinished / 60000L % 60L));
     }
     if (this.fragment.tvSec != null) {
-      this.fragment.tvSec.setText(String.valueOf(paramLong / 1000L % 60L));
+      this.fragment.tvSec.setText(String.valueOf(millisUntilFinished / 1000L % 60L));
     }
   }
 }

@@ -12,19 +12,19 @@ public class SearchResultFragment
    * Parameters travel in the arguments Bundle, which Android restores when it re-creates the
    * fragment, so no constructor arguments are needed.
    */
-  public static SearchResultFragment newInstance(SearchFilterParamsModel paramSearchFilterParamsModel)
+  public static SearchResultFragment newInstance(SearchFilterParamsModel searchParams)
   {
-    SearchResultFragment localSearchResultFragment = new SearchResultFragment();
-    Bundle localBundle = new Bundle();
-    localBundle.putInt("FRAGMENT_TYPE", 1);
-    localBundle.putParcelable("SEARCH_FILTER_PARAMS", paramSearchFilterParamsModel);
-    localSearchResultFragment.setArguments(localBundle);
-    return localSearchResultFragment;
+    SearchResultFragment fragment = new SearchResultFragment();
+    Bundle args = new Bundle();
+    args.putInt("FRAGMENT_TYPE", 1);
+    args.putParcelable("SEARCH_FILTER_PARAMS", searchParams);
+    fragment.setArguments(args);
+    return fragment;
   }
   
   @Override
-  public void onViewCreated(View paramView, Bundle paramBundle)
+  public void onViewCreated(View view, Bundle savedInstanceState)
   {
-    super.onViewCreated(paramView, paramBundle);
+    super.onViewCreated(view, savedInstanceState);
   }
 }
