@@ -30,9 +30,9 @@ public class BookingRequestModel implements Parcelable {
 	private String message;
 	private String dateFrom;
 	private String dateTo;
-	private String company;
+	private String note;
 	private Integer status;
-	private String postStep;
+	private String title;
 	private String prefix;
 
 	/**
@@ -74,9 +74,9 @@ public class BookingRequestModel implements Parcelable {
 		this.message = ParcelHelper.readNullableString(in);
 		this.dateFrom = ParcelHelper.readNullableString(in);
 		this.dateTo = ParcelHelper.readNullableString(in);
-		this.company = ParcelHelper.readNullableString(in);
+		this.note = ParcelHelper.readNullableString(in);
 		this.status = ParcelHelper.readNullableInt(in);
-		this.postStep = ParcelHelper.readNullableString(in);
+		this.title = ParcelHelper.readNullableString(in);
 		this.prefix = ParcelHelper.readNullableString(in);
 	}
 
@@ -191,11 +191,8 @@ public class BookingRequestModel implements Parcelable {
 		return this.country;
 	}
 
-	/**
-	 * The note is kept in the company field and is written to the parcel in that field's slot.
-	 */
-	public void setNote(String company) {
-		this.company = company;
+	public void setNote(String note) {
+		this.note = note;
 	}
 
 	public String getComment() {
@@ -218,15 +215,12 @@ public class BookingRequestModel implements Parcelable {
 		return this.dateTo;
 	}
 
-	/**
-	 * The title is kept in postStep, so its parcel slot sits near the end, just before prefix.
-	 */
-	public void setTitle(String postStep) {
-		this.postStep = postStep;
+	public void setTitle(String title) {
+		this.title = title;
 	}
 
 	public String getNote() {
-		return this.company;
+		return this.note;
 	}
 
 	/**
@@ -264,7 +258,7 @@ public class BookingRequestModel implements Parcelable {
 	}
 
 	public String getTitle() {
-		return this.postStep;
+		return this.title;
 	}
 
 	public String getSalutation() {
@@ -301,9 +295,9 @@ public class BookingRequestModel implements Parcelable {
 		ParcelHelper.writeNullableString(dest, this.message);
 		ParcelHelper.writeNullableString(dest, this.dateFrom);
 		ParcelHelper.writeNullableString(dest, this.dateTo);
-		ParcelHelper.writeNullableString(dest, this.company);
+		ParcelHelper.writeNullableString(dest, this.note);
 		ParcelHelper.writeNullableInt(dest, this.status);
-		ParcelHelper.writeNullableString(dest, this.postStep);
+		ParcelHelper.writeNullableString(dest, this.title);
 		ParcelHelper.writeNullableString(dest, this.prefix);
 	}
 }
