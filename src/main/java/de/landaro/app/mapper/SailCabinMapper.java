@@ -45,7 +45,7 @@ public class SailCabinMapper {
         SailCabinModelBuilder builder = new SailCabinModelBuilder()
                 .setId(cabin.getId())
                 .setPrice(cabin.getPrice())
-                .setCurrency(cabin.getCurrency())
+                .setDiscount(cabin.getCurrency())
                 .setAvailability(cabin.getAvailability())
                 .setCabinType(toCabinType(cabin.getCabinType()));
         return builder.build();

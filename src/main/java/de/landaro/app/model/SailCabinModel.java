@@ -11,18 +11,18 @@ import de.landaro.app.utils.ParcelHelper;
 public class SailCabinModel implements Parcelable {
 
     private int cabinNumber;
-    private int deckNumber;
-    private int minOccupancy;
-    private int maxOccupancy;
+    private int price;
+    private int discount;
+    private int availability;
     private CabinTypeModel cabinType;
     public static final Creator<SailCabinModel> CREATOR = new SailCabinModelCreator();
 
 
     SailCabinModel(SailCabinModelBuilder sailCabinModelBuilder) {
         this.cabinNumber = sailCabinModelBuilder.cabinNumber;
-        this.deckNumber = sailCabinModelBuilder.deckNumber;
-        this.minOccupancy = sailCabinModelBuilder.minOccupancy;
-        this.maxOccupancy = sailCabinModelBuilder.maxOccupancy;
+        this.price = sailCabinModelBuilder.price;
+        this.discount = sailCabinModelBuilder.discount;
+        this.availability = sailCabinModelBuilder.availability;
         this.cabinType = sailCabinModelBuilder.cabinType;
     }
 
@@ -35,9 +35,9 @@ public class SailCabinModel implements Parcelable {
      */
     private void readFromParcel(Parcel in) {
         this.cabinNumber = ParcelHelper.readNullableInt(in);
-        this.deckNumber = ParcelHelper.readNullableInt(in);
-        this.minOccupancy = ParcelHelper.readNullableInt(in);
-        this.maxOccupancy = ParcelHelper.readNullableInt(in);
+        this.price = ParcelHelper.readNullableInt(in);
+        this.discount = ParcelHelper.readNullableInt(in);
+        this.availability = ParcelHelper.readNullableInt(in);
         // The CabinTypeModel class loader lets the parcel find that type's CREATOR. A null
         // cabinType written by writeParcelable comes back as null.
         this.cabinType = in.readParcelable(CabinTypeModel.class.getClassLoader());
@@ -47,16 +47,16 @@ public class SailCabinModel implements Parcelable {
         return cabinNumber;
     }
 
-    public int getDeckNumber() {
-        return deckNumber;
+    public int getPrice() {
+        return price;
     }
 
-    public int getMinOccupancy() {
-        return minOccupancy;
+    public int getDiscount() {
+        return discount;
     }
 
-    public int getMaxOccupancy() {
-        return maxOccupancy;
+    public int getAvailability() {
+        return availability;
     }
 
     @Override
@@ -72,9 +72,9 @@ public class SailCabinModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // These are primitive ints, so none of them is ever null here.
         ParcelHelper.writeNullableInt(dest, cabinNumber);
-        ParcelHelper.writeNullableInt(dest, deckNumber);
-        ParcelHelper.writeNullableInt(dest, minOccupancy);
-        ParcelHelper.writeNullableInt(dest, maxOccupancy);
+        ParcelHelper.writeNullableInt(dest, price);
+        ParcelHelper.writeNullableInt(dest, discount);
+        ParcelHelper.writeNullableInt(dest, availability);
         dest.writeParcelable(cabinType, flags);
     }
 }

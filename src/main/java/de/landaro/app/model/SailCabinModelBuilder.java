@@ -6,9 +6,9 @@ package de.landaro.app.model;
 public class SailCabinModelBuilder {
 
     int cabinNumber;
-    int deckNumber;
-    int minOccupancy;
-    int maxOccupancy;
+    int price;
+    int discount;
+    int availability;
     CabinTypeModel cabinType;
 
     public SailCabinModelBuilder setId(int cabinNumber) {
@@ -16,18 +16,18 @@ public class SailCabinModelBuilder {
         return this;
     }
 
-    public SailCabinModelBuilder setPrice(int deckNumber) {
-        this.deckNumber = deckNumber;
+    public SailCabinModelBuilder setPrice(int price) {
+        this.price = price;
         return this;
     }
 
-    public SailCabinModelBuilder setCurrency(int minOccupancy) {
-        this.minOccupancy = minOccupancy;
+    public SailCabinModelBuilder setDiscount(int discount) {
+        this.discount = discount;
         return this;
     }
 
-    public SailCabinModelBuilder setAvailability(int maxOccupancy) {
-        this.maxOccupancy = maxOccupancy;
+    public SailCabinModelBuilder setAvailability(int availability) {
+        this.availability = availability;
         return this;
     }
 

@@ -9,12 +9,12 @@ import de.landaro.app.model.SailCabinModel;
 public class CabinUtils {
 
 	/**
-	 * Appends a parenthesised note chosen by getMaxOccupancy. Any value other than 2, -1, 1 or 0
+	 * Appends a parenthesised note chosen by getAvailability. Any value other than 2, -1, 1 or 0
 	 * leaves just the type name and a trailing space.
 	 */
 	public static String cabinLabel(Context context, SailCabinModel cabin) {
 		String name = cabin.getCabinType().getName() + " ";
-		switch (cabin.getMaxOccupancy()) {
+		switch (cabin.getAvailability()) {
 			case 2:
 				name += String.format(context.getString(R.string.parenthesis), context.getString(R.string.single_on_request));
 				break;
@@ -24,7 +24,7 @@ public class CabinUtils {
 			case 1:
 				name += String.format(
 						context.getString(R.string.parenthesis),
-						String.format(context.getString(R.string.text_perperson_bei2), CurrencyFormatter.formatPrice(cabin.getDeckNumber())));
+						String.format(context.getString(R.string.text_perperson_bei2), CurrencyFormatter.formatPrice(cabin.getPrice())));
 				break;
 			case 0:
 				name += String.format(context.getString(R.string.parenthesis), context.getString(R.string.single_occupied));

@@ -136,9 +136,9 @@ public class CabinListAdapter extends RecyclerView.Adapter {
         // A row whose stored cabin is null is left unbound.
         if (cabin != null) {
             bindName(holder, cabin.getCabinType().getName());
-            bindPrice(holder, cabin.getDeckNumber(), cabin.getMaxOccupancy());
+            bindPrice(holder, cabin.getPrice(), cabin.getAvailability());
             // Discounts are keyed by cabin type, like the cabins.
-            bindDiscount(holder, discounts.get(cabins.keyAt(position)), cabin.getMaxOccupancy());
+            bindDiscount(holder, discounts.get(cabins.keyAt(position)), cabin.getAvailability());
             bindImage(holder, (String) cabin.getCabinType().getAttributes().get("original"));
             // The click listener receives the cabin key, not the row position.
             bindChooseClick(holder, cabins.keyAt(position));

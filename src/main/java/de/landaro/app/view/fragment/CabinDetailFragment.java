@@ -209,7 +209,7 @@ public class CabinDetailFragment extends BaseFragment  {
                 cabinNames.put(cabin.getCabinType().getCabinTypeId(), CabinUtils.cabinLabel(getContext(), cabin));
                 groupedCabins.put(cabinIndex, cabinNames);
 
-                if (cabin.getMaxOccupancy() > 0) {
+                if (cabin.getAvailability() > 0) {
                     availableCabinCount++;
                 }
             }
@@ -235,7 +235,7 @@ public class CabinDetailFragment extends BaseFragment  {
                 cabinNames.add(CabinUtils.cabinLabel(getContext(), cabin));
                 cabinIds.add(cabin.getCabinType().getCabinTypeId());
 
-                if (cabin.getMaxOccupancy() > 0) {
+                if (cabin.getAvailability() > 0) {
                     availableCabinCount++;
                 }
             }
@@ -324,8 +324,8 @@ public class CabinDetailFragment extends BaseFragment  {
     }
 
     private void setPriceInfo() {
-        if (selectedCabin.getMinOccupancy() != 0) {
-            tvCabinDiscount.setText(String.format(getString(R.string.discount), selectedCabin.getMinOccupancy()));
+        if (selectedCabin.getDiscount() != 0) {
+            tvCabinDiscount.setText(String.format(getString(R.string.discount), selectedCabin.getDiscount()));
             tvCabinDiscount.setVisibility(View.VISIBLE);
         } else {
             tvCabinDiscount.setVisibility(View.GONE);
@@ -333,15 +333,15 @@ public class CabinDetailFragment extends BaseFragment  {
 
         // Availability 2 shows "on request" and below 1 shows "occupied". Both hide the per-person
         // label. Only the other values show a price.
-        if (selectedCabin.getMaxOccupancy() == 2) {
+        if (selectedCabin.getAvailability() == 2) {
             tvPerperson.setVisibility(View.GONE);
             tvCabinPrice.setText(getString(R.string.single_on_request));
-        } else if (selectedCabin.getMaxOccupancy() < 1) {
+        } else if (selectedCabin.getAvailability() < 1) {
             tvPerperson.setVisibility(View.GONE);
             tvCabinPrice.setText(getString(R.string.single_occupied));
         } else {
             tvPerperson.setVisibility(View.VISIBLE);
-            tvCabinPrice.setText(CurrencyFormatter.formatPrice(selectedCabin.getDeckNumber()));
+            tvCabinPrice.setText(CurrencyFormatter.formatPrice(selectedCabin.getPrice()));
         }
     }
 
@@ -370,7 +370,7 @@ public class CabinDetailFragment extends BaseFragment  {
         for (int i = 0; i < cabins.size(); i++) {
             // Indices here follow cabins, which matches cabinIds only because buildCabinLists
             // keeps the list order.
-            if (cabins.get(i).getMaxOccupancy() == 1 && (selectedCabin == null || cabins.get(i).getDeckNumber() < selectedCabin.getDeckNumber())) {
+            if (cabins.get(i).getAvailability() == 1 && (selectedCabin == null || cabins.get(i).getPrice() < selectedCabin.getPrice())) {
                 selectedCabin = cabins.get(i);
                 selectedIndex = i;
             }
@@ -406,7 +406,7 @@ public class CabinDetailFragment extends BaseFragment  {
     }
 
     private void proceedToBooking() {
-        if(bookingRequest.getChildren() != null && selectedCabin.getMaxOccupancy() > 0) {
+        if(bookingRequest.getChildren() != null && selectedCabin.getAvailability() > 0) {
             saveBookingPrice();
             saveBookingCabin();
 
@@ -427,7 +427,7 @@ public class CabinDetailFragment extends BaseFragment  {
     }
 
     private void proceedToCheckout() {
-        if(selectedCabin != null && selectedCabin.getMaxOccupancy() > 0) {
+        if(selectedCabin != null && selectedCabin.getAvailability() > 0) {
             saveBookingPrice();
             saveBookingCabin();
 
@@ -446,8 +446,8 @@ public class CabinDetailFragment extends BaseFragment  {
     private void saveBookingPrice() {
         // For availability 2 the booking price is left unchanged. Example: price 0 with
         // alternative 499 saves 499, and price 0 with alternative 0 saves 0.
-        if(selectedCabin.getMaxOccupancy() != 2) {
-            Integer cabinPrice = selectedCabin.getDeckNumber();
+        if(selectedCabin.getAvailability() != 2) {
+            Integer cabinPrice = selectedCabin.getPrice();
             if (cabinPrice == 0 && selectedCabin.getCabinNumber() != 0) {
                 cabinPrice = selectedCabin.getCabinNumber();
             }

@@ -143,17 +143,17 @@ public class CabinListFragment extends BaseFragment implements CabinTypeListener
 
     private void putCheapestCabin(SailCabinModel cabinModel, int cabinIndex) {
         SailCabinModel bestModel = bestCabins.get(cabinIndex);
-        if (cabinModel.getMaxOccupancy() >= 1) {
-            // Only cabins with a max occupancy of at least 1 are considered. A smaller max
-            // occupancy always replaces the current best: best 2, new 1 gives new. At equal
-            // occupancy, && binds tighter than ||, so a new cabin wins only when max occupancy is
-            // 1 and its getDeckNumber is lower. That is the value formatted as the price in
+        if (cabinModel.getAvailability() >= 1) {
+            // Only cabins with an availability of at least 1 are considered. A smaller
+            // availability always replaces the current best: best 2, new 1 gives new. At equal
+            // availability, && binds tighter than ||, so a new cabin wins only when availability is
+            // 1 and its getPrice is lower. That is the value formatted as the price in
             // buildDateLabels: best 500, new 400 gives new.
-            if (bestModel != null && bestModel.getMaxOccupancy() > cabinModel.getMaxOccupancy()) {
+            if (bestModel != null && bestModel.getAvailability() > cabinModel.getAvailability()) {
                 bestCabins.put(cabinIndex, cabinModel);
             } else {
-                if (bestModel == null || bestModel.getDeckNumber() > cabinModel.getDeckNumber() &&
-                                         cabinModel.getMaxOccupancy() == 1) {
+                if (bestModel == null || bestModel.getPrice() > cabinModel.getPrice() &&
+                                         cabinModel.getAvailability() == 1) {
                     bestCabins.put(cabinIndex, cabinModel);
                 }
             }
@@ -281,11 +281,11 @@ public class CabinListFragment extends BaseFragment implements CabinTypeListener
     }
 
     private void updateDiscount(SailCabinModel cabinModel, int cabinIndex) {
-        // SparseIntArray returns 0 for a missing key. This keeps the largest discount (the min
-        // occupancy value) among cabins of the type whose max occupancy is 1: values 1 then 2 give 2.
-        if (discounts.get(cabinIndex) < cabinModel.getMinOccupancy()
-                && cabinModel.getMaxOccupancy() == 1) {
-            discounts.put(cabinIndex, cabinModel.getMinOccupancy());
+        // SparseIntArray returns 0 for a missing key. This keeps the largest discount among
+        // cabins of the type whose availability is 1: values 1 then 2 give 2.
+        if (discounts.get(cabinIndex) < cabinModel.getDiscount()
+                && cabinModel.getAvailability() == 1) {
+            discounts.put(cabinIndex, cabinModel.getDiscount());
         }
     }
 
@@ -331,14 +331,14 @@ public class CabinListFragment extends BaseFragment implements CabinTypeListener
         for (int i = 0; i < sailCount; i++) {
             SailModel sail = sails.get(i);
             String price;
-            if (sail.getDefaultCabin() != null && sail.getDefaultCabin().getMaxOccupancy() == 1) {
+            if (sail.getDefaultCabin() != null && sail.getDefaultCabin().getAvailability() == 1) {
                 price = String.format(getString(R.string.parenthesis), String.format(getString(R.string.text_perperson_bei2),
-                        CurrencyFormatter.formatPrice(sail.getDefaultCabin().getDeckNumber())));
+                        CurrencyFormatter.formatPrice(sail.getDefaultCabin().getPrice())));
                 // minPrice 0 means no price yet. It is a field and is not reset, so on later calls
                 // only a strictly lower price moves selectedIndex. On ties the earlier sail keeps
                 // it.
-                if (minPrice == 0 || sail.getDefaultCabin().getDeckNumber() < minPrice) {
-                    minPrice = sail.getDefaultCabin().getDeckNumber();
+                if (minPrice == 0 || sail.getDefaultCabin().getPrice() < minPrice) {
+                    minPrice = sail.getDefaultCabin().getPrice();
                     selectedIndex = i;
                 }
             } else {

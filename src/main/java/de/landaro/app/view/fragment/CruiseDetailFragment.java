@@ -530,12 +530,12 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         setWaypointsText(waypoints.get(0).getHarbour().getName(),
                 waypoints.get(waypoints.size() - 1).getHarbour().getName());
 
-        // Same field mapping as the CheapestSailModel in buildCruiseModel: min occupancy gives the
-        // discount flag and value, deck number gives the price. This keeps the header and a saved
+        // Same field mapping as the CheapestSailModel in buildCruiseModel: the discount gives the
+        // discount flag and value, then the price. This keeps the header and a saved
         // favorite consistent.
         SailCabinModel cabin = cabinOrDefault(getSelectedSail());
-        setPrice(cabin.getMinOccupancy() != 0, cabin.getMinOccupancy(),
-                cabin.getDeckNumber());
+        setPrice(cabin.getDiscount() != 0, cabin.getDiscount(),
+                cabin.getPrice());
         startSpecialsCountdown();
     }
 
@@ -742,10 +742,10 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
                 .setNights(expandedCruise.getFirstSail().getStartDate())
                 .setSailDuration(expandedCruise.getFirstSail().getEndDate())
                 .setCheapestSail(new CheapestSailModel(
-                        expandedCruise.getFirstSail().getDefaultCabin().getMinOccupancy() != 0,
+                        expandedCruise.getFirstSail().getDefaultCabin().getDiscount() != 0,
                         expandedCruise.getFirstSail().getSailId(),
-                        expandedCruise.getFirstSail().getDefaultCabin().getDeckNumber(),
-                        expandedCruise.getFirstSail().getDefaultCabin().getMinOccupancy()))
+                        expandedCruise.getFirstSail().getDefaultCabin().getPrice(),
+                        expandedCruise.getFirstSail().getDefaultCabin().getDiscount()))
                 .setDescription("")
                 .setShipName(expandedCruise.getShip().getShipName())
                 .setDreamDeal(expandedCruise.isRoundTrip())
