@@ -18,7 +18,7 @@ import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
 import de.landaro.callbacks.CruiseListRepository;
-import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.AgentRepository;
 import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.FacetRepository;
 import de.landaro.domain.executor.TaskDispatcher;
@@ -66,7 +66,7 @@ public class ApplicationModule
         return dispatcherImpl;
     }
 
-    ResultCallback provideResultCallback(final CruisesLoaderImpl cruisesLoaderImpl)
+    AgentRepository provideResultCallback(final CruisesLoaderImpl cruisesLoaderImpl)
     {
         return cruisesLoaderImpl;
     }

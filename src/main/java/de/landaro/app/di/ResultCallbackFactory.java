@@ -1,14 +1,14 @@
 package de.landaro.app.di;
 
 import dagger.internal.Factory;
-import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.AgentRepository;
 import javax.inject.Provider;
 
 /**
- * Exposes CruisesLoaderImpl as a ResultCallback through the module. Every get() asks the provider
+ * Exposes CruisesLoaderImpl as an AgentRepository through the module. Every get() asks the provider
  * again, so whether callers share one loader depends on that provider.
  */
-public final class ResultCallbackFactory implements Factory<ResultCallback>
+public final class ResultCallbackFactory implements Factory<AgentRepository>
 {
     private final ApplicationModule module;
 
@@ -26,21 +26,21 @@ public final class ResultCallbackFactory implements Factory<ResultCallback>
     }
 
     @Override
-    public ResultCallback get()
+    public AgentRepository get()
     {  
         return provideResultCallback();
     }
 
-    public static Factory<ResultCallback> create(
+    public static Factory<AgentRepository> create(
             ApplicationModule module, 
             Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider)
     {  
         return new ResultCallbackFactory(module, cruisesLoaderProvider);
     }
 
-    public ResultCallback provideResultCallback()
+    public AgentRepository provideResultCallback()
     {  
-        ResultCallback provided = module.provideResultCallback(cruisesLoaderProvider.get());
+        AgentRepository provided = module.provideResultCallback(cruisesLoaderProvider.get());
         // Turns a null from the module into an immediate failure.
         if (provided == null)
         {

@@ -1,7 +1,7 @@
 package de.landaro.data.cruises;
 
-import de.landaro.callbacks.CruiseListCallback;
-import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.AgentsCallback;
+import de.landaro.callbacks.AgentRepository;
 import de.landaro.data.cruises.source.CruisesSource;
 import de.landaro.data.cruises.source.CruisesSourceFactory;
 import de.landaro.mapper.CruiseMapper;
@@ -9,7 +9,7 @@ import de.landaro.mapper.CruiseMapper;
 /**
  * Each result request builds a new source and maps the loaded companies before reporting them.
  */
-public class CruisesLoaderImpl implements ResultCallback {
+public class CruisesLoaderImpl implements AgentRepository {
     private final CruisesSourceFactory sourceFactory;
     final CruiseMapper mapper;
 
@@ -19,7 +19,7 @@ public class CruisesLoaderImpl implements ResultCallback {
     }
 
     @Override
-    public void onResult(CruiseListCallback callback) {
+    public void loadAgents(AgentsCallback callback) {
         // A fresh source is created on every call, so separate loads share no source state.
         CruisesSource source = sourceFactory.getSource();
         source.loadCruises(new CruisesMappingCallback(this, callback));

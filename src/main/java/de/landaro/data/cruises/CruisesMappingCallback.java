@@ -3,16 +3,16 @@ package de.landaro.data.cruises;
 import java.util.Collection;
 
 import de.landaro.data.exception.DataException;
-import de.landaro.callbacks.CruiseListCallback;
+import de.landaro.callbacks.AgentsCallback;
 import de.landaro.data.cruises.source.CruisesSourceCallback;
 import de.landaro.model.Company;
 
 class CruisesMappingCallback implements CruisesSourceCallback {
 
     final CruisesLoaderImpl loader;
-    final CruiseListCallback callback;
+    final AgentsCallback callback;
 
-    CruisesMappingCallback(CruisesLoaderImpl loader, CruiseListCallback callback) {
+    CruisesMappingCallback(CruisesLoaderImpl loader, AgentsCallback callback) {
         this.loader = loader;
         this.callback = callback;
     }

@@ -79,7 +79,7 @@ import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
 import de.landaro.callbacks.CruiseListRepository;
-import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.AgentRepository;
 import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.FacetRepository;
 import de.landaro.domain.executor.TaskDispatcher;
@@ -114,7 +114,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<TaskDispatcher> taskDispatcherProvider;
   private Provider<Thumbor> thumborProvider;
   private Provider<ImageLoader> imageLoaderProvider;
-  private Provider<ResultCallback> resultCallbackProvider;
+  private Provider<AgentRepository> resultCallbackProvider;
   private Provider<BookingRequestRepository> detailCallbackProvider;
   private Provider<CruiseDetailRepository> indexedCallbackProvider;
   private Provider<FacetRepository> searchCallbackProvider;
@@ -211,10 +211,10 @@ public final class DaggerAppComponent implements AppComponent {
         return provided;
       }
     };
-    this.resultCallbackProvider = new Factory<ResultCallback>() {
+    this.resultCallbackProvider = new Factory<AgentRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
-      @Override public ResultCallback get() {
-        ResultCallback provided = applicationComponent.resultCallback();
+      @Override public AgentRepository get() {
+        AgentRepository provided = applicationComponent.resultCallback();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

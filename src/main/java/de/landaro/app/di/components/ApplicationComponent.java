@@ -9,7 +9,7 @@ import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
 import de.landaro.callbacks.CruiseListRepository;
-import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.AgentRepository;
 import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.FacetRepository;
 import de.landaro.domain.executor.TaskDispatcher;
@@ -35,7 +35,7 @@ public interface ApplicationComponent {
 
     ImageLoader imageLoader();
 
-    ResultCallback resultCallback();
+    AgentRepository resultCallback();
 
     BookingRequestRepository detailCallback();
 

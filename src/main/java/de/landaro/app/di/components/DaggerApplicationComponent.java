@@ -66,7 +66,7 @@ import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
 import de.landaro.callbacks.CruiseListRepository;
-import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.AgentRepository;
 import de.landaro.callbacks.AdvisorMessageRepository;
 import de.landaro.callbacks.FacetRepository;
 import de.landaro.cruise.repository.CruiseRepositoryImpl;
@@ -141,7 +141,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<CruisesSourceFactory> cruisesSourceFactoryProvider;
   private Provider<CruiseMapper> cruiseMapperProvider;
   private Provider<CruisesLoaderImpl> cruisesLoaderProvider;
-  private Provider<ResultCallback> resultCallbackProvider;
+  private Provider<AgentRepository> resultCallbackProvider;
   private Provider<BookingRequestRepositoryImpl> detailCallbackImplProvider;
   private Provider<BookingRequestRepository> detailCallbackProvider;
   private Provider<CabinMapper> cabinMapperProvider;
@@ -254,7 +254,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public ResultCallback resultCallback() {
+  public AgentRepository resultCallback() {
     return resultCallbackProvider.get();
   }
 

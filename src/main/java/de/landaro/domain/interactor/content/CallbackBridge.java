@@ -2,7 +2,7 @@ package de.landaro.domain.interactor.content;
 
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.model2.ContentInfo;
-import de.landaro.callbacks.CruiseListCallback;
+import de.landaro.callbacks.AgentsCallback;
 
 import java.util.Collection;
 
@@ -10,7 +10,7 @@ import java.util.Collection;
  * Adapts repository results to the interactor, forwarding both outcomes unchanged to the
  * runner-based notifiers.
  */
-class CallbackBridge implements CruiseListCallback {
+class CallbackBridge implements AgentsCallback {
 
   final DefaultInteractor outer;
 

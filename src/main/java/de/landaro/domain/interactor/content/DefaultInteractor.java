@@ -4,8 +4,8 @@ import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
 import de.landaro.model2.ContentInfo;
-import de.landaro.callbacks.CruiseListCallback;
-import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.AgentsCallback;
+import de.landaro.callbacks.AgentRepository;
 
 import java.util.Collection;
 
@@ -15,13 +15,13 @@ public class DefaultInteractor implements Interactor {
    * Task callback.
    */
   InteractorCallback callback;
-  private final ResultCallback repository;
+  private final AgentRepository repository;
   private final TaskDispatcher dispatcher;
   private final TaskRunner runner;
   /**
    * One bridge per interactor, reused by every run.
    */
-  private final CruiseListCallback bridge = new CallbackBridge(this);
+  private final AgentsCallback bridge = new CallbackBridge(this);
 
   /**
    * Creates the interactor.
@@ -30,7 +30,7 @@ public class DefaultInteractor implements Interactor {
    * @param dispatcher the dispatcher instance.
    * @param runner the task runner.
    */
-  public DefaultInteractor(ResultCallback repository, TaskDispatcher dispatcher, TaskRunner runner) {
+  public DefaultInteractor(AgentRepository repository, TaskDispatcher dispatcher, TaskRunner runner) {
     this.repository = repository;
     this.dispatcher = dispatcher;
     this.runner = runner;
@@ -59,7 +59,7 @@ public class DefaultInteractor implements Interactor {
    */
   @Override
   public void run() {
-    repository.onResult(bridge);
+    repository.loadAgents(bridge);
   }
 
   void notifyError(ExceptionSource error) {

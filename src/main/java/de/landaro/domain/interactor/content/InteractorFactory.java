@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
-import de.landaro.callbacks.ResultCallback;
+import de.landaro.callbacks.AgentRepository;
 
 /**
  * Builds a new DefaultInteractor on every get call, taking fresh values from all three providers.
  */
 public final class InteractorFactory implements Factory<DefaultInteractor> {
-  private final Provider<ResultCallback> repositoryProvider;
+  private final Provider<AgentRepository> repositoryProvider;
   private final Provider<TaskDispatcher> dispatcherProvider;
   private final Provider<TaskRunner> runnerProvider;
 
-  public InteractorFactory(Provider<ResultCallback> repositoryProvider, Provider<TaskDispatcher> dispatcherProvider, Provider<TaskRunner> runnerProvider) {
+  public InteractorFactory(Provider<AgentRepository> repositoryProvider, Provider<TaskDispatcher> dispatcherProvider, Provider<TaskRunner> runnerProvider) {
     // These checks run only with assertions enabled; a null provider otherwise fails in get.
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
@@ -29,7 +29,7 @@ public final class InteractorFactory implements Factory<DefaultInteractor> {
     return new DefaultInteractor(repositoryProvider.get(), dispatcherProvider.get(), runnerProvider.get());
   }
 
-  public static Factory<DefaultInteractor> create(Provider<ResultCallback> repositoryProvider, Provider<TaskDispatcher> dispatcherProvider, Provider<TaskRunner> runnerProvider) {
+  public static Factory<DefaultInteractor> create(Provider<AgentRepository> repositoryProvider, Provider<TaskDispatcher> dispatcherProvider, Provider<TaskRunner> runnerProvider) {
     return new InteractorFactory(repositoryProvider, dispatcherProvider, runnerProvider);
   }
 }

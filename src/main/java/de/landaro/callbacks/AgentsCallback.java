@@ -8,7 +8,7 @@ import java.util.Collection;
 /**
  * Reports a loaded ContentInfo collection, or an ExceptionSource on failure.
  */
-public interface CruiseListCallback {
+public interface AgentsCallback {
     void onSuccess(Collection<ContentInfo> list);
 
     void onError(ExceptionSource e);
