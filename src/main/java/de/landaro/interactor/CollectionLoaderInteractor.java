@@ -5,7 +5,7 @@ import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
 import de.landaro.model2.Record;
 import de.landaro.model2.Slot;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 import de.landaro.callbacks.CruisesCallback;
 
 import java.util.Collection;
@@ -22,11 +22,11 @@ public class CollectionLoaderInteractor implements CollectionLoader {
 	 * Built once with this interactor and reused for every loadCollection call.
 	 */
 	private final CruisesCallback repositoryCallback = new CollectionLoaderRepositoryCallback(this);
-	private final CruiseListener repository;
+	private final FavoriteCruiseRepository repository;
 	private final TaskDispatcher executor;
 	private final TaskRunner mainThread;
 
-	public CollectionLoaderInteractor(CruiseListener repository, TaskDispatcher executor, TaskRunner mainThread) {
+	public CollectionLoaderInteractor(FavoriteCruiseRepository repository, TaskDispatcher executor, TaskRunner mainThread) {
 		this.repository = repository;
 		this.executor = executor;
 		this.mainThread = mainThread;
@@ -58,7 +58,7 @@ public class CollectionLoaderInteractor implements CollectionLoader {
 
 	@Override
 	public void run() {
-		repository.onSearch(collectionId, repositoryCallback);
+		repository.loadCruises(collectionId, repositoryCallback);
 	}
 
 }

@@ -3,16 +3,16 @@ package de.landaro.interactor;
 import dagger.internal.Factory;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 
 import javax.inject.Provider;
 
 public final class CollectionLoaderInteractorFactory implements Factory {
-	private final Provider<CruiseListener> repositoryProvider;
+	private final Provider<FavoriteCruiseRepository> repositoryProvider;
 	private final Provider<TaskDispatcher> executorProvider;
 	private final Provider<TaskRunner> mainThreadProvider;
 
-	public CollectionLoaderInteractorFactory(Provider<CruiseListener> repositoryProvider,
+	public CollectionLoaderInteractorFactory(Provider<FavoriteCruiseRepository> repositoryProvider,
 											 Provider<TaskDispatcher> executorProvider, Provider<TaskRunner> mainThreadProvider){
 		// Assertions only fire with -ea; otherwise a null provider is accepted here.
 		assert repositoryProvider != null;
@@ -23,7 +23,7 @@ public final class CollectionLoaderInteractorFactory implements Factory {
 		this.mainThreadProvider = mainThreadProvider;
 	}
 
-	public static Factory<CollectionLoaderInteractor> create(Provider<CruiseListener> repositoryProvider,
+	public static Factory<CollectionLoaderInteractor> create(Provider<FavoriteCruiseRepository> repositoryProvider,
 			Provider<TaskDispatcher> executorProvider, Provider<TaskRunner> mainThreadProvider) {
 		return new CollectionLoaderInteractorFactory(repositoryProvider, executorProvider,mainThreadProvider);
 	}

@@ -3,7 +3,7 @@ package de.landaro.interactor;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 import de.landaro.callbacks.IdsCallback;
 
 import java.util.Set;
@@ -16,11 +16,11 @@ public class IdsLoaderInteractor implements IdsLoader {
 	 * One repository callback per interactor, shared by every loadIds call.
 	 */
 	private final IdsCallback repositoryCallback = new IdsLoaderRepositoryCallback(this);
-	private final CruiseListener repository;
+	private final FavoriteCruiseRepository repository;
 	private final TaskDispatcher executor;
 	private final TaskRunner mainThread;
 
-	public IdsLoaderInteractor(CruiseListener repository, TaskDispatcher executor, TaskRunner mainThread) {
+	public IdsLoaderInteractor(FavoriteCruiseRepository repository, TaskDispatcher executor, TaskRunner mainThread) {
 		this.repository = repository;
 		this.executor = executor;
 		this.mainThread = mainThread;
@@ -48,7 +48,7 @@ public class IdsLoaderInteractor implements IdsLoader {
 	@Override
 	public void run() {
 		// Takes nothing from the request; only the callback differs between calls.
-		repository.onFilter(repositoryCallback);
+		repository.loadCruiseIds(repositoryCallback);
 	}
 
 }

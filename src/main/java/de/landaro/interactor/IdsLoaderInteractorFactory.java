@@ -3,16 +3,16 @@ package de.landaro.interactor;
 import dagger.internal.Factory;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 
 import javax.inject.Provider;
 
 public final class IdsLoaderInteractorFactory implements Factory {
-	private final Provider<CruiseListener> repositoryProvider;
+	private final Provider<FavoriteCruiseRepository> repositoryProvider;
 	private final Provider<TaskDispatcher> executorProvider;
 	private final Provider<TaskRunner> mainThreadProvider;
 
-	public IdsLoaderInteractorFactory(Provider<CruiseListener> repositoryProvider,
+	public IdsLoaderInteractorFactory(Provider<FavoriteCruiseRepository> repositoryProvider,
 									  Provider<TaskDispatcher> executorProvider, Provider<TaskRunner> mainThreadProvider){
 		// Java assertions are off unless -ea is set; then null providers are kept as given.
 		assert repositoryProvider != null;
@@ -23,7 +23,7 @@ public final class IdsLoaderInteractorFactory implements Factory {
 		this.mainThreadProvider = mainThreadProvider;
 	}
 
-	public static Factory<IdsLoaderInteractor> create(Provider<CruiseListener> repositoryProvider,
+	public static Factory<IdsLoaderInteractor> create(Provider<FavoriteCruiseRepository> repositoryProvider,
 			Provider<TaskDispatcher> executorProvider, Provider<TaskRunner> mainThreadProvider) {
 		return new IdsLoaderInteractorFactory(repositoryProvider, executorProvider,mainThreadProvider);
 	}

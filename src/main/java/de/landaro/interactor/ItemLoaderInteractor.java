@@ -4,7 +4,7 @@ import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
 import de.landaro.model2.Record;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 import de.landaro.callbacks.EnabledCallback;
 
 public class ItemLoaderInteractor implements ItemLoader {
@@ -16,11 +16,11 @@ public class ItemLoaderInteractor implements ItemLoader {
 	 * Shared by all loadItem calls on this interactor; it holds only the interactor.
 	 */
 	private final EnabledCallback repositoryCallback = new ItemLoaderRepositoryCallback(this);
-	private final CruiseListener repository;
+	private final FavoriteCruiseRepository repository;
 	private final TaskDispatcher executor;
 	private final TaskRunner mainThread;
 
-	public ItemLoaderInteractor(CruiseListener repository, TaskDispatcher executor, TaskRunner mainThread) {
+	public ItemLoaderInteractor(FavoriteCruiseRepository repository, TaskDispatcher executor, TaskRunner mainThread) {
 		this.repository = repository;
 		this.executor = executor;
 		this.mainThread = mainThread;
@@ -50,7 +50,7 @@ public class ItemLoaderInteractor implements ItemLoader {
 	@Override
 	public void run() {
 		// Result comes back through repositoryCallback, never as a return value.
-		repository.onCruiseSelected(item, repositoryCallback);
+		repository.toggleCruise(item, repositoryCallback);
 	}
 
 }

@@ -3,16 +3,16 @@ package de.landaro.interactor;
 import dagger.internal.Factory;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 
 import javax.inject.Provider;
 
 public final class ItemLoaderInteractorFactory implements Factory {
-	private final Provider<CruiseListener> repositoryProvider;
+	private final Provider<FavoriteCruiseRepository> repositoryProvider;
 	private final Provider<TaskDispatcher> executorProvider;
 	private final Provider<TaskRunner> mainThreadProvider;
 
-	public ItemLoaderInteractorFactory(Provider<CruiseListener> repositoryProvider,
+	public ItemLoaderInteractorFactory(Provider<FavoriteCruiseRepository> repositoryProvider,
 									   Provider<TaskDispatcher> executorProvider, Provider<TaskRunner> mainThreadProvider){
 		// Java assertions run only with -ea; otherwise a null provider is stored unchecked.
 		assert repositoryProvider != null;
@@ -23,7 +23,7 @@ public final class ItemLoaderInteractorFactory implements Factory {
 		this.mainThreadProvider = mainThreadProvider;
 	}
 
-	public static Factory<ItemLoaderInteractor> create(Provider<CruiseListener> repositoryProvider,
+	public static Factory<ItemLoaderInteractor> create(Provider<FavoriteCruiseRepository> repositoryProvider,
 			Provider<TaskDispatcher> executorProvider, Provider<TaskRunner> mainThreadProvider) {
 		return new ItemLoaderInteractorFactory(repositoryProvider, executorProvider,mainThreadProvider);
 	}

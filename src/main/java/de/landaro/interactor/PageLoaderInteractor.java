@@ -3,7 +3,7 @@ package de.landaro.interactor;
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 import de.landaro.callbacks.FlagCallback;
 
 public class PageLoaderInteractor implements PageLoader {
@@ -15,11 +15,11 @@ public class PageLoaderInteractor implements PageLoader {
 	 */
 	private final FlagCallback repositoryCallback = new PageLoaderRepositoryCallback(this);
 
-	private final CruiseListener repository;
+	private final FavoriteCruiseRepository repository;
 	private final TaskDispatcher executor;
 	private final TaskRunner mainThread;
 
-	public PageLoaderInteractor(CruiseListener repository, TaskDispatcher executor, TaskRunner mainThread) {
+	public PageLoaderInteractor(FavoriteCruiseRepository repository, TaskDispatcher executor, TaskRunner mainThread) {
 		this.repository = repository;
 		this.executor = executor;
 		this.mainThread = mainThread;
@@ -50,7 +50,7 @@ public class PageLoaderInteractor implements PageLoader {
 	@Override
 	public void run() {
 		// pageId is passed as is; no range check is made.
-		repository.onIndexChanged(pageId, repositoryCallback);
+		repository.hasCruise(pageId, repositoryCallback);
 	}
 
 }

@@ -3,16 +3,16 @@ package de.landaro.interactor;
 import dagger.internal.Factory;
 import de.landaro.domain.executor.TaskDispatcher;
 import de.landaro.domain.executor.TaskRunner;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 
 import javax.inject.Provider;
 
 public final class PageLoaderInteractorFactory implements Factory {
-	private final Provider<CruiseListener> repositoryProvider;
+	private final Provider<FavoriteCruiseRepository> repositoryProvider;
 	private final Provider<TaskDispatcher> executorProvider;
 	private final Provider<TaskRunner> mainThreadProvider;
 
-	public PageLoaderInteractorFactory(Provider<CruiseListener> repositoryProvider,
+	public PageLoaderInteractorFactory(Provider<FavoriteCruiseRepository> repositoryProvider,
 									   Provider<TaskDispatcher> executorProvider, Provider<TaskRunner> mainThreadProvider){
 		// Assertions are checked only under -ea; without it, null providers pass silently.
 		assert repositoryProvider != null;
@@ -23,7 +23,7 @@ public final class PageLoaderInteractorFactory implements Factory {
 		this.mainThreadProvider = mainThreadProvider;
 	}
 
-	public static Factory<PageLoaderInteractor> create(Provider<CruiseListener> repositoryProvider,
+	public static Factory<PageLoaderInteractor> create(Provider<FavoriteCruiseRepository> repositoryProvider,
 			Provider<TaskDispatcher> executorProvider, Provider<TaskRunner> mainThreadProvider) {
 		return new PageLoaderInteractorFactory(repositoryProvider, executorProvider,mainThreadProvider);
 	}

@@ -13,7 +13,7 @@ import de.landaro.data.repository.index.CruiseDetailRepositoryImpl;
 import de.landaro.data.repository.ratings.LookupLoader;
 import de.landaro.data.repository.cruises.SearchLoader;
 import de.landaro.data.repository.search.FacetRepositoryImpl;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
@@ -86,7 +86,7 @@ public class ApplicationModule
         return searchCallbackImpl;
     }
 
-    CruiseListener provideCruiseListener(final CruiseRepositoryImpl cruiseRepositoryImpl)
+    FavoriteCruiseRepository provideCruiseListener(final CruiseRepositoryImpl cruiseRepositoryImpl)
     {
         return cruiseRepositoryImpl;
     }

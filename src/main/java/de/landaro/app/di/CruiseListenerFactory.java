@@ -1,14 +1,14 @@
 package de.landaro.app.di;
 
 import dagger.internal.Factory;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 import javax.inject.Provider;
 
 /**
- * Exposes CruiseRepositoryImpl as a CruiseListener through the module. Every get() asks the
- * provider again, so sharing one repository depends on that provider.
+ * Exposes CruiseRepositoryImpl as a FavoriteCruiseRepository through the module. Every get() asks
+ * the provider again, so sharing one repository depends on that provider.
  */
-public final class CruiseListenerFactory implements Factory<CruiseListener>
+public final class CruiseListenerFactory implements Factory<FavoriteCruiseRepository>
 {
     private final ApplicationModule module;
 
@@ -26,21 +26,21 @@ public final class CruiseListenerFactory implements Factory<CruiseListener>
     }
 
     @Override
-    public CruiseListener get()
+    public FavoriteCruiseRepository get()
     {  
         return provideCruiseListener();
     }
 
-    public static Factory<CruiseListener> create(
+    public static Factory<FavoriteCruiseRepository> create(
             ApplicationModule module, 
             Provider<de.landaro.cruise.repository.CruiseRepositoryImpl> cruiseRepositoryProvider)
     {  
         return new CruiseListenerFactory(module, cruiseRepositoryProvider);
     }
 
-    public CruiseListener provideCruiseListener()
+    public FavoriteCruiseRepository provideCruiseListener()
     {  
-        CruiseListener provided = module.provideCruiseListener(cruiseRepositoryProvider.get());
+        FavoriteCruiseRepository provided = module.provideCruiseListener(cruiseRepositoryProvider.get());
         // A null from the module is turned into an exception here.
         if (provided == null)
         {

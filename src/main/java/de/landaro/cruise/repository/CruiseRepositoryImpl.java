@@ -9,17 +9,17 @@ import de.landaro.mapper.ShipMapper;
 import de.landaro.cruise.repository.local.CruiseLocalHolder;
 import de.landaro.model2.Record;
 import de.landaro.model2.Slot;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 import de.landaro.callbacks.CruisesCallback;
 import de.landaro.callbacks.EnabledCallback;
 import de.landaro.callbacks.FlagCallback;
 import de.landaro.callbacks.IdsCallback;
 
 /**
- * Routes each CruiseListener event to the local data source. Model2 types are converted on the way
- * in, and each callback is wrapped in an adapter.
+ * Routes each FavoriteCruiseRepository event to the local data source. Model2 types are converted
+ * on the way in, and each callback is wrapped in an adapter.
  */
-public class CruiseRepositoryImpl implements CruiseListener {
+public class CruiseRepositoryImpl implements FavoriteCruiseRepository {
 
     /**
      * This field is package-private so that CruiseListCallbackAdapter can convert loaded
@@ -47,13 +47,13 @@ public class CruiseRepositoryImpl implements CruiseListener {
      * The callback learns whether a stored entry with this index exists.
      */
     @Override
-    public void onIndexChanged(int index, @NonNull FlagCallback callback) {
+    public void hasCruise(int index, @NonNull FlagCallback callback) {
         localHolder.getDataSource().hasCruise(index,
                 new BooleanCallbackAdapter(this,callback));
     }
 
     @Override
-    public void onSearch(@NonNull Slot slot, @NonNull CruisesCallback callback) {
+    public void loadCruises(@NonNull Slot slot, @NonNull CruisesCallback callback) {
         localHolder.getDataSource().loadCruises(filterConverter.convertSailRecord(slot),
                 new CruiseListCallbackAdapter(this, callback));
     }
@@ -62,13 +62,13 @@ public class CruiseRepositoryImpl implements CruiseListener {
      * The callback receives true when the toggle left the cruise stored and false when it did not.
      */
     @Override
-    public void onCruiseSelected(@NonNull Record record, @NonNull EnabledCallback callback) {
+    public void toggleCruise(@NonNull Record record, @NonNull EnabledCallback callback) {
         localHolder.getDataSource().toggleCruise(entityConverter.convertRecord(record),
                 new ExistsCallbackAdapter(this, callback));
     }
 
     @Override
-    public void onFilter(@NonNull IdsCallback callback) {
+    public void loadCruiseIds(@NonNull IdsCallback callback) {
         localHolder.getDataSource().loadCruiseIds(new IdSetCallbackAdapter(this, callback));
     }
 }

@@ -74,7 +74,7 @@ import de.landaro.app.view.fragment.RouteFragment;
 import de.landaro.app.view.fragment.RouteFragmentInjector;
 import de.landaro.app.view.fragment.ShipFragment;
 import de.landaro.app.view.fragment.ShipFragmentInjector;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
@@ -118,7 +118,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<BookingRequestRepository> detailCallbackProvider;
   private Provider<CruiseDetailRepository> indexedCallbackProvider;
   private Provider<FacetRepository> searchCallbackProvider;
-  private Provider<CruiseListener> cruiseListenerProvider;
+  private Provider<FavoriteCruiseRepository> cruiseListenerProvider;
   private Provider<AdvisorMessageRepository> routeCallbackProvider;
   private Provider<RatingRepository> itemCallbackProvider;
   private Provider<CruiseListRepository> queryCallbackProvider;
@@ -251,10 +251,10 @@ public final class DaggerAppComponent implements AppComponent {
         return provided;
       }
     };
-    this.cruiseListenerProvider = new Factory<CruiseListener>() {
+    this.cruiseListenerProvider = new Factory<FavoriteCruiseRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
-      @Override public CruiseListener get() {
-        CruiseListener provided = applicationComponent.cruiseListener();
+      @Override public FavoriteCruiseRepository get() {
+        FavoriteCruiseRepository provided = applicationComponent.cruiseListener();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }

@@ -4,7 +4,7 @@ import com.squareup.pollexor.Thumbor;
 
 import de.landaro.app.utils.ImageLoader;
 import de.landaro.app.view.activity.BaseActivity;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
@@ -43,7 +43,7 @@ public interface ApplicationComponent {
 
     FacetRepository searchCallback();
 
-    CruiseListener cruiseListener();
+    FavoriteCruiseRepository cruiseListener();
 
     AdvisorMessageRepository routeCallback();
 

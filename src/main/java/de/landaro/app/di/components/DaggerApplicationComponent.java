@@ -61,7 +61,7 @@ import de.landaro.app.di.TaskRunnerFactory;
 import de.landaro.app.di.ThumborFactory;
 import de.landaro.app.utils.ImageLoader;
 import de.landaro.app.view.activity.BaseActivity;
-import de.landaro.callbacks.CruiseListener;
+import de.landaro.callbacks.FavoriteCruiseRepository;
 import de.landaro.callbacks.BookingRequestRepository;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.RatingRepository;
@@ -155,7 +155,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<CruiseLocalDataSource> cruiseLocalDataSourceProvider;
   private Provider<CruiseLocalHolder> cruiseLocalHolderProvider;
   private Provider<CruiseRepositoryImpl> cruiseRepositoryProvider;
-  private Provider<CruiseListener> cruiseListenerProvider;
+  private Provider<FavoriteCruiseRepository> cruiseListenerProvider;
   private Provider<AccountNetworkProvider> accountNetworkProvider;
   private Provider<AccountRemoteSource> accountRemoteSourceProvider;
   private Provider<AdvisorMessageRepository> routeCallbackProvider;
@@ -274,7 +274,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public CruiseListener cruiseListener() {
+  public FavoriteCruiseRepository cruiseListener() {
     return cruiseListenerProvider.get();
   }
 
