@@ -27,10 +27,10 @@ public class AgentDetailActivity extends BaseActivity implements ComponentHolder
     private AgentModel agent;
     private AppComponent component;
     /**
-     * Defaults to true, which makes back presses do nothing until setTrackingDone(false) is
-     * called.
+     * Defaults to true, which makes back presses do nothing until setEnterAnimationRunning(false)
+     * is called when the enter animation ends.
      */
-    private boolean trackingDone = true;
+    private boolean enterAnimationRunning = true;
 
 
     private void trackFormClose() {
@@ -53,12 +53,12 @@ public class AgentDetailActivity extends BaseActivity implements ComponentHolder
     }
 
     /**
-     * Saves whether tracking was done or not.
+     * Saves whether the enter animation is still running.
      *
-     * @param trackingDone status for tracking
+     * @param enterAnimationRunning false once the enter animation has ended
      */
-    public void setTrackingDone(boolean trackingDone) {
-        this.trackingDone = trackingDone;
+    public void setEnterAnimationRunning(boolean enterAnimationRunning) {
+        this.enterAnimationRunning = enterAnimationRunning;
     }
 
     /**
@@ -70,9 +70,9 @@ public class AgentDetailActivity extends BaseActivity implements ComponentHolder
 
     @Override
     public void onBackPressed() {
-        // With tracking pending, a back press reports RESULT_OK, logs the form close event and
-        // finishes. Otherwise it is ignored.
-        if (!trackingDone) {
+        // Once the enter animation has ended, a back press reports RESULT_OK, logs the form close
+        // event and finishes. Otherwise it is ignored.
+        if (!enterAnimationRunning) {
             setResult(Activity.RESULT_OK);
             trackFormClose();
             finishWithAnimation();
@@ -108,8 +108,8 @@ public class AgentDetailActivity extends BaseActivity implements ComponentHolder
 
         switch (item.getItemId()) {
             case android.R.id.home:
-                // The home button follows the same back rules, including ignoring the press when
-                // tracking is done.
+                // The home button follows the same back rules, including ignoring the press while
+                // the enter animation runs.
                 onBackPressed();
                 result = true;
                 break;

@@ -23,6 +23,6 @@ class AgentDetailActivityAnimationListener
   {
     // The cast fails unless the host activity is an AgentDetailActivity.
     super.onAnimationEnd(paramAnimator);
-    ((AgentDetailActivity)this.parent.parent.fragment.getActivity()).setTrackingDone(false);
+    ((AgentDetailActivity)this.parent.parent.fragment.getActivity()).setEnterAnimationRunning(false);
   }
 }

@@ -6,8 +6,8 @@ import de.landaro.app.view.activity.AgentDetailActivity;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Branch without a video: runs after the form fades in and calls setTrackingDone(false), as the
- * video branch does.
+ * Branch without a video: runs after the form fades in and calls setEnterAnimationRunning(false),
+ * as the video branch does.
  */
 class AgentDetailAnimationEndListener
   extends AnimatorListenerAdapter
@@ -23,6 +23,6 @@ class AgentDetailAnimationEndListener
   public void onAnimationEnd(Animator paramAnimator)
   {
     super.onAnimationEnd(paramAnimator);
-    ((AgentDetailActivity)this.parent.fragment.getActivity()).setTrackingDone(false);
+    ((AgentDetailActivity)this.parent.fragment.getActivity()).setEnterAnimationRunning(false);
   }
 }

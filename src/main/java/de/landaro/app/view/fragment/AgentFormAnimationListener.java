@@ -22,7 +22,7 @@ class AgentFormAnimationListener
   public void onAnimationEnd(Animator paramAnimator)
   {
     super.onAnimationEnd(paramAnimator);
-    // If llForm is null, the chain stops here and setTrackingDone is never called.
+    // If llForm is null, the chain stops here and setEnterAnimationRunning is never called.
     if (this.parent.fragment.llForm != null) {
       ViewAnimUtils.fadeInScaledWithListener(this.parent.fragment.llForm, new AgentDetailActivityAnimationListener(this));
     }
