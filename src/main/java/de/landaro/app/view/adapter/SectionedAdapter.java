@@ -96,11 +96,11 @@ public class SectionedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder sectionViewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (isHeaderPosition(position)) {
-            ((SectionViewHolder) sectionViewHolder).titleView.setText(sections.get(position).title);
+            ((SectionViewHolder) holder).titleView.setText(sections.get(position).title);
         } else {
-            innerAdapter.onBindViewHolder(sectionViewHolder, toInnerPosition(position));
+            innerAdapter.onBindViewHolder(holder, toInnerPosition(position));
         }
     }
 
