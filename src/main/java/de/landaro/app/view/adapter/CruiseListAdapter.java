@@ -15,7 +15,7 @@ import de.landaro.app.utils.ImageLoader;
 import de.landaro.app.utils.RouteFormatter;
 import de.landaro.app.utils.ViewAnimUtils;
 import de.landaro.app.view.callbacks.CruiseItemListener;
-import de.landaro.app.view.callbacks.IndexListener;
+import de.landaro.app.view.callbacks.PageRequestListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -72,9 +72,9 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     CruiseItemListener cruiseItemListener;
 
     /**
-     * Index callback
+     * Next page callback
      */
-    IndexListener indexListener;
+    PageRequestListener pageRequestListener;
 
     /**
      * Flags to handle loading
@@ -353,12 +353,12 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Set index listener.
+     * Set the listener that loads the next page.
      *
-     * @param indexListener listener for the index
+     * @param pageRequestListener listener for the next page
      */
-    public void setIndexListener(IndexListener indexListener) {
-        this.indexListener = indexListener;
+    public void setPageRequestListener(PageRequestListener pageRequestListener) {
+        this.pageRequestListener = pageRequestListener;
     }
 
     /**

@@ -23,11 +23,11 @@ class CruiseScrollListener extends RecyclerView.OnScrollListener {
         // Request the next page only once per full page of 20 items: lastItem counts the rows up
         // to the last visible one, so the 20th row of a full page qualifies.
         if (!adapter.loading && (lastItem % 20 == 0) && lastItem <= totalItemCount + 2 && lastItem != 0) {
-            if (adapter.indexListener != null) {
+            if (adapter.pageRequestListener != null) {
                 // The page is incremented before the callback, so the listener receives the page
                 // to load, e.g. lastItem 40 qualifies but 41 does not.
                 adapter.page++;
-                adapter.indexListener.onIndexChanged(adapter.page);
+                adapter.pageRequestListener.onPageRequested(adapter.page);
             }
             // Set even without a page listener, so no further page is requested until
             // adapter.loading is set back to false.

@@ -40,7 +40,7 @@ import de.landaro.app.utils.animation.CruiseItemAnimator;
 import de.landaro.app.view.activity.CruiseDetailActivity;
 import de.landaro.app.view.adapter.CruiseListAdapter;
 import de.landaro.app.view.callbacks.CruiseItemListener;
-import de.landaro.app.view.callbacks.IndexListener;
+import de.landaro.app.view.callbacks.PageRequestListener;
 import de.landaro.app.view.components.dialog.FilterMoreDialogFragment;
 import de.landaro.app.view.components.dialog.SortOptionDialogFragment;
 import de.landaro.app.view.custom_views.CruiseListView;
@@ -51,7 +51,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;
 
-public abstract class CruiseListFragment extends BaseFragment implements CruiseItemListener, IndexListener, CruiseListView {
+public abstract class CruiseListFragment extends BaseFragment implements CruiseItemListener, PageRequestListener, CruiseListView {
 
     /**
      * Holds at most one entry, key 0: the bitmap of the last clicked teaser image, for the detail
@@ -152,7 +152,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
             adapter = new CruiseListAdapter(getContext(), rvCruises, Collections.<CruiseModel>emptyList(), fragmentType, Collections.<Integer>emptySet(), imageLoader, thumbor, teaserImageHeight, companyImageWidth, companyImageHeight);
             rvCruises.setItemAnimator(new CruiseItemAnimator());
             rvCruises.setAdapter(adapter);
-            adapter.setIndexListener(this);
+            adapter.setPageRequestListener(this);
         }
     }
 
@@ -183,7 +183,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
     }
 
     @Override
-    public void onIndexChanged(int page) {
+    public void onPageRequested(int page) {
         if (adapter != null) {
             adapter.addLoadingItem();
             loadPage(page);
@@ -251,7 +251,7 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
             if (adapter.getItemCount() == 0 || adapter.isReset()) {
                 adapter.replaceCruises(cruiseModels);
                 // A short page before a sort or filter detached it; the new list pages again.
-                adapter.setIndexListener(this);
+                adapter.setPageRequestListener(this);
             } else {
                 // a full page of 20 means more results may follow, so paging stays enabled
                 if ((cruiseModels.size() != 0 && cruiseModels.size() % 20 == 0)) {
@@ -260,8 +260,8 @@ public abstract class CruiseListFragment extends BaseFragment implements CruiseI
                     adapter.setLoading(false);
                 } else {
                     // A short or empty page, e.g. 13 or 0 items, is taken as the last one.
-                    // Detaching the listener stops further onIndexChanged page loads.
-                    adapter.setIndexListener(null);
+                    // Detaching the listener stops further onPageRequested page loads.
+                    adapter.setPageRequestListener(null);
                     adapter.removeLoadingItem();
                     adapter.addCruises(cruiseModels);
                 }
