@@ -20,7 +20,7 @@ import java.util.Collection;
 public class CruiseEntityConverter {
 
     private SailPrice convertOwner(CheapestSailEntity p) {
-        return new SailPrice(p.getSailId(), p.getPrice(), p.getCurrency(), p.getDepartureDate());
+        return new SailPrice(p.isDiscounted(), p.getSailId(), p.getPrice(), p.getDiscount());
     }
 
     private CheapestSailEntity convertCheapestSail(SailPrice p) {

@@ -2,23 +2,27 @@ package de.landaro.model2;
 
 /**
  * The cheapest sailing of a Record: discount flag, sailing id, price and discount, in the order
- * of CheapestSailModel's constructor. The getter names are those the mappers call.
+ * of CheapestSailModel's constructor.
  */
 public class CheapestSailEntity {
 
-    private boolean sailId;
+    private boolean discounted;
+    private int sailId;
     private int price;
-    private int currency;
-    private int departureDate;
+    private int discount;
 
-    public CheapestSailEntity(boolean sailId, int price, int currency, int departureDate) {
+    public CheapestSailEntity(boolean discounted, int sailId, int price, int discount) {
+        this.discounted = discounted;
         this.sailId = sailId;
         this.price = price;
-        this.currency = currency;
-        this.departureDate = departureDate;
+        this.discount = discount;
     }
 
-    public boolean getSailId() {
+    public boolean isDiscounted() {
+        return discounted;
+    }
+
+    public int getSailId() {
         return sailId;
     }
 
@@ -26,11 +30,7 @@ public class CheapestSailEntity {
         return price;
     }
 
-    public int getCurrency() {
-        return currency;
-    }
-
-    public int getDepartureDate() {
-        return departureDate;
+    public int getDiscount() {
+        return discount;
     }
 }

@@ -2,20 +2,20 @@ package de.landaro.model2;
 
 /**
  * Read-only special of a Bundle2. Its four values go, in constructor order, to SpecialsModel:
- * title, description, type (kept as id) and the end timestamp (kept as imageUrl).
+ * title, description, type and the end timestamp.
  */
 public class SpecialsEntity {
 
     private String title;
     private String description;
-    private String id;
-    private Long imageUrl;
+    private String type;
+    private Long timestamp;
 
-    public SpecialsEntity(String title, String description, String id, Long imageUrl) {
+    public SpecialsEntity(String title, String description, String type, Long timestamp) {
         this.title = title;
         this.description = description;
-        this.id = id;
-        this.imageUrl = imageUrl;
+        this.type = type;
+        this.timestamp = timestamp;
     }
 
     public String getTitle() {
@@ -26,11 +26,11 @@ public class SpecialsEntity {
         return description;
     }
 
-    public String getId() {
-        return id;
+    public String getType() {
+        return type;
     }
 
-    public Long getImageUrl() {
-        return imageUrl;
+    public Long getTimestamp() {
+        return timestamp;
     }
 }

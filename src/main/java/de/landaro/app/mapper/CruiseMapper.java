@@ -23,8 +23,8 @@ public class CruiseMapper {
         if(cheapestSailEntity == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        CheapestSailModel cheapestSailModel = new CheapestSailModel(cheapestSailEntity.getSailId(),
-                cheapestSailEntity.getPrice(), cheapestSailEntity.getCurrency(), cheapestSailEntity.getDepartureDate());
+        CheapestSailModel cheapestSailModel = new CheapestSailModel(cheapestSailEntity.isDiscounted(),
+                cheapestSailEntity.getSailId(), cheapestSailEntity.getPrice(), cheapestSailEntity.getDiscount());
         return cheapestSailModel;
     }
 

@@ -16,8 +16,8 @@ public class SpecialsMapper {
         if(specialsEntity == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        return new SpecialsModel(specialsEntity.getTitle(), specialsEntity.getDescription(), specialsEntity.getId(),
-                specialsEntity.getImageUrl());
+        return new SpecialsModel(specialsEntity.getTitle(), specialsEntity.getDescription(), specialsEntity.getType(),
+                specialsEntity.getTimestamp());
     }
 
     /**
