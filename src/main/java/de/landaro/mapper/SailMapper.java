@@ -18,7 +18,7 @@ public class SailMapper {
         return new LocationBuilder()
                 .setPlaceName(p.getName())
                 .setStreetAddress(p.getStreet())
-                .setPostalCode(p.getAdditional())
+                .setAdditional(p.getAdditional())
                 .setCityName(p.getCity())
                 .setRegionName(p.getProvince())
                 .setCountryName(p.getCountry())

@@ -1,52 +1,52 @@
 package de.landaro.model2;
 
 /**
- * Read-only holder built from a LocationBuilder; fields follow the builder's by position.
+ * Read-only address and coordinates built from a LocationBuilder.
  */
 public class Location {
 
-    private String name;
-    private String city;
-    private String country;
-    private String countryCode;
-    private String region;
-    private String timezone;
+    private String placeName;
+    private String streetAddress;
+    private String additional;
+    private String cityName;
+    private String regionName;
+    private String countryName;
     private double latitude;
     private double longitude;
 
     Location(LocationBuilder builder) {
-        this.name = builder.placeName;
-        this.city = builder.streetAddress;
-        this.country = builder.postalCode;
-        this.countryCode = builder.cityName;
-        this.region = builder.regionName;
-        this.timezone = builder.countryName;
+        this.placeName = builder.placeName;
+        this.streetAddress = builder.streetAddress;
+        this.additional = builder.additional;
+        this.cityName = builder.cityName;
+        this.regionName = builder.regionName;
+        this.countryName = builder.countryName;
         this.latitude = builder.latitude;
         this.longitude = builder.longitude;
     }
 
-    public String getName() {
-        return name;
+    public String getPlaceName() {
+        return placeName;
     }
 
-    public String getCity() {
-        return city;
+    public String getStreetAddress() {
+        return streetAddress;
     }
 
-    public String getCountry() {
-        return country;
+    public String getAdditional() {
+        return additional;
     }
 
-    public String getCountryCode() {
-        return countryCode;
+    public String getCityName() {
+        return cityName;
     }
 
-    public String getRegion() {
-        return region;
+    public String getRegionName() {
+        return regionName;
     }
 
-    public String getTimezone() {
-        return timezone;
+    public String getCountryName() {
+        return countryName;
     }
 
     public double getLatitude() {

@@ -10,7 +10,7 @@ public class LocationBuilder {
 
     String streetAddress;
 
-    String postalCode;
+    String additional;
 
     String cityName;
 
@@ -49,8 +49,8 @@ public class LocationBuilder {
         return this;
     }
 
-    public LocationBuilder setPostalCode(String postalCode) {
-        this.postalCode = postalCode;
+    public LocationBuilder setAdditional(String additional) {
+        this.additional = additional;
         return this;
     }
 

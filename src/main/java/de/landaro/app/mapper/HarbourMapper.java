@@ -20,12 +20,12 @@ public class HarbourMapper {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
         LocationModel locationModel = new LocationModelBuilder()
-                .setName(location.getName())
-                .setCity(location.getCity())
-                .setCountry(location.getCountry())
-                .setCountryCode(location.getCountryCode())
-                .setRegion(location.getRegion())
-                .setTimezone(location.getTimezone())
+                .setName(location.getPlaceName())
+                .setCity(location.getStreetAddress())
+                .setCountry(location.getAdditional())
+                .setCountryCode(location.getCityName())
+                .setRegion(location.getRegionName())
+                .setTimezone(location.getCountryName())
                 .setLatitude(location.getLatitude())
                 .setLongitude(location.getLongitude())
                 .build();
