@@ -6,7 +6,6 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.soyoulun.app.R;
 
@@ -27,9 +26,9 @@ public class AgentListFragment$$ViewBinder<T extends AgentListFragment> implemen
     target.clAgentList = finder.castView(view, R.id.cl_agent_list, "field 'clAgentList'");
     view = finder.findRequiredView(source, R.id.fab_filter, "field 'fabFilter' and method 'onFilter'");
     target.fabFilter = finder.castView(view, R.id.fab_filter, "field 'fabFilter'");
-    view.setOnClickListener(new AgentListFragment$$ViewBinder.AgentListFilterListener(target));
+    view.setOnClickListener(new AgentListFilterListener(this, target));
     view = finder.findRequiredView(source, R.id.bt_retry, "method 'onRetry'");
-    view.setOnClickListener(new AgentListFragment$$ViewBinder.AgentListRetryListener(target));
+    view.setOnClickListener(new AgentListRetryListener(this, target));
     Context context = finder.getContext(source);
     Resources res = context.getResources();
     // Converted to whole pixels for the adapter's image height.
@@ -45,35 +44,5 @@ public class AgentListFragment$$ViewBinder<T extends AgentListFragment> implemen
     target.rlRetry = null;
     target.clAgentList = null;
     target.fabFilter = null;
-  }
-
-  /**
-   * The debouncing base class drops a repeated click that arrives before the first one has been
-   * dispatched, so one tap opens one dialog.
-   */
-  public static class AgentListFilterListener extends DebouncingOnClickListener {
-    private AgentListFragment target;
-
-    public AgentListFilterListener(AgentListFragment target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.onFilter();
-    }
-  }
-
-  public static class AgentListRetryListener extends DebouncingOnClickListener {
-    private AgentListFragment target;
-
-    public AgentListRetryListener(AgentListFragment target) {
-      this.target = target;
-    }
-
-    @Override
-    public void doClick(View view) {
-      target.onRetry();
-    }
   }
 }
