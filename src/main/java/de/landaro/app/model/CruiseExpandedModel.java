@@ -18,9 +18,9 @@ public class CruiseExpandedModel implements Parcelable {
 	private int cruiseId;
 	private String title;
 	private Collection<Integer> portIds;
-	private String description;
-	private String logoUrl;
-	private String imageUrl;
+	private String name;
+	private String departurePort;
+	private String arrivalPort;
 	private Collection<String> tags;
 	private Collection<WaypointModel> waypoints;
 	private ShipModel ship;
@@ -30,7 +30,7 @@ public class CruiseExpandedModel implements Parcelable {
 	private SailModel firstSail;
 	private SailModel lastSail;
 	private CompanyModel company;
-	private boolean refundable;
+	private boolean roundTrip;
 
 	CruiseExpandedModel(Parcel in) {
 		this.readFromParcel(in);
@@ -43,9 +43,9 @@ public class CruiseExpandedModel implements Parcelable {
 		this.cruiseId = builder.cruiseId;
 		this.title = builder.title;
 		this.portIds = builder.portIds;
-		this.description = builder.description;
-		this.logoUrl = builder.logoUrl;
-		this.imageUrl = builder.imageUrl;
+		this.name = builder.name;
+		this.departurePort = builder.departurePort;
+		this.arrivalPort = builder.arrivalPort;
 		this.tags = builder.tags;
 		this.waypoints = builder.waypoints;
 		this.ship = builder.ship;
@@ -55,7 +55,7 @@ public class CruiseExpandedModel implements Parcelable {
 		this.firstSail = builder.firstSail;
 		this.lastSail = builder.lastSail;
 		this.company = builder.company;
-		this.refundable = builder.refundable;
+		this.roundTrip = builder.roundTrip;
 	}
 
 	/**
@@ -68,9 +68,9 @@ public class CruiseExpandedModel implements Parcelable {
 		this.cruiseId = in.readInt();
 		this.title = ParcelHelper.readNullableString(in);
 		this.portIds = ParcelHelper.readNullableList(in, Integer.class.getClassLoader());
-		this.description = ParcelHelper.readNullableString(in);
-		this.logoUrl = ParcelHelper.readNullableString(in);
-		this.imageUrl = ParcelHelper.readNullableString(in);
+		this.name = ParcelHelper.readNullableString(in);
+		this.departurePort = ParcelHelper.readNullableString(in);
+		this.arrivalPort = ParcelHelper.readNullableString(in);
 		this.tags = ParcelHelper.readNullableStringList(in);
 		// Each list is read with a class loader so its elements can be recreated as their
 		// Parcelable types.
@@ -83,7 +83,7 @@ public class CruiseExpandedModel implements Parcelable {
 		this.lastSail = (SailModel) ParcelHelper.readNullableParcelable(in, SailModel.class.getClassLoader());
 		this.ship = (ShipModel) ParcelHelper.readNullableParcelable(in, ShipModel.class.getClassLoader());
 		this.company = (CompanyModel) ParcelHelper.readNullableParcelable(in, CompanyModel.class.getClassLoader());
-		this.refundable = ParcelHelper.readNullableBoolean(in);
+		this.roundTrip = ParcelHelper.readNullableBoolean(in);
 	}
 
 	public int getCruiseId() {
@@ -91,18 +91,18 @@ public class CruiseExpandedModel implements Parcelable {
 	}
 
 	/**
-	 * Returns description; title has no getter.
+	 * Returns name; title has no getter.
 	 */
 	public String getName() {
-		return this.description;
+		return this.name;
 	}
 
 	public String getDeparturePort() {
-		return this.logoUrl;
+		return this.departurePort;
 	}
 
 	public String getArrivalPort() {
-		return this.imageUrl;
+		return this.arrivalPort;
 	}
 
 	@Override
@@ -139,10 +139,10 @@ public class CruiseExpandedModel implements Parcelable {
 	}
 
 	/**
-	 * Returns the refundable flag.
+	 * Returns the roundTrip flag.
 	 */
 	public boolean isRoundTrip() {
-		return this.refundable;
+		return this.roundTrip;
 	}
 
 	@Override
@@ -150,9 +150,9 @@ public class CruiseExpandedModel implements Parcelable {
 		dest.writeInt(this.cruiseId);
 		ParcelHelper.writeNullableString(dest, this.title);
 		ParcelHelper.writeNullableList(dest, this.portIds);
-		ParcelHelper.writeNullableString(dest, this.description);
-		ParcelHelper.writeNullableString(dest, this.logoUrl);
-		ParcelHelper.writeNullableString(dest, this.imageUrl);
+		ParcelHelper.writeNullableString(dest, this.name);
+		ParcelHelper.writeNullableString(dest, this.departurePort);
+		ParcelHelper.writeNullableString(dest, this.arrivalPort);
 		// tags is declared as Collection but cast to List here, so it must hold a List when
 		// written.
 		ParcelHelper.writeNullableStringList(dest, (List) this.tags);
@@ -164,6 +164,6 @@ public class CruiseExpandedModel implements Parcelable {
 		ParcelHelper.writeNullableParcelable(dest, this.lastSail, flags);
 		ParcelHelper.writeNullableParcelable(dest, this.ship, flags);
 		ParcelHelper.writeNullableParcelable(dest, this.company, flags);
-		ParcelHelper.writeNullableBoolean(dest, this.refundable);
+		ParcelHelper.writeNullableBoolean(dest, this.roundTrip);
 	}
 }

@@ -10,9 +10,9 @@ public class CruiseExpandedModelBuilder {
     final int cruiseId;
     String title;
     Collection<Integer> portIds;
-    String description;
-    String logoUrl;
-    String imageUrl;
+    String name;
+    String departurePort;
+    String arrivalPort;
     Collection<String> tags;
     Collection<WaypointModel> waypoints;
     ShipModel ship;
@@ -22,7 +22,7 @@ public class CruiseExpandedModelBuilder {
     SailModel firstSail;
     SailModel lastSail;
     CompanyModel company;
-    boolean refundable;
+    boolean roundTrip;
 
     public CruiseExpandedModelBuilder(int cruiseId) {
         this.cruiseId = cruiseId;
@@ -38,18 +38,18 @@ public class CruiseExpandedModelBuilder {
         return this;
     }
 
-    public CruiseExpandedModelBuilder setCode(String description) {
-        this.description = description;
+    public CruiseExpandedModelBuilder setCode(String name) {
+        this.name = name;
         return this;
     }
 
-    public CruiseExpandedModelBuilder setLabel(String logoUrl) {
-        this.logoUrl = logoUrl;
+    public CruiseExpandedModelBuilder setLabel(String departurePort) {
+        this.departurePort = departurePort;
         return this;
     }
 
-    public CruiseExpandedModelBuilder setDescription(String imageUrl) {
-        this.imageUrl = imageUrl;
+    public CruiseExpandedModelBuilder setDescription(String arrivalPort) {
+        this.arrivalPort = arrivalPort;
         return this;
     }
 
@@ -98,8 +98,8 @@ public class CruiseExpandedModelBuilder {
         return this;
     }
 
-    public CruiseExpandedModelBuilder setActive(boolean refundable) {
-        this.refundable = refundable;
+    public CruiseExpandedModelBuilder setActive(boolean roundTrip) {
+        this.roundTrip = roundTrip;
         return this;
     }
 
