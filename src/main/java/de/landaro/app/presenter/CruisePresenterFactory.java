@@ -15,17 +15,14 @@ public final class CruisePresenterFactory
         implements Factory<CruisePresenter> {
 
     private final Provider<DataInteractor> useCaseProvider;
-    /**
-     * Supplies the CruiseExpandedMapper that becomes tripMapper.
-     */
-    private final Provider<CruiseExpandedMapper> viewProvider;
+    private final Provider<CruiseExpandedMapper> expandedMapperProvider;
     private final Provider<PageLoader> loaderProvider;
     private final Provider<ItemLoader> saverProvider;
     private final Provider<CruiseMapper> mapperProvider;
 
     public CruisePresenterFactory(
             final Provider<DataInteractor> useCaseProvider,
-            final Provider<CruiseExpandedMapper> viewProvider,
+            final Provider<CruiseExpandedMapper> expandedMapperProvider,
             final Provider<PageLoader> loaderProvider,
             final Provider<ItemLoader> saverProvider,
             final Provider<CruiseMapper> mapperProvider
@@ -34,8 +31,8 @@ public final class CruisePresenterFactory
         // Java asserts run only when enabled; without that, null providers pass unchecked.
         assert useCaseProvider != null;
         this.useCaseProvider = useCaseProvider;
-        assert viewProvider != null;
-        this.viewProvider = viewProvider;
+        assert expandedMapperProvider != null;
+        this.expandedMapperProvider = expandedMapperProvider;
         assert loaderProvider != null;
         this.loaderProvider = loaderProvider;
         assert saverProvider != null;
@@ -45,9 +42,9 @@ public final class CruisePresenterFactory
     }
 
     public static Factory<CruisePresenter> newInstance(
-            final Provider<DataInteractor> useCaseProvider, final Provider<CruiseExpandedMapper> viewProvider, final Provider<PageLoader> loaderProvider, final Provider<ItemLoader> saverProvider, final Provider<CruiseMapper> mapperProvider
+            final Provider<DataInteractor> useCaseProvider, final Provider<CruiseExpandedMapper> expandedMapperProvider, final Provider<PageLoader> loaderProvider, final Provider<ItemLoader> saverProvider, final Provider<CruiseMapper> mapperProvider
     ) {
-        return new CruisePresenterFactory(useCaseProvider, viewProvider, loaderProvider, saverProvider, mapperProvider);
+        return new CruisePresenterFactory(useCaseProvider, expandedMapperProvider, loaderProvider, saverProvider, mapperProvider);
     }
 
     @Override
@@ -60,7 +57,7 @@ public final class CruisePresenterFactory
         // Order must match the constructor: interactor, expanded mapper, page loader, item loader,
         // cruise mapper.
         return new CruisePresenter (
-                useCaseProvider.get(), viewProvider.get(), loaderProvider.get(), saverProvider.get(), mapperProvider.get());
+                useCaseProvider.get(), expandedMapperProvider.get(), loaderProvider.get(), saverProvider.get(), mapperProvider.get());
     }
 
 }
