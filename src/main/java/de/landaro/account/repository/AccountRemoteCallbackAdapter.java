@@ -22,7 +22,7 @@ class AccountRemoteCallbackAdapter implements AccountNetworkProgressCallback {
     }
 
     @Override
-    public void onProgress(int resultCode) {
+    public void onResultCode(int resultCode) {
         callback.onResultCode(resultCode);
     }
 

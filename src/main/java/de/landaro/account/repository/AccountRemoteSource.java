@@ -30,7 +30,7 @@ public class AccountRemoteSource implements AdvisorMessageRepository {
     @Override
     public void sendMessage(@NonNull AccountRequest request, @NonNull ResultCodeCallback callback) {
         // getSource() builds a new network source on every call, so each request gets its own.
-        networkFactory.getSource().fetchAccount(accountConverter.convertRoute(request),
+        networkFactory.getSource().sendMessage(accountConverter.convertRoute(request),
                 new AccountRemoteCallbackAdapter(this, callback));
     }
 

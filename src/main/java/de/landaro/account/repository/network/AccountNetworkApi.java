@@ -9,7 +9,7 @@ import de.landaro.model.AccountCredentials;
  */
 public interface AccountNetworkApi {
 
-    void fetchAccount(@NonNull AccountCredentials credentials,
-                      @NonNull AccountNetworkProgressCallback callback);
+    void sendMessage(@NonNull AccountCredentials credentials,
+                     @NonNull AccountNetworkProgressCallback callback);
 
 }

@@ -21,7 +21,7 @@ class AccountNetworkCallbackAdapter implements AdvisorContactCallback {
 
     @Override
     public void onSuccess(int status) {
-        callback.onProgress(status);
+        callback.onResultCode(status);
     }
 
     @Override

@@ -3,11 +3,11 @@ package de.landaro.account.repository.network;
 import android.support.annotation.NonNull;
 
 /**
- * onProgress carries the status int from a successful advisor contact request.
+ * onResultCode carries the status int from a successful advisor contact request.
  */
 public interface AccountNetworkProgressCallback {
 
-    void onProgress(int status);
+    void onResultCode(int status);
 
     void onError(@NonNull Exception error);
 }

@@ -17,8 +17,8 @@ public class AccountNetworkSource implements AccountNetworkApi {
     }
 
     @Override
-    public void fetchAccount(@NonNull AccountCredentials credentials,
-                             @NonNull AccountNetworkProgressCallback callback) {
+    public void sendMessage(@NonNull AccountCredentials credentials,
+                            @NonNull AccountNetworkProgressCallback callback) {
         api.requestAdvisorContact(credentials,
                 new AccountNetworkCallbackAdapter(this, callback));
     }
