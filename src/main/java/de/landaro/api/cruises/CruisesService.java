@@ -17,8 +17,8 @@ public interface CruisesService {
      */
     @GET("/cruises/search")
     void searchCruises(
-            @Query("limit") final Integer page,
-            @Query("offset") final Integer pageSize,
+            @Query("limit") final Integer limit,
+            @Query("offset") final Integer offset,
             @Query("sortString") final String sortOrder,
             @Query("filterParams[zone][]") final Collection<Integer> zone,
             @Query("filterParams[ship][]") final Collection<Integer> ship,
