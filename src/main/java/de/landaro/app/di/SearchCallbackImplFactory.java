@@ -6,21 +6,21 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.api.cruisesearch.CruiseSearchApi;
 import de.landaro.data.repository.search.FacetRepositoryImpl;
-import de.landaro.mapper.CruiseMapper2;
+import de.landaro.mapper.FilterOptionsMapper;
 import de.landaro.mapper.ShipMapper;
 
 /**
  * Builds a new FacetRepositoryImpl on every get call; it asks for facets through a
  * CruiseSearchRepository on the provided CruiseSearchApi, with ShipMapper for the query and
- * CruiseMapper2 for the answer.
+ * FilterOptionsMapper for the answer.
  */
 public final class SearchCallbackImplFactory implements Factory<FacetRepositoryImpl> {
   private final Provider<Context> contextProvider;
   private final Provider<CruiseSearchApi> apiProvider;
   private final Provider<ShipMapper> queryMapperProvider;
-  private final Provider<CruiseMapper2> resultMapperProvider;
+  private final Provider<FilterOptionsMapper> resultMapperProvider;
 
-  public SearchCallbackImplFactory(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<CruiseMapper2> resultMapperProvider) {
+  public SearchCallbackImplFactory(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<FilterOptionsMapper> resultMapperProvider) {
     // These checks run only with assertions enabled; a null provider otherwise fails in get.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -36,7 +36,7 @@ public final class SearchCallbackImplFactory implements Factory<FacetRepositoryI
     return new FacetRepositoryImpl(contextProvider.get(), apiProvider.get(), resultMapperProvider.get(), queryMapperProvider.get());
   }
 
-  public static Factory<FacetRepositoryImpl> create(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<CruiseMapper2> resultMapperProvider) {
+  public static Factory<FacetRepositoryImpl> create(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<FilterOptionsMapper> resultMapperProvider) {
     return new SearchCallbackImplFactory(contextProvider, apiProvider, queryMapperProvider, resultMapperProvider);
   }
 }

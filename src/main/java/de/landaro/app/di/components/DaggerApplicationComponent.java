@@ -209,7 +209,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.sailOfferMapperProvider = SailOfferMapperFactory.create(cabinMapperProvider);
     this.indexedCallbackImplProvider = IndexedCallbackImplFactory.create(contextProvider, cruiseApiProvider, sailOfferMapperProvider, SailMapperFactory.getInstance());
     this.indexedCallbackProvider = IndexedCallbackFactory.create(builder.applicationModule, indexedCallbackImplProvider);
-    this.searchCallbackImplProvider = SearchCallbackImplFactory.create(contextProvider, cruiseSearchApiProvider, ShipMapperFactory.getInstance(), de.landaro.mapper.CruiseMapperFactory.getInstance());
+    this.searchCallbackImplProvider = SearchCallbackImplFactory.create(contextProvider, cruiseSearchApiProvider, ShipMapperFactory.getInstance(), de.landaro.mapper.FilterOptionsMapperFactory.getInstance());
     this.searchCallbackProvider = SearchCallbackFactory.create(builder.applicationModule, searchCallbackImplProvider);
     this.cruiseEntityConverterProvider = CruiseEntityConverterFactory.create();
     this.cruiseEntityMapperProvider = CruiseEntityMapperFactory.create();

@@ -7,7 +7,7 @@ import de.landaro.api.cruisesearch.CruiseSearchRepository;
 import de.landaro.api.cruisesearch.CruiseSearchService;
 import de.landaro.callbacks.FacetsCallback;
 import de.landaro.callbacks.FacetRepository;
-import de.landaro.mapper.CruiseMapper2;
+import de.landaro.mapper.FilterOptionsMapper;
 import de.landaro.mapper.ShipMapper;
 import de.landaro.model2.Slot;
 
@@ -21,10 +21,10 @@ public class FacetRepositoryImpl implements FacetRepository {
     /**
      * Package-private so FacetCallbackAdapter can reach the mapper through its parent reference.
      */
-    final CruiseMapper2 mapper;
+    final FilterOptionsMapper mapper;
     private final ShipMapper queryBuilder;
 
-    public FacetRepositoryImpl(Context context, CruiseSearchApi api, CruiseMapper2 mapper, ShipMapper queryBuilder) {
+    public FacetRepositoryImpl(Context context, CruiseSearchApi api, FilterOptionsMapper mapper, ShipMapper queryBuilder) {
         this.service = new CruiseSearchRepository(context, api);
         this.mapper = mapper;
         this.queryBuilder = queryBuilder;

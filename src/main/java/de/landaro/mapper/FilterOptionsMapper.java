@@ -14,7 +14,7 @@ import java.util.Map;
  * Maps FilterOptions to an Index. Map-valued options go through convertCruiseMap; count-valued
  * options are handed over as they are, with no conversion.
  */
-public class CruiseMapper2 {
+public class FilterOptionsMapper {
 
     /**
      * Copies one ItemSummary into a FacetEntity keyed by the summary's id. A null summary throws, so a
