@@ -11,7 +11,7 @@ import com.soyoulun.app.R;
  * Fills rlProgress and progressBar from view_progress. Both ids are required, so a missing one
  * fails when the holder is created.
  */
-public class CruiseListAdapter$ProgressViewHolder$$ViewBinder<T extends CruiseListAdapter$ProgressViewHolder> implements ViewBinder<T> {
+public class CruiseListAdapter$ProgressViewHolder$$ViewBinder<T extends CruiseListAdapter.ProgressViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.rl_progress, "field 'rlProgress'");

@@ -6,6 +6,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.soyoulun.app.R;
 
@@ -482,7 +487,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         else {
             // Set progress bar for loading item to be visible
-            CruiseListAdapter$ProgressViewHolder progressHolder = (CruiseListAdapter$ProgressViewHolder)holder;
+            ProgressViewHolder progressHolder = (ProgressViewHolder)holder;
             // Set on every bind so the progress row is always visible and indeterminate.
             progressHolder.rlProgress.setVisibility(View.VISIBLE);
             progressHolder.progressBar.setIndeterminate(true);
@@ -504,10 +509,25 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.view_progress, parent, false);
 
-            vh = new CruiseListAdapter$ProgressViewHolder(v);
+            vh = new ProgressViewHolder(v);
         }
         return vh;
     }
 
+    /**
+     * Holds a progress bar to indicate loading
+     */
+    static class ProgressViewHolder extends RecyclerView.ViewHolder {
 
+        @Bind(R.id.rl_progress)
+        RelativeLayout rlProgress;
+        @Bind(R.id.progress_bar)
+        ProgressBar progressBar;
+
+        public ProgressViewHolder(View v) {
+            super(v);
+            // The inflated layout must contain rl_progress and progress_bar.
+            ButterKnife.bind(this, v);
+        }
+    }
 }
