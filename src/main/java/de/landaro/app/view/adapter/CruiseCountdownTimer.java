@@ -6,9 +6,9 @@ import android.os.CountDownTimer;
  * Countdown timer that shows the remaining hours, minutes and seconds in a cruise row.
  */
 class CruiseCountdownTimer extends CountDownTimer {
-    final CruiseListAdapter$CruisesViewHolder holder;
+    final CruiseListAdapter.CruisesViewHolder holder;
 
-    CruiseCountdownTimer(final CruiseListAdapter$CruisesViewHolder viewHolder, final long millisInFuture, final long countDownInterval) {
+    CruiseCountdownTimer(final CruiseListAdapter.CruisesViewHolder viewHolder, final long millisInFuture, final long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.holder = viewHolder;
     }

@@ -7,7 +7,7 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.soyoulun.app.R;
 
-public class CruiseListAdapter$CruisesViewHolder$$ViewBinder<T extends CruiseListAdapter$CruisesViewHolder> implements ViewBinder<T> {
+public class CruiseListAdapter$CruisesViewHolder$$ViewBinder<T extends CruiseListAdapter.CruisesViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.teaser_title, "field 'textViewTitle'");

@@ -1,13 +1,17 @@
 package de.landaro.app.view.adapter;
 
 import android.content.Context;
+import android.os.CountDownTimer;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -176,7 +180,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * @param holder data holder
      * @param cruise cruise to display
      */
-    private void bindSummary(CruiseListAdapter$CruisesViewHolder holder, CruiseModel cruise) {
+    private void bindSummary(CruisesViewHolder holder, CruiseModel cruise) {
         holder.textViewTitle.setText(RouteFormatter.formatRouteTitle(context, cruise.getRatingCount(),
                 cruise.getUrl()));
 
@@ -216,7 +220,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * @param cruise       cruise to display
      * @param itemPosition needed to determine favorite
      */
-    private void bindFavorite(CruiseListAdapter$CruisesViewHolder holder, CruiseModel cruise, int itemPosition) {
+    private void bindFavorite(CruisesViewHolder holder, CruiseModel cruise, int itemPosition) {
 
         // The row counts as favorite if cruise.getCruiseId() is in favoriteIds or the model is
         // flagged selected. The click listener is replaced on every bind, so it always refers to
@@ -256,7 +260,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * @param holder holder to fill
      * @param cruise cruise to display
      */
-    private void bindDates(CruiseListAdapter$CruisesViewHolder holder, CruiseModel cruise) {
+    private void bindDates(CruisesViewHolder holder, CruiseModel cruise) {
 
         // These values are seconds, and Date takes milliseconds. The 1000L literal makes the
         // product a long, e.g. 3,000,000 s becomes 3,000,000,000 ms, which is above the int
@@ -283,7 +287,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * @param cruise       cruise to display
      * @param itemPosition position of the item
      */
-    private void bindTeaserClick(CruiseListAdapter$CruisesViewHolder holder, CruiseModel cruise, int itemPosition) {
+    private void bindTeaserClick(CruisesViewHolder holder, CruiseModel cruise, int itemPosition) {
 
         holder.itemView.setOnClickListener(
                 new TeaserClickListener(this, cruise, itemPosition));
@@ -296,7 +300,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * @param holder holder to fill
      * @param cruise cruise to display
      */
-    private void bindImages(CruiseListAdapter$CruisesViewHolder holder, CruiseModel cruise) {
+    private void bindImages(CruisesViewHolder holder, CruiseModel cruise) {
         // A null image URL or null company code skips the load and leaves that view as it is.
         if (cruise.getImageUrl() != null) {
             imageLoader.loadImageCropped(buildImageUrl(cruise.getImageUrl(), 10000, thumbnailHeight),
@@ -315,7 +319,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * @param holder holder to fill
      * @param cruise cruise to display
      */
-    private void bindCountdown(CruiseListAdapter$CruisesViewHolder holder, CruiseModel cruise) {
+    private void bindCountdown(CruisesViewHolder holder, CruiseModel cruise) {
         // startCountdown cancels any timer already running on this holder, so rebinding a recycled
         // row restarts the countdown instead of adding a second one.
         if (cruise.isActive() && cruise.getTimestamp() != null) {
@@ -470,8 +474,8 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Check if holder is actual data or loading item
-        if (holder instanceof CruiseListAdapter$CruisesViewHolder) {
-            CruiseListAdapter$CruisesViewHolder infoHolder = (CruiseListAdapter$CruisesViewHolder)holder;
+        if (holder instanceof CruisesViewHolder) {
+            CruisesViewHolder infoHolder = (CruisesViewHolder)holder;
 
             // The cruise is looked up by the holder's adapter position, and the same index is
             // passed to the favorite and click bindings.
@@ -503,7 +507,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View v = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.view_teaser_row, parent, false);
 
-            vh = new CruiseListAdapter$CruisesViewHolder(v);
+            vh = new CruisesViewHolder(v);
         }
         else {
             View v = LayoutInflater.from(parent.getContext())
@@ -528,6 +532,67 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(v);
             // The inflated layout must contain rl_progress and progress_bar.
             ButterKnife.bind(this, v);
+        }
+    }
+
+    /**
+     * View Holder for {@link CruiseListAdapter}
+     */
+    public static class CruisesViewHolder extends RecyclerView.ViewHolder {
+
+
+        @Bind(R.id.teaser_title)
+        TextView textViewTitle;
+        @Bind(R.id.teaser_waypoints)
+        TextView teaserWaypoints;
+        @Bind(R.id.teaser_dates)
+        TextView teaserDates;
+        @Bind(R.id.teaser_discount)
+        TextView teaserDiscount;
+        @Bind(R.id.teaser_price)
+        TextView teaserPrice;
+        @Bind(R.id.teaser_price_from)
+        TextView teaserPriceFrom;
+        @Bind(R.id.rl_dreamdeals)
+        RelativeLayout rlDreamdeals;
+        @Bind(R.id.tv_min)
+        TextView tvMin;
+        @Bind(R.id.tv_sec)
+        TextView tvSec;
+        @Bind(R.id.tv_hours)
+        TextView tvHours;
+        @Bind(R.id.teaser_img)
+        ImageView teaserImg;
+        @Bind(R.id.teaser_company_img)
+        ImageView teaserCompanyImg;
+        @Bind(R.id.teaser_favorite_btn)
+        Button teaserFavoriteBtn;
+
+
+        /**
+         * A holder has at most one timer; startCountdown cancels and replaces it.
+         */
+        CountDownTimer countDownTimer;
+
+        public CruisesViewHolder(View view) {
+            super(view);
+            // The inflated view_teaser_row must contain every id bound above, or binding throws here.
+            ButterKnife.bind(this, view);
+        }
+
+        /**
+         * Inits or restarts countdown timer
+         *
+         * @param remainingAdMillis remaining time in milliseconds
+         */
+        public void startCountdown(long remainingAdMillis) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+
+            // The timer ticks every 1000 ms until remainingAdMillis runs out, e.g. 90,000 ms gives
+            // about 90 ticks.
+            countDownTimer = new CruiseCountdownTimer(this, remainingAdMillis, 1000L).start();
         }
     }
 }

@@ -15,9 +15,9 @@ class FavoriteClickListener implements View.OnClickListener {
 
     final CruiseListAdapter adapter;
     final CruiseModel model;
-    final CruiseListAdapter$CruisesViewHolder holder;
+    final CruiseListAdapter.CruisesViewHolder holder;
 
-    FavoriteClickListener(final CruiseListAdapter adapter, final CruiseModel model, final CruiseListAdapter$CruisesViewHolder holder) {
+    FavoriteClickListener(final CruiseListAdapter adapter, final CruiseModel model, final CruiseListAdapter.CruisesViewHolder holder) {
         this.adapter = adapter;
         this.model = model;
         this.holder = holder;
