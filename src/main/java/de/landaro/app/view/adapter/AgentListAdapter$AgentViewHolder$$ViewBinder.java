@@ -11,7 +11,7 @@ import com.soyoulun.app.R;
  * Each of the four row views is required. A layout missing one of them throws, with the field name
  * in the message.
  */
-public class AgentListAdapter$AgentViewHolder$$ViewBinder<T extends AgentListAdapter$AgentViewHolder> implements ViewBinder<T> {
+public class AgentListAdapter$AgentViewHolder$$ViewBinder<T extends AgentListAdapter.AgentViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.agent_name, "field 'agentName'");

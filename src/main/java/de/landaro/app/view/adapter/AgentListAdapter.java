@@ -5,9 +5,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.soyoulun.app.R;
 
+import de.landaro.android.iconify.IconTextView;
 import de.landaro.app.model.AgentModel;
 import de.landaro.app.utils.ImageLoader;
 import de.landaro.app.utils.RouteFormatter;
@@ -47,7 +53,7 @@ public class AgentListAdapter extends RecyclerView.Adapter {
     /**
      * Loads nothing when getBio() is null.
      */
-    private void bindImage(AgentListAdapter$AgentViewHolder holder, AgentModel agent) {
+    private void bindImage(AgentViewHolder holder, AgentModel agent) {
         if (agent.getBio() != null) {
             String imageUrl = imageBuilder.buildImage(
                     RouteFormatter.cleanSitePath(agent.getBio())).resize(10000, imageSize).fitIn()
@@ -56,7 +62,7 @@ public class AgentListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private void bindName(AgentListAdapter$AgentViewHolder holder, String name) {
+    private void bindName(AgentViewHolder holder, String name) {
         holder.agentName.setText(name);
     }
 
@@ -64,7 +70,7 @@ public class AgentListAdapter extends RecyclerView.Adapter {
      * Joins the specialties with ", ", so [A, B, C] gives "A, B, C". Expects at least one entry,
      * because the first next() call is not preceded by hasNext().
      */
-    private void bindCompanies(AgentListAdapter$AgentViewHolder holder, final AgentModel agent) {
+    private void bindCompanies(AgentViewHolder holder, final AgentModel agent) {
         Iterator iterator = agent.getSpecialties().iterator();
         StringBuilder builder = new StringBuilder();
         builder.append(iterator.next());
@@ -74,7 +80,7 @@ public class AgentListAdapter extends RecyclerView.Adapter {
         holder.companiesList.setText(builder);
     }
 
-    private void bindVideo(AgentListAdapter$AgentViewHolder holder, final AgentModel agent) {
+    private void bindVideo(AgentViewHolder holder, final AgentModel agent) {
         // Expects getPhotoUrl() to be non-null; an empty string hides the video icon.
         if (!agent.getPhotoUrl().isEmpty()) {
             holder.agentVideo.setVisibility(View.VISIBLE);
@@ -83,22 +89,22 @@ public class AgentListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private void bindClick(AgentListAdapter$AgentViewHolder holder, AgentModel agent) {
+    private void bindClick(AgentViewHolder holder, AgentModel agent) {
         // A fresh listener is made on each bind, so a recycled row always reports its current
         // agent.
         holder.itemView.setOnClickListener(new AgentClickListener(this, agent));
     }
 
-    public AgentListAdapter$AgentViewHolder createAgentViewHolder(ViewGroup parent, int viewType) {
+    public AgentViewHolder createAgentViewHolder(ViewGroup parent, int viewType) {
         // Inflated against parent without attaching, so the parent's layout params apply.
-        return new AgentListAdapter$AgentViewHolder(inflater.inflate(R.layout.view_agent_row, parent, false));
+        return new AgentViewHolder(inflater.inflate(R.layout.view_agent_row, parent, false));
     }
 
     public void setListener(AgentImageListener listener) {
         this.listener = listener;
     }
 
-    public void bindAgentViewHolder(AgentListAdapter$AgentViewHolder holder, int position) {
+    public void bindAgentViewHolder(AgentViewHolder holder, int position) {
         AgentModel agent = agents.get(position);
         bindName(holder, agent.getName());
         bindImage(holder, agent);
@@ -120,11 +126,28 @@ public class AgentListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindAgentViewHolder((AgentListAdapter$AgentViewHolder) holder, position);
+        bindAgentViewHolder((AgentViewHolder) holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createAgentViewHolder(parent, viewType);
+    }
+
+    /**
+     * Holds the row views for one agent. The fields stay null until ButterKnife.bind runs in the
+     * constructor.
+     */
+    public static class AgentViewHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.agent_name) TextView agentName;
+        @Bind(R.id.agent_image) ImageView agentImage;
+        @Bind(R.id.companies_list) TextView companiesList;
+        @Bind(R.id.agent_video) IconTextView agentVideo;
+
+        public AgentViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
     }
 }
