@@ -10,7 +10,7 @@ import com.soyoulun.app.R;
 /**
  * All six row views are required. A missing id throws, naming the field in the message.
  */
-public class CabinListAdapter$CabinViewHolder$$ViewBinder<T extends CabinListAdapter$CabinViewHolder> implements ViewBinder<T> {
+public class CabinListAdapter$CabinViewHolder$$ViewBinder<T extends CabinListAdapter.CabinViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.iv_cabin, "field 'ivCabin'");

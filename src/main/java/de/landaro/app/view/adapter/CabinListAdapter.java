@@ -7,6 +7,12 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.soyoulun.app.R;
 
@@ -59,7 +65,7 @@ public class CabinListAdapter extends RecyclerView.Adapter {
      * The badge shows only when the discount is non-zero and the flag equals 1. With the format
      * "-%d%%" and a discount of 15, it reads "-15%".
      */
-    private void bindDiscount(CabinListAdapter$CabinViewHolder holder, int discount, int showDiscount) {
+    private void bindDiscount(CabinViewHolder holder, int discount, int showDiscount) {
         if (discount != 0 && showDiscount == 1) {
             holder.tvCabinDiscount.setText(String.format(discountFormat, discount));
             holder.tvCabinDiscount.setVisibility(View.VISIBLE);
@@ -68,11 +74,11 @@ public class CabinListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private void bindName(CabinListAdapter$CabinViewHolder holder, String cabinName) {
+    private void bindName(CabinViewHolder holder, String cabinName) {
         holder.tvCabin.setText(CabinUtils.cabinText(cabinNames, cabinName));
     }
 
-    private void bindChooseClick(CabinListAdapter$CabinViewHolder holder, int cabinType) {
+    private void bindChooseClick(CabinViewHolder holder, int cabinType) {
         holder.btChooseCabinType.setOnClickListener(new CabinClickListener(this, cabinType));
     }
 
@@ -81,7 +87,7 @@ public class CabinListAdapter extends RecyclerView.Adapter {
      * Otherwise the formatted price gets a space and currencySuffix appended, except when
      * CountryUtils.isRussia() is true.
      */
-    private void bindPrice(CabinListAdapter$CabinViewHolder holder, int price, int showPrice) {
+    private void bindPrice(CabinViewHolder holder, int price, int showPrice) {
         String priceStr;
         if (price != 0 && showPrice == 1) {
             priceStr = CurrencyFormatter.formatPrice(price);
@@ -99,7 +105,7 @@ public class CabinListAdapter extends RecyclerView.Adapter {
     /**
      * A null URL loads nothing.
      */
-    private void bindImage(CabinListAdapter$CabinViewHolder holder, String imageUrl) {
+    private void bindImage(CabinViewHolder holder, String imageUrl) {
         if (imageUrl != null) {
             String uri = imageBuilder.buildImage(
                     RouteFormatter.cleanSitePath(imageUrl)).resize(imageHeight, imageWidth).
@@ -108,8 +114,8 @@ public class CabinListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public CabinListAdapter$CabinViewHolder createCabinViewHolder(ViewGroup parent, int viewType) {
-        return new CabinListAdapter$CabinViewHolder(inflater.inflate(R.layout.view_cabin_row, parent, false));
+    public CabinViewHolder createCabinViewHolder(ViewGroup parent, int viewType) {
+        return new CabinViewHolder(inflater.inflate(R.layout.view_cabin_row, parent, false));
     }
 
     public void setCabins(SparseArray<SailCabinModel> cabins) {
@@ -129,7 +135,7 @@ public class CabinListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
     }
 
-    public void bindCabinViewHolder(CabinListAdapter$CabinViewHolder holder, int position) {
+    public void bindCabinViewHolder(CabinViewHolder holder, int position) {
         // Maps the position to a key through keyAt. With keys {4, 9, 12}, position 1 shows cabin
         // 9.
         SailCabinModel cabin = cabins.get(cabins.keyAt(position));
@@ -152,11 +158,30 @@ public class CabinListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindCabinViewHolder((CabinListAdapter$CabinViewHolder) holder, position);
+        bindCabinViewHolder((CabinViewHolder) holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createCabinViewHolder(parent, viewType);
+    }
+
+    /**
+     * Package-private row holder for one cabin. Its fields are filled by ButterKnife.bind in the
+     * constructor and are null before that call.
+     */
+    static class CabinViewHolder extends RecyclerView.ViewHolder {
+
+        @Bind(R.id.iv_cabin) ImageView ivCabin;
+        @Bind(R.id.tv_cabin) TextView tvCabin;
+        @Bind(R.id.tv_cabin_type_price) TextView tvCabinTypePrice;
+        @Bind(R.id.tv_cabin_type_from) TextView tvCabinTypeFrom;
+        @Bind(R.id.tv_cabin_discount) TextView tvCabinDiscount;
+        @Bind(R.id.bt_choose_cabintype) Button btChooseCabinType;
+
+        public CabinViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
     }
 }
