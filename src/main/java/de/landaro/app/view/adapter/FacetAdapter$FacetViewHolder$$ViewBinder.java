@@ -11,7 +11,7 @@ import com.soyoulun.app.R;
  * Fills the three fields of FacetViewHolder from view_filter_item_row. Every id is required, and a
  * missing one throws naming the field.
  */
-public class FacetAdapter$FacetViewHolder$$ViewBinder<T extends FacetAdapter$FacetViewHolder> implements ViewBinder<T> {
+public class FacetAdapter$FacetViewHolder$$ViewBinder<T extends FacetAdapter.FacetViewHolder> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.cb_filter_row, "field 'cbFilterRow'");

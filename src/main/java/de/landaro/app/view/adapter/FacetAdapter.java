@@ -3,7 +3,13 @@ package de.landaro.app.view.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import com.soyoulun.app.R;
 
@@ -50,8 +56,8 @@ public class FacetAdapter extends RecyclerView.Adapter {
     }
 
     // Create view holder
-    public FacetAdapter$FacetViewHolder createFacetViewHolder(ViewGroup parent, int viewType) {
-        return new FacetAdapter$FacetViewHolder(inflater.inflate(R.layout.view_filter_item_row, parent, false));
+    public FacetViewHolder createFacetViewHolder(ViewGroup parent, int viewType) {
+        return new FacetViewHolder(inflater.inflate(R.layout.view_filter_item_row, parent, false));
     }
 
 
@@ -61,7 +67,7 @@ public class FacetAdapter extends RecyclerView.Adapter {
 
 
     // Binds a single facet to a holder.
-    public void bindFacet(FacetAdapter$FacetViewHolder holder, int position) {
+    public void bindFacet(FacetViewHolder holder, int position) {
         FacetModel facet = facets.get(position);
         holder.tvFilterRowtitle.setText(facet.getCode());
         holder.tvFilterRowCount.setText(String.valueOf(facet.getSortOrder()));
@@ -84,11 +90,31 @@ public class FacetAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only one view type exists, so the holder is always a FacetViewHolder.
-        bindFacet((FacetAdapter$FacetViewHolder)holder, position);
+        bindFacet((FacetViewHolder)holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createFacetViewHolder(parent, viewType);
+    }
+
+    /**
+     * Used for {@link FacetAdapter}
+     */
+    public static class FacetViewHolder extends RecyclerView.ViewHolder {
+        @Bind(R.id.cb_filter_row)
+        CheckBox cbFilterRow;
+        @Bind(R.id.tv_filter_row_count)
+        TextView tvFilterRowCount;
+        @Bind(R.id.tv_filter_row_title)
+        TextView tvFilterRowtitle;
+
+        public FacetViewHolder(View view) {
+            super(view);
+            // The inflated row must contain cb_filter_row, tv_filter_row_count and
+            // tv_filter_row_title.
+            ButterKnife.bind(this, view);
+
+        }
     }
 }

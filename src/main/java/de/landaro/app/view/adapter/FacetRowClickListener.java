@@ -11,10 +11,10 @@ import de.landaro.app.model.FacetModel;
 class FacetRowClickListener implements View.OnClickListener {
 
 	final FacetModel model;
-	final FacetAdapter$FacetViewHolder holder;
+	final FacetAdapter.FacetViewHolder holder;
 	final FacetAdapter adapter;
 
-	FacetRowClickListener(FacetAdapter adapter, FacetModel model, FacetAdapter$FacetViewHolder holder) {
+	FacetRowClickListener(FacetAdapter adapter, FacetModel model, FacetAdapter.FacetViewHolder holder) {
 		this.adapter = adapter;
 		this.model = model;
 		this.holder = holder;
