@@ -18,33 +18,33 @@ public final class RouteFragmentInjector
    * The ImageLoader source is the third argument and the SimplePresenter source the fourth. create
    * passes them in the same order.
    */
-  public RouteFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1, javax.inject.Provider<SimplePresenter> paramProvider2)
+  public RouteFragmentInjector(dagger.MembersInjector<BaseFragment> baseInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> thumborProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> imageLoaderProvider, javax.inject.Provider<SimplePresenter> routePresenterProvider)
   {
     // As in the other injectors, these asserts check for null only when assertions are enabled.
-    assert paramMembersInjector != null;
-    this.baseInjector = paramMembersInjector;
-    assert paramProvider != null;
-    this.thumborProvider = paramProvider;
-    assert paramProvider1 != null;
-    this.imageLoaderProvider = paramProvider1;
-    assert paramProvider2 != null;
-    this.routePresenterProvider = paramProvider2;
+    assert baseInjector != null;
+    this.baseInjector = baseInjector;
+    assert thumborProvider != null;
+    this.thumborProvider = thumborProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
+    assert routePresenterProvider != null;
+    this.routePresenterProvider = routePresenterProvider;
   }
   
-  public static dagger.MembersInjector<RouteFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1, javax.inject.Provider<SimplePresenter> paramProvider2)
+  public static dagger.MembersInjector<RouteFragment> create(dagger.MembersInjector<BaseFragment> baseInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> thumborProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> imageLoaderProvider, javax.inject.Provider<SimplePresenter> routePresenterProvider)
   {
-    return new RouteFragmentInjector(paramMembersInjector, paramProvider, paramProvider1, paramProvider2);
+    return new RouteFragmentInjector(baseInjector, thumborProvider, imageLoaderProvider, routePresenterProvider);
   }
   
   @Override
-  public void injectMembers(RouteFragment paramRouteFragment)
+  public void injectMembers(RouteFragment instance)
   {
-    if (paramRouteFragment == null) {
+    if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    this.baseInjector.injectMembers(paramRouteFragment);
-    paramRouteFragment.thumbor = this.thumborProvider.get();
-    paramRouteFragment.imageLoader = this.imageLoaderProvider.get();
-    paramRouteFragment.routePresenter = this.routePresenterProvider.get();
+    this.baseInjector.injectMembers(instance);
+    instance.thumbor = this.thumborProvider.get();
+    instance.imageLoader = this.imageLoaderProvider.get();
+    instance.routePresenter = this.routePresenterProvider.get();
   }
 }

@@ -11,31 +11,31 @@ public final class ShipFragmentInjector
   private final javax.inject.Provider<com.squareup.pollexor.Thumbor> thumborProvider;
   private final javax.inject.Provider<de.landaro.app.utils.ImageLoader> imageLoaderProvider;
   
-  public ShipFragmentInjector(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1)
+  public ShipFragmentInjector(dagger.MembersInjector<BaseFragment> baseInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> thumborProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> imageLoaderProvider)
   {
     // Null arguments are caught here only when assertions are enabled. Otherwise they surface at
     // the first call to injectMembers().
-    assert paramMembersInjector != null;
-    this.baseInjector = paramMembersInjector;
-    assert paramProvider != null;
-    this.thumborProvider = paramProvider;
-    assert paramProvider1 != null;
-    this.imageLoaderProvider = paramProvider1;
+    assert baseInjector != null;
+    this.baseInjector = baseInjector;
+    assert thumborProvider != null;
+    this.thumborProvider = thumborProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
   
-  public static dagger.MembersInjector<ShipFragment> create(dagger.MembersInjector<BaseFragment> paramMembersInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> paramProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> paramProvider1)
+  public static dagger.MembersInjector<ShipFragment> create(dagger.MembersInjector<BaseFragment> baseInjector, javax.inject.Provider<com.squareup.pollexor.Thumbor> thumborProvider, javax.inject.Provider<de.landaro.app.utils.ImageLoader> imageLoaderProvider)
   {
-    return new ShipFragmentInjector(paramMembersInjector, paramProvider, paramProvider1);
+    return new ShipFragmentInjector(baseInjector, thumborProvider, imageLoaderProvider);
   }
   
   @Override
-  public void injectMembers(ShipFragment paramShipFragment)
+  public void injectMembers(ShipFragment instance)
   {
-    if (paramShipFragment == null) {
+    if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    this.baseInjector.injectMembers(paramShipFragment);
-    paramShipFragment.thumbor = this.thumborProvider.get();
-    paramShipFragment.imageLoader = this.imageLoaderProvider.get();
+    this.baseInjector.injectMembers(instance);
+    instance.thumbor = this.thumborProvider.get();
+    instance.imageLoader = this.imageLoaderProvider.get();
   }
 }
