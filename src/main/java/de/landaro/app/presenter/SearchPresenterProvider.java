@@ -18,40 +18,40 @@ import de.landaro.interactor.ItemLoader;
 public final class SearchPresenterProvider implements Factory<SearchPresenter> {
 	private final Provider<Repository> searchRepository;
 	private final Provider<FacetSetMapper> filterProvider;
-	private final Provider<CollectionInteractor> facetRepository;
-	private final Provider<CruiseMapper> facetMapper;
+	private final Provider<CollectionInteractor> resultsUseCase;
+	private final Provider<CruiseMapper> cruiseMapper;
 	private final Provider<FilterParamsMapper> paramsMapper;
-	private final Provider<ItemLoader> resultRepository;
-	private final Provider<IdsLoader> cacheProvider;
-	private final Provider<CollectionLoader> sessionProvider;
+	private final Provider<ItemLoader> saver;
+	private final Provider<IdsLoader> idsLoader;
+	private final Provider<CollectionLoader> collectionLoader;
 
 	public SearchPresenterProvider(
 			Provider<Repository> searchRepository,
 			Provider<FacetSetMapper> filterProvider,
-			Provider<CollectionInteractor> facetRepository,
-			Provider<CruiseMapper> facetMapper,
+			Provider<CollectionInteractor> resultsUseCase,
+			Provider<CruiseMapper> cruiseMapper,
 			Provider<FilterParamsMapper> paramsMapper,
-			Provider<ItemLoader> resultRepository,
-			Provider<IdsLoader> cacheProvider,
-			Provider<CollectionLoader> sessionProvider) {
+			Provider<ItemLoader> saver,
+			Provider<IdsLoader> idsLoader,
+			Provider<CollectionLoader> collectionLoader) {
 		// These asserts are checked only when Java assertions are enabled. Otherwise a null
 		// provider is stored and fails only once get() calls it.
 		assert searchRepository != null;
 		this.searchRepository = searchRepository;
 		assert filterProvider != null;
 		this.filterProvider = filterProvider;
-		assert facetRepository != null;
-		this.facetRepository = facetRepository;
-		assert facetMapper != null;
-		this.facetMapper = facetMapper;
+		assert resultsUseCase != null;
+		this.resultsUseCase = resultsUseCase;
+		assert cruiseMapper != null;
+		this.cruiseMapper = cruiseMapper;
 		assert paramsMapper != null;
 		this.paramsMapper = paramsMapper;
-		assert resultRepository != null;
-		this.resultRepository = resultRepository;
-		assert cacheProvider != null;
-		this.cacheProvider = cacheProvider;
-		assert sessionProvider != null;
-		this.sessionProvider = sessionProvider;
+		assert saver != null;
+		this.saver = saver;
+		assert idsLoader != null;
+		this.idsLoader = idsLoader;
+		assert collectionLoader != null;
+		this.collectionLoader = collectionLoader;
 	}
 
 	@Override public SearchPresenter get() {
@@ -61,12 +61,12 @@ public final class SearchPresenterProvider implements Factory<SearchPresenter> {
 		return new SearchPresenter(
 				searchRepository.get(),
 				filterProvider.get(),
-				facetRepository.get(),
-				facetMapper.get(),
+				resultsUseCase.get(),
+				cruiseMapper.get(),
 				paramsMapper.get(),
-				resultRepository.get(),
-				cacheProvider.get(),
-				sessionProvider.get());
+				saver.get(),
+				idsLoader.get(),
+				collectionLoader.get());
 	}
 
 	/**
@@ -75,15 +75,15 @@ public final class SearchPresenterProvider implements Factory<SearchPresenter> {
 	public static Factory<SearchPresenter> create(
 			Provider<Repository> searchRepository,
 			Provider<FacetSetMapper> filterProvider,
-			Provider<CollectionInteractor> facetRepository,
-			Provider<CruiseMapper> facetMapper,
+			Provider<CollectionInteractor> resultsUseCase,
+			Provider<CruiseMapper> cruiseMapper,
 			Provider<FilterParamsMapper> paramsMapper,
-			Provider<ItemLoader> resultRepository,
-			Provider<IdsLoader> cacheProvider,
-			Provider<CollectionLoader> sessionProvider) {
+			Provider<ItemLoader> saver,
+			Provider<IdsLoader> idsLoader,
+			Provider<CollectionLoader> collectionLoader) {
 		return new SearchPresenterProvider(
-				searchRepository, filterProvider, facetRepository, facetMapper, paramsMapper, resultRepository, cacheProvider,
-				sessionProvider
+				searchRepository, filterProvider, resultsUseCase, cruiseMapper, paramsMapper, saver, idsLoader,
+				collectionLoader
 		);
 	}
 }
