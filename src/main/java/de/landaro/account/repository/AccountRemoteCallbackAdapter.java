@@ -3,14 +3,14 @@ package de.landaro.account.repository;
 import android.support.annotation.NonNull;
 
 import de.landaro.data.exception.DataException;
-import de.landaro.account.repository.network.AccountNetworkProgressCallback;
+import de.landaro.account.repository.network.AccountNetworkCallback;
 import de.landaro.callbacks.ResultCodeCallback;
 
 /**
  * Passes the status int to onResultCode unchanged. Errors are wrapped in DataException here,
  * because the network adapter below passes them on unwrapped.
  */
-class AccountRemoteCallbackAdapter implements AccountNetworkProgressCallback {
+class AccountRemoteCallbackAdapter implements AccountNetworkCallback {
 
     final @NonNull AccountRemoteSource parent;
     final @NonNull ResultCodeCallback callback;

@@ -10,6 +10,6 @@ import de.landaro.model.AccountCredentials;
 public interface AccountNetworkApi {
 
     void sendMessage(@NonNull AccountCredentials credentials,
-                     @NonNull AccountNetworkProgressCallback callback);
+                     @NonNull AccountNetworkCallback callback);
 
 }

@@ -11,10 +11,10 @@ import de.landaro.api.advisor.AdvisorContactCallback;
 class AccountNetworkCallbackAdapter implements AdvisorContactCallback {
 
     final @NonNull AccountNetworkSource parent;
-    final @NonNull AccountNetworkProgressCallback callback;
+    final @NonNull AccountNetworkCallback callback;
 
     AccountNetworkCallbackAdapter(@NonNull AccountNetworkSource parent,
-                                  @NonNull AccountNetworkProgressCallback callback) {
+                                  @NonNull AccountNetworkCallback callback) {
         this.parent = parent;
         this.callback = callback;
     }

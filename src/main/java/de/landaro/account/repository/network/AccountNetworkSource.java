@@ -18,7 +18,7 @@ public class AccountNetworkSource implements AccountNetworkApi {
 
     @Override
     public void sendMessage(@NonNull AccountCredentials credentials,
-                            @NonNull AccountNetworkProgressCallback callback) {
+                            @NonNull AccountNetworkCallback callback) {
         api.requestAdvisorContact(credentials,
                 new AccountNetworkCallbackAdapter(this, callback));
     }

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 /**
  * onResultCode carries the status int from a successful advisor contact request.
  */
-public interface AccountNetworkProgressCallback {
+public interface AccountNetworkCallback {
 
     void onResultCode(int status);
 
