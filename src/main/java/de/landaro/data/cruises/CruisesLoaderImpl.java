@@ -22,6 +22,6 @@ public class CruisesLoaderImpl implements AgentRepository {
     public void loadAgents(AgentsCallback callback) {
         // A fresh source is created on every call, so separate loads share no source state.
         CruisesSource source = sourceFactory.getSource();
-        source.loadCruises(new CruisesMappingCallback(this, callback));
+        source.loadAgents(new CruisesMappingCallback(this, callback));
     }
 }

@@ -4,5 +4,5 @@ public interface CruisesSource {
     /**
      * Results and errors are reported only through the callback.
      */
-    void loadCruises(CruisesSourceCallback callback);
+    void loadAgents(CruisesSourceCallback callback);
 }

@@ -10,7 +10,7 @@ public class CruisesSourceImpl implements CruisesSource {
     }
 
     @Override
-    public void loadCruises(CruisesSourceCallback callback) {
+    public void loadAgents(CruisesSourceCallback callback) {
         // Each load wraps the caller's callback, so concurrent loads do not share callback state.
         remoteSource.loadServiceAgents(new CruisesSourceRemoteCallback(this, callback));
     }
