@@ -1,20 +1,20 @@
 package de.landaro.app.di;
 
 import dagger.internal.Factory;
-import de.landaro.mapper.CruiseMapper;
+import de.landaro.mapper.AdvisorMapper;
 
 /**
- * Enum singleton. create() always returns INSTANCE, but each get() call builds a new CruiseMapper.
+ * Enum singleton. create() always returns INSTANCE, but each get() call builds a new AdvisorMapper.
  */
-public enum CruiseMapperFactory implements Factory<CruiseMapper> {
+public enum CruiseMapperFactory implements Factory<AdvisorMapper> {
     INSTANCE;
 
-    public static Factory<CruiseMapper> create() {
+    public static Factory<AdvisorMapper> create() {
         return INSTANCE;
     }
 
     @Override
-    public CruiseMapper get() {
-        return new CruiseMapper();
+    public AdvisorMapper get() {
+        return new AdvisorMapper();
     }
 }

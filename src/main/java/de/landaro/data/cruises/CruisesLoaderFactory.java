@@ -3,13 +3,13 @@ package de.landaro.data.cruises;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.data.cruises.source.CruisesSourceFactory;
-import de.landaro.mapper.CruiseMapper;
+import de.landaro.mapper.AdvisorMapper;
 
 public final class CruisesLoaderFactory implements Factory {
     private final Provider<CruisesSourceFactory> sourceFactoryProvider;
-    private final Provider<CruiseMapper> mapperProvider;
+    private final Provider<AdvisorMapper> mapperProvider;
 
-    public CruisesLoaderFactory(Provider<CruisesSourceFactory> sourceFactoryProvider, Provider<CruiseMapper> mapperProvider) {
+    public CruisesLoaderFactory(Provider<CruisesSourceFactory> sourceFactoryProvider, Provider<AdvisorMapper> mapperProvider) {
         // These checks run only with assertions enabled; otherwise a null provider fails later in
         // createLoader.
         assert sourceFactoryProvider != null;
@@ -18,7 +18,7 @@ public final class CruisesLoaderFactory implements Factory {
         this.mapperProvider = mapperProvider;
     }
 
-    public static Factory<CruisesLoaderImpl> create(Provider<CruisesSourceFactory> sourceFactoryProvider, Provider<CruiseMapper> mapperProvider) {
+    public static Factory<CruisesLoaderImpl> create(Provider<CruisesSourceFactory> sourceFactoryProvider, Provider<AdvisorMapper> mapperProvider) {
         return new CruisesLoaderFactory(sourceFactoryProvider, mapperProvider);
     }
 

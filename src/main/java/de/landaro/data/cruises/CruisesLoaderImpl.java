@@ -4,16 +4,16 @@ import de.landaro.callbacks.AgentsCallback;
 import de.landaro.callbacks.AgentRepository;
 import de.landaro.data.cruises.source.CruisesSource;
 import de.landaro.data.cruises.source.CruisesSourceFactory;
-import de.landaro.mapper.CruiseMapper;
+import de.landaro.mapper.AdvisorMapper;
 
 /**
  * Each result request builds a new source and maps the loaded companies before reporting them.
  */
 public class CruisesLoaderImpl implements AgentRepository {
     private final CruisesSourceFactory sourceFactory;
-    final CruiseMapper mapper;
+    final AdvisorMapper mapper;
 
-    public CruisesLoaderImpl(CruisesSourceFactory sourceFactory, CruiseMapper mapper) {
+    public CruisesLoaderImpl(CruisesSourceFactory sourceFactory, AdvisorMapper mapper) {
         this.sourceFactory = sourceFactory;
         this.mapper = mapper;
     }

@@ -97,7 +97,7 @@ import de.landaro.domain.executor.TaskRunner;
 import de.landaro.mapper.CabinMapper;
 import de.landaro.mapper.CruiseEntityConverter;
 import de.landaro.mapper.CruiseEntityMapper;
-import de.landaro.mapper.CruiseMapper;
+import de.landaro.mapper.AdvisorMapper;
 import de.landaro.mapper.RatingMapperFactory;
 import de.landaro.mapper.RouteMapperFactory;
 import de.landaro.mapper.SailMapperFactory;
@@ -139,7 +139,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Thumbor> thumborProvider;
   private Provider<ImageLoader> imageLoaderProvider;
   private Provider<CruisesSourceFactory> cruisesSourceFactoryProvider;
-  private Provider<CruiseMapper> cruiseMapperProvider;
+  private Provider<AdvisorMapper> cruiseMapperProvider;
   private Provider<CruisesLoaderImpl> cruisesLoaderProvider;
   private Provider<AgentRepository> resultCallbackProvider;
   private Provider<BookingRequestRepositoryImpl> detailCallbackImplProvider;

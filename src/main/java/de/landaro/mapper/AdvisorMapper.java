@@ -13,7 +13,7 @@ import java.util.Collection;
  * the getters the advisor screens read: getName, getPhone,
  * getSpecialties (the companies), getBio (the picture) and getPhotoUrl (the video).
  */
-public class CruiseMapper {
+public class AdvisorMapper {
 
     private ContentInfo map(Company p) {
         if (p == null) {
