@@ -15,7 +15,7 @@ public class BookingRequestMapper {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
 
-        Profile bookingRequest = new ProfileBuilder()
+        return new ProfileBuilder()
                 .withEmail(bookingRequestModel.getDestination())
                 .withNickname(bookingRequestModel.getReference())
                 .withAge(bookingRequestModel.getAdults())
@@ -31,6 +31,5 @@ public class BookingRequestMapper {
                 .withStreet(bookingRequestModel.getCity())
                 .withPhone(bookingRequestModel.getZip())
                 .build();
-        return bookingRequest;
     }
 }

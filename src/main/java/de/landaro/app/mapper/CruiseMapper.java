@@ -23,9 +23,8 @@ public class CruiseMapper {
         if(cheapestSailEntity == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        CheapestSailModel cheapestSailModel = new CheapestSailModel(cheapestSailEntity.isDiscounted(),
+        return new CheapestSailModel(cheapestSailEntity.isDiscounted(),
                 cheapestSailEntity.getSailId(), cheapestSailEntity.getPrice(), cheapestSailEntity.getDiscount());
-        return cheapestSailModel;
     }
 
     /**
@@ -65,9 +64,8 @@ public class CruiseMapper {
         if(cheapestSail == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        CheapestSailEntity cheapestSailEntity = new CheapestSailEntity(cheapestSail.isDiscounted(),
+        return new CheapestSailEntity(cheapestSail.isDiscounted(),
                 cheapestSail.getSailId(), cheapestSail.getPrice(), cheapestSail.getDiscount());
-        return cheapestSailEntity;
     }
 
     /**

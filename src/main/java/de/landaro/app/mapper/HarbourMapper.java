@@ -19,7 +19,7 @@ public class HarbourMapper {
         if(location == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        LocationModel locationModel = new LocationModelBuilder()
+        return new LocationModelBuilder()
                 .setName(location.getPlaceName())
                 .setCity(location.getStreetAddress())
                 .setCountry(location.getAdditional())
@@ -29,7 +29,6 @@ public class HarbourMapper {
                 .setLatitude(location.getLatitude())
                 .setLongitude(location.getLongitude())
                 .build();
-        return locationModel;
     }
 
     /**

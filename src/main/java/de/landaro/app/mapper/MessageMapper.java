@@ -15,7 +15,7 @@ public class MessageMapper {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
 
-        AccountRequest messageEntity = new AccountRequestBuilder()
+        return new AccountRequestBuilder()
                 .setFirstName(messageModel.getSubject())
                 .setLastName(messageModel.getBody())
                 .setPhoneNumber(messageModel.getSenderEmail())
@@ -23,7 +23,5 @@ public class MessageMapper {
                 .setMessageBody(messageModel.getSentDate())
                 .setZip(messageModel.getStatus())
                 .build();
-
-        return messageEntity;
     }
 }

@@ -28,7 +28,7 @@ public class WaypointMapper {
         if(listing == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        WaypointModel waypointModel = new WaypointModelBuilder()
+        return new WaypointModelBuilder()
                 .setWaypointId(listing.getSize())
                 .setTags(listing.getTags())
                 .setDescription(listing.getTitle())
@@ -39,7 +39,6 @@ public class WaypointMapper {
                 .setMandatory(listing.isActive())
                 .setHarbour(harbourMapper.toHarbour(listing.getPolicy()))
                 .build();
-        return waypointModel;
     }
 
     /**
