@@ -104,7 +104,7 @@ public class AgentModel implements Parcelable {
 		// be a List, or writing throws ClassCastException.
 		ParcelHelper.writeNullableStringList(dest, (List) this.languages);
 		ParcelHelper.writeNullableStringList(dest, (List) this.specializations);
-		ParcelHelper.writeNullableList(dest, (List) this.ratings);
+		ParcelHelper.writeNullableList(dest, this.ratings);
 		ParcelHelper.writeNullableStringList(dest, (List) this.regions);
 		ParcelHelper.writeNullableStringList(dest, (List) this.destinations);
 		ParcelHelper.writeNullableString(dest, this.description);
