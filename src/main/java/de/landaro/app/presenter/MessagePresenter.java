@@ -9,7 +9,7 @@ import de.landaro.domain.interactor.message.MessageInteractor;
 import de.landaro.domain.interactor.message.MessageInteractorCallback;
 
 /**
- * Drives an AgentDetailView. setView must run before start, selectAgent or handleEvent, because
+ * Drives an AgentDetailView. setView must run before start, showSendResult or handleEvent, because
  * view starts out null.
  */
 public class MessagePresenter {
@@ -29,8 +29,8 @@ public class MessagePresenter {
         this.converter = converter;
     }
 
-    void selectAgent(int position) {
-        view.showSendResult(position);
+    void showSendResult(int statusCode) {
+        view.showSendResult(statusCode);
     }
 
     public void start() {

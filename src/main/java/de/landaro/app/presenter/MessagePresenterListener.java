@@ -4,8 +4,8 @@ import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.interactor.message.MessageInteractorCallback;
 
 /**
- * Forwards interactor errors and agent selections to the presenter. The position goes to showAgent
- * unchanged.
+ * Forwards interactor errors and the send result to the presenter. The status code arrives as
+ * position and goes to showSendResult unchanged.
  */
 class MessagePresenterListener
         implements MessageInteractorCallback {
@@ -22,6 +22,6 @@ class MessagePresenterListener
 
     @Override
     public void onMessageSent(int position) {
-        presenter.selectAgent(position);
+        presenter.showSendResult(position);
     }
 }
