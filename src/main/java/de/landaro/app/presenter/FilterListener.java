@@ -18,8 +18,8 @@ class FilterListener implements CollectionCallback {
 		this.presenter = presenter;
 	}
 
-	@Override public void onLoaded(Collection<Record> filters) {
-		presenter.showFilters(filters);
+	@Override public void onLoaded(Collection<Record> records) {
+		presenter.showCruises(records);
 	}
 
 	@Override public void onError(ExceptionSource e) {

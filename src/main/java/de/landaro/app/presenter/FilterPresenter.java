@@ -20,14 +20,14 @@ public class FilterPresenter {
 
 	private final CollectionInteractor repository;
 	private final FilterParamsMapper paramsMapper;
-	private final CruiseMapper filterMapper;
+	private final CruiseMapper cruiseMapper;
 	private final CollectionCallback listener = new FilterListener(this);
 	private CruiseCollectionView view;
 
-	public FilterPresenter(CollectionInteractor repository, FilterParamsMapper paramsMapper, CruiseMapper filterMapper) {
+	public FilterPresenter(CollectionInteractor repository, FilterParamsMapper paramsMapper, CruiseMapper cruiseMapper) {
 		this.repository = repository;
 		this.paramsMapper = paramsMapper;
-		this.filterMapper = filterMapper;
+		this.cruiseMapper = cruiseMapper;
 	}
 
 
@@ -35,8 +35,8 @@ public class FilterPresenter {
 	 * setView must have run first, because view stays null until then. The same holds for
 	 * showError.
 	 */
-	void showFilters(Collection<Record> records) {
-		view.showCruises(filterMapper.toCruises(records));
+	void showCruises(Collection<Record> records) {
+		view.showCruises(cruiseMapper.toCruises(records));
 	}
 
 
