@@ -8,7 +8,7 @@ import de.landaro.interactor.page.PageInteractor;
 import de.landaro.model2.Geometry;
 
 /**
- * Loads a page by trip id and shows its aggregate ratings. view is null until setView, so set it
+ * Loads a ship's page by its id and shows its aggregate ratings. view is null until setView, so set it
  * before refresh or any callback.
  */
 public class DetailPresenter {
@@ -30,22 +30,22 @@ public class DetailPresenter {
         view.showRatings(mapper.toAggregateRatings(geometry));
     }
 
-    private void loadItem(int tripId) {
-        useCase.loadPage(tripId, listener);
+    private void loadRatings(int shipId) {
+        useCase.loadPage(shipId, listener);
     }
 
     public void onStop() {
     }
 
     /**
-     * All view steps run before loadItem, so the view is already cleared when the request for
-     * tripId is sent.
+     * All view steps run before loadRatings, so the view is already cleared when the request for
+     * shipId is sent.
      */
-    public void refresh(int tripId) {
+    public void refresh(int shipId) {
         hideRetry();
         hideRatingView();
         showProgress();
-        loadItem(tripId);
+        loadRatings(shipId);
     }
 
     private void showProgress() {
