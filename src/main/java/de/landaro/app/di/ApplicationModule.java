@@ -66,42 +66,42 @@ public class ApplicationModule
         return dispatcherImpl;
     }
 
-    AgentRepository provideResultCallback(final CruisesLoaderImpl cruisesLoaderImpl)
+    AgentRepository provideAgentRepository(final CruisesLoaderImpl cruisesLoaderImpl)
     {
         return cruisesLoaderImpl;
     }
 
-    BookingRequestRepository provideDetailCallback(final BookingRequestRepositoryImpl detailCallbackImpl)
+    BookingRequestRepository provideBookingRequestRepository(final BookingRequestRepositoryImpl bookingRequestRepositoryImpl)
     {
-        return detailCallbackImpl;
+        return bookingRequestRepositoryImpl;
     }
 
-    CruiseDetailRepository provideIndexedCallback(final CruiseDetailRepositoryImpl indexedCallbackImpl)
+    CruiseDetailRepository provideCruiseDetailRepository(final CruiseDetailRepositoryImpl cruiseDetailRepositoryImpl)
     {
-        return indexedCallbackImpl;
+        return cruiseDetailRepositoryImpl;
     }
 
-    FacetRepository provideSearchCallback(final FacetRepositoryImpl searchCallbackImpl)
+    FacetRepository provideFacetRepository(final FacetRepositoryImpl facetRepositoryImpl)
     {
-        return searchCallbackImpl;
+        return facetRepositoryImpl;
     }
 
-    FavoriteCruiseRepository provideCruiseListener(final CruiseRepositoryImpl cruiseRepositoryImpl)
+    FavoriteCruiseRepository provideFavoriteCruiseRepository(final CruiseRepositoryImpl cruiseRepositoryImpl)
     {
         return cruiseRepositoryImpl;
     }
 
-    AdvisorMessageRepository provideRouteCallback(final AccountRemoteSource accountRemoteSource)
+    AdvisorMessageRepository provideAdvisorMessageRepository(final AccountRemoteSource accountRemoteSource)
     {
         return accountRemoteSource;
     }
 
-    RatingRepository provideItemCallback(final LookupLoader lookupLoader)
+    RatingRepository provideRatingRepository(final LookupLoader lookupLoader)
     {
         return lookupLoader;
     }
 
-    CruiseListRepository provideQueryCallback(final SearchLoader searchLoader)
+    CruiseListRepository provideCruiseListRepository(final SearchLoader searchLoader)
     {
         return searchLoader;
     }

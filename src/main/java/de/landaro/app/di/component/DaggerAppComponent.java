@@ -114,14 +114,14 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<TaskDispatcher> taskDispatcherProvider;
   private Provider<Thumbor> thumborProvider;
   private Provider<ImageLoader> imageLoaderProvider;
-  private Provider<AgentRepository> resultCallbackProvider;
-  private Provider<BookingRequestRepository> detailCallbackProvider;
-  private Provider<CruiseDetailRepository> indexedCallbackProvider;
-  private Provider<FacetRepository> searchCallbackProvider;
-  private Provider<FavoriteCruiseRepository> cruiseListenerProvider;
-  private Provider<AdvisorMessageRepository> routeCallbackProvider;
-  private Provider<RatingRepository> itemCallbackProvider;
-  private Provider<CruiseListRepository> queryCallbackProvider;
+  private Provider<AgentRepository> agentRepositoryProvider;
+  private Provider<BookingRequestRepository> bookingRequestRepositoryProvider;
+  private Provider<CruiseDetailRepository> cruiseDetailRepositoryProvider;
+  private Provider<FacetRepository> facetRepositoryProvider;
+  private Provider<FavoriteCruiseRepository> favoriteCruiseRepositoryProvider;
+  private Provider<AdvisorMessageRepository> advisorMessageRepositoryProvider;
+  private Provider<RatingRepository> ratingRepositoryProvider;
+  private Provider<CruiseListRepository> cruiseListRepositoryProvider;
   private MembersInjector<BaseFragment> baseFragmentMembersInjector;
   private Provider<MessageInteractor> messageInteractorProvider;
   private Provider<MessagePresenter> messagePresenterProvider;
@@ -211,80 +211,80 @@ public final class DaggerAppComponent implements AppComponent {
         return provided;
       }
     };
-    this.resultCallbackProvider = new Factory<AgentRepository>() {
+    this.agentRepositoryProvider = new Factory<AgentRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
       @Override public AgentRepository get() {
-        AgentRepository provided = applicationComponent.resultCallback();
+        AgentRepository provided = applicationComponent.agentRepository();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return provided;
       }
     };
-    this.detailCallbackProvider = new Factory<BookingRequestRepository>() {
+    this.bookingRequestRepositoryProvider = new Factory<BookingRequestRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
       @Override public BookingRequestRepository get() {
-        BookingRequestRepository provided = applicationComponent.detailCallback();
+        BookingRequestRepository provided = applicationComponent.bookingRequestRepository();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return provided;
       }
     };
-    this.indexedCallbackProvider = new Factory<CruiseDetailRepository>() {
+    this.cruiseDetailRepositoryProvider = new Factory<CruiseDetailRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
       @Override public CruiseDetailRepository get() {
-        CruiseDetailRepository provided = applicationComponent.indexedCallback();
+        CruiseDetailRepository provided = applicationComponent.cruiseDetailRepository();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return provided;
       }
     };
-    this.searchCallbackProvider = new Factory<FacetRepository>() {
+    this.facetRepositoryProvider = new Factory<FacetRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
       @Override public FacetRepository get() {
-        FacetRepository provided = applicationComponent.searchCallback();
+        FacetRepository provided = applicationComponent.facetRepository();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return provided;
       }
     };
-    this.cruiseListenerProvider = new Factory<FavoriteCruiseRepository>() {
+    this.favoriteCruiseRepositoryProvider = new Factory<FavoriteCruiseRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
       @Override public FavoriteCruiseRepository get() {
-        FavoriteCruiseRepository provided = applicationComponent.cruiseListener();
+        FavoriteCruiseRepository provided = applicationComponent.favoriteCruiseRepository();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return provided;
       }
     };
-    this.routeCallbackProvider = new Factory<AdvisorMessageRepository>() {
+    this.advisorMessageRepositoryProvider = new Factory<AdvisorMessageRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
       @Override public AdvisorMessageRepository get() {
-        AdvisorMessageRepository provided = applicationComponent.routeCallback();
+        AdvisorMessageRepository provided = applicationComponent.advisorMessageRepository();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return provided;
       }
     };
-    this.itemCallbackProvider = new Factory<RatingRepository>() {
+    this.ratingRepositoryProvider = new Factory<RatingRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
       @Override public RatingRepository get() {
-        RatingRepository provided = applicationComponent.itemCallback();
+        RatingRepository provided = applicationComponent.ratingRepository();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
         return provided;
       }
     };
-    this.queryCallbackProvider = new Factory<CruiseListRepository>() {
+    this.cruiseListRepositoryProvider = new Factory<CruiseListRepository>() {
       private final ApplicationComponent applicationComponent = builder.applicationComponent;
       @Override public CruiseListRepository get() {
-        CruiseListRepository provided = applicationComponent.queryCallback();
+        CruiseListRepository provided = applicationComponent.cruiseListRepository();
         if (provided == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
@@ -292,37 +292,37 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
     this.baseFragmentMembersInjector = MembersInjectors.noOp();
-    this.messageInteractorProvider = MessageInteractorFactory.create(routeCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.messageInteractorProvider = MessageInteractorFactory.create(advisorMessageRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
     this.messagePresenterProvider = MessagePresenterFactory.newInstance(messageInteractorProvider, MessageMapperFactory.create());
     this.agentDetailFragmentMembersInjector = AgentDetailFragmentInjector.create(baseFragmentMembersInjector, messagePresenterProvider);
-    this.interactorProvider = (Provider) InteractorFactory.create(resultCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.interactorProvider = (Provider) InteractorFactory.create(agentRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
     this.agentListPresenterProvider = AgentListPresenterFactory.newInstance(interactorProvider, AgentMapperFactory.create());
     this.agentListFragmentMembersInjector = AgentListFragmentInjector.create(baseFragmentMembersInjector, agentListPresenterProvider, thumborProvider, imageLoaderProvider);
-    this.bookingInteractorProvider = BookingInteractorFactory.create(detailCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.bookingInteractorProvider = BookingInteractorFactory.create(bookingRequestRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
     this.bookingPresenterProvider = BookingPresenterFactory.newInstance(bookingInteractorProvider, BookingRequestMapperFactory.create());
     this.bookingRequestFragmentMembersInjector = BookingRequestFragmentInjector.create(baseFragmentMembersInjector, thumborProvider, imageLoaderProvider, bookingPresenterProvider);
     this.cabinDetailFragmentMembersInjector = CabinDetailFragmentInjector.create(baseFragmentMembersInjector, thumborProvider, imageLoaderProvider);
     this.cabinListFragmentMembersInjector = CabinListFragmentInjector.create(baseFragmentMembersInjector, thumborProvider, imageLoaderProvider);
-    this.dataInteractorProvider = DataInteractorFactory.create(indexedCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.dataInteractorProvider = DataInteractorFactory.create(cruiseDetailRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
     this.cruiseExpandedMapperProvider = CruiseExpandedMapperFactory.create(WaypointMapperFactory.create(HarbourMapperFactory.create()), ShipMapperFactory.create(), SailMapperFactory.create(SailCabinMapperFactory.create()), SpecialsMapperFactory.create(), CompanyMapperFactory.create());
-    this.pageLoaderProvider = (Provider) PageLoaderInteractorFactory.create(cruiseListenerProvider, taskDispatcherProvider, taskRunnerProvider);
-    this.itemLoaderProvider = (Provider) ItemLoaderInteractorFactory.create(cruiseListenerProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.pageLoaderProvider = (Provider) PageLoaderInteractorFactory.create(favoriteCruiseRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.itemLoaderProvider = (Provider) ItemLoaderInteractorFactory.create(favoriteCruiseRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
     this.cruiseMapperProvider = CruiseMapperFactory.create();
     this.cruisePresenterProvider = CruisePresenterFactory.newInstance(dataInteractorProvider, cruiseExpandedMapperProvider, pageLoaderProvider, itemLoaderProvider, cruiseMapperProvider);
     this.cruiseDetailFragmentMembersInjector = CruiseDetailFragmentMembersInjector.create(baseFragmentMembersInjector, cruisePresenterProvider, imageLoaderProvider, thumborProvider);
-    this.repositoryProvider = RepositoryFactory.create(searchCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.repositoryProvider = RepositoryFactory.create(facetRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
     this.facetSetMapperProvider = FacetSetMapperFactory.create();
-    this.collectionInteractorProvider = (Provider) CollectionInteractorFactory.create(queryCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.collectionInteractorProvider = (Provider) CollectionInteractorFactory.create(cruiseListRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
     this.filterParamsMapperProvider = FilterParamsMapperFactory.create();
-    this.idsLoaderProvider = (Provider) IdsLoaderInteractorFactory.create(cruiseListenerProvider, taskDispatcherProvider, taskRunnerProvider);
-    this.collectionLoaderProvider = (Provider) CollectionLoaderInteractorFactory.create(cruiseListenerProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.idsLoaderProvider = (Provider) IdsLoaderInteractorFactory.create(favoriteCruiseRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.collectionLoaderProvider = (Provider) CollectionLoaderInteractorFactory.create(favoriteCruiseRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
     this.searchPresenterProvider = SearchPresenterProvider.create(repositoryProvider, facetSetMapperProvider, collectionInteractorProvider, cruiseMapperProvider, filterParamsMapperProvider, itemLoaderProvider, idsLoaderProvider, collectionLoaderProvider);
     this.cruiseListFragmentMembersInjector = CruiseListFragmentMembersInjector.create(baseFragmentMembersInjector, searchPresenterProvider, thumborProvider, imageLoaderProvider);
     this.facetSearchPresenterProvider = FacetSearchPresenterProvider.create(repositoryProvider, facetSetMapperProvider, filterParamsMapperProvider);
     this.filterFragmentMembersInjector = FilterFragmentInjector.create(baseFragmentMembersInjector, facetSearchPresenterProvider);
     this.filterPresenterProvider = FilterPresenterFactory.newInstance(collectionInteractorProvider, filterParamsMapperProvider, cruiseMapperProvider);
     this.homeScreenFragmentMembersInjector = HomeScreenFragmentInjector.create(baseFragmentMembersInjector, filterPresenterProvider);
-    this.pageInteractorProvider = (Provider) PageInteractorFactory.create(itemCallbackProvider, taskDispatcherProvider, taskRunnerProvider);
+    this.pageInteractorProvider = (Provider) PageInteractorFactory.create(ratingRepositoryProvider, taskDispatcherProvider, taskRunnerProvider);
     this.detailPresenterProvider = DetailPresenterFactory.newInstance(pageInteractorProvider, AggregateRatingsMapperFactory.create());
     this.ratingFragmentMembersInjector = RatingFragmentInjector.create(baseFragmentMembersInjector, detailPresenterProvider);
     this.simplePresenterProvider = SimplePresenterFactory.newInstance();

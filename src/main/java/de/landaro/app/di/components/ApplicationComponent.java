@@ -35,19 +35,19 @@ public interface ApplicationComponent {
 
     ImageLoader imageLoader();
 
-    AgentRepository resultCallback();
+    AgentRepository agentRepository();
 
-    BookingRequestRepository detailCallback();
+    BookingRequestRepository bookingRequestRepository();
 
-    CruiseDetailRepository indexedCallback();
+    CruiseDetailRepository cruiseDetailRepository();
 
-    FacetRepository searchCallback();
+    FacetRepository facetRepository();
 
-    FavoriteCruiseRepository cruiseListener();
+    FavoriteCruiseRepository favoriteCruiseRepository();
 
-    AdvisorMessageRepository routeCallback();
+    AdvisorMessageRepository advisorMessageRepository();
 
-    RatingRepository itemCallback();
+    RatingRepository ratingRepository();
 
-    CruiseListRepository queryCallback();
+    CruiseListRepository cruiseListRepository();
 }

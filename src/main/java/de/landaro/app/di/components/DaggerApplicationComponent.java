@@ -21,39 +21,39 @@ import de.landaro.api.ratings.RatingsService;
 import de.landaro.api.serviceagents.ServiceAgentApi;
 import de.landaro.app.AppTaskRunner;
 import de.landaro.app.di.AdvisorContactApiFactory;
+import de.landaro.app.di.AdvisorMessageRepositoryFactory;
+import de.landaro.app.di.AgentRepositoryFactory;
 import de.landaro.app.di.AppTaskRunnerFactory;
 import de.landaro.app.di.ApplicationModule;
 import de.landaro.app.di.BookingApiFactory;
+import de.landaro.app.di.BookingRequestRepositoryFactory;
+import de.landaro.app.di.BookingRequestRepositoryImplFactory;
 import de.landaro.app.di.CabinMapperFactory;
 import de.landaro.app.di.CacheFactory;
 import de.landaro.app.di.CachedClientFactory;
 import de.landaro.app.di.ConfigModule;
 import de.landaro.app.di.ContextFactory;
 import de.landaro.app.di.CruiseApiFactory;
+import de.landaro.app.di.CruiseDetailRepositoryFactory;
+import de.landaro.app.di.CruiseDetailRepositoryImplFactory;
 import de.landaro.app.di.CruiseEntityConverterFactory;
 import de.landaro.app.di.CruiseEntityMapperFactory;
-import de.landaro.app.di.CruiseListenerFactory;
+import de.landaro.app.di.CruiseListRepositoryFactory;
 import de.landaro.app.di.CruiseSearchApiFactory;
 import de.landaro.app.di.CruisesServiceFactory;
 import de.landaro.app.di.DaoSessionFactory;
 import de.landaro.app.di.DatabaseNameFactory;
 import de.landaro.app.di.DebugFlagFactory;
-import de.landaro.app.di.DetailCallbackFactory;
-import de.landaro.app.di.DetailCallbackImplFactory;
 import de.landaro.app.di.DispatcherImplFactory;
 import de.landaro.app.di.EndpointFactory;
+import de.landaro.app.di.FacetRepositoryFactory;
+import de.landaro.app.di.FacetRepositoryImplFactory;
+import de.landaro.app.di.FavoriteCruiseRepositoryFactory;
 import de.landaro.app.di.GsonFactory;
 import de.landaro.app.di.ImageLoaderFactory;
-import de.landaro.app.di.IndexedCallbackFactory;
-import de.landaro.app.di.IndexedCallbackImplFactory;
-import de.landaro.app.di.ItemCallbackFactory;
-import de.landaro.app.di.QueryCallbackFactory;
+import de.landaro.app.di.RatingRepositoryFactory;
 import de.landaro.app.di.RatingsServiceFactory;
 import de.landaro.app.di.RequestInterceptorFactory;
-import de.landaro.app.di.ResultCallbackFactory;
-import de.landaro.app.di.RouteCallbackFactory;
-import de.landaro.app.di.SearchCallbackFactory;
-import de.landaro.app.di.SearchCallbackImplFactory;
 import de.landaro.app.di.ServiceAgentApiFactory;
 import de.landaro.app.di.ServiceModule;
 import de.landaro.app.di.TaskDispatcherFactory;
@@ -141,30 +141,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<CruisesSourceFactory> cruisesSourceFactoryProvider;
   private Provider<AdvisorMapper> cruiseMapperProvider;
   private Provider<CruisesLoaderImpl> cruisesLoaderProvider;
-  private Provider<AgentRepository> resultCallbackProvider;
-  private Provider<BookingRequestRepositoryImpl> detailCallbackImplProvider;
-  private Provider<BookingRequestRepository> detailCallbackProvider;
+  private Provider<AgentRepository> agentRepositoryProvider;
+  private Provider<BookingRequestRepositoryImpl> bookingRequestRepositoryImplProvider;
+  private Provider<BookingRequestRepository> bookingRequestRepositoryProvider;
   private Provider<CabinMapper> cabinMapperProvider;
   private Provider<SailOfferMapper> sailOfferMapperProvider;
-  private Provider<CruiseDetailRepositoryImpl> indexedCallbackImplProvider;
-  private Provider<CruiseDetailRepository> indexedCallbackProvider;
-  private Provider<FacetRepositoryImpl> searchCallbackImplProvider;
-  private Provider<FacetRepository> searchCallbackProvider;
+  private Provider<CruiseDetailRepositoryImpl> cruiseDetailRepositoryImplProvider;
+  private Provider<CruiseDetailRepository> cruiseDetailRepositoryProvider;
+  private Provider<FacetRepositoryImpl> facetRepositoryImplProvider;
+  private Provider<FacetRepository> facetRepositoryProvider;
   private Provider<CruiseEntityConverter> cruiseEntityConverterProvider;
   private Provider<CruiseEntityMapper> cruiseEntityMapperProvider;
   private Provider<CruiseLocalDataSource> cruiseLocalDataSourceProvider;
   private Provider<CruiseLocalHolder> cruiseLocalHolderProvider;
   private Provider<CruiseRepositoryImpl> cruiseRepositoryProvider;
-  private Provider<FavoriteCruiseRepository> cruiseListenerProvider;
+  private Provider<FavoriteCruiseRepository> favoriteCruiseRepositoryProvider;
   private Provider<AccountNetworkProvider> accountNetworkProvider;
   private Provider<AccountRemoteSource> accountRemoteSourceProvider;
-  private Provider<AdvisorMessageRepository> routeCallbackProvider;
+  private Provider<AdvisorMessageRepository> advisorMessageRepositoryProvider;
   private Provider<LookupSourceFactory> lookupSourceFactoryProvider;
   private Provider<LookupLoader> lookupLoaderProvider;
-  private Provider<RatingRepository> itemCallbackProvider;
+  private Provider<RatingRepository> ratingRepositoryProvider;
   private Provider<SearchSourceFactory> searchSourceFactoryProvider;
   private Provider<SearchLoader> searchLoaderProvider;
-  private Provider<CruiseListRepository> queryCallbackProvider;
+  private Provider<CruiseListRepository> cruiseListRepositoryProvider;
 
   private DaggerApplicationComponent(Builder builder) {
     assert builder != null;
@@ -202,30 +202,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.cruisesSourceFactoryProvider = CruisesSourceFactoryProvider.create(contextProvider, serviceAgentApiProvider);
     this.cruiseMapperProvider = de.landaro.app.di.CruiseMapperFactory.create();
     this.cruisesLoaderProvider = CruisesLoaderFactory.create(cruisesSourceFactoryProvider, cruiseMapperProvider);
-    this.resultCallbackProvider = ResultCallbackFactory.create(builder.applicationModule, cruisesLoaderProvider);
-    this.detailCallbackImplProvider = DetailCallbackImplFactory.create(contextProvider, bookingApiProvider);
-    this.detailCallbackProvider = DetailCallbackFactory.create(builder.applicationModule, detailCallbackImplProvider);
+    this.agentRepositoryProvider = AgentRepositoryFactory.create(builder.applicationModule, cruisesLoaderProvider);
+    this.bookingRequestRepositoryImplProvider = BookingRequestRepositoryImplFactory.create(contextProvider, bookingApiProvider);
+    this.bookingRequestRepositoryProvider = BookingRequestRepositoryFactory.create(builder.applicationModule, bookingRequestRepositoryImplProvider);
     this.cabinMapperProvider = CabinMapperFactory.create();
     this.sailOfferMapperProvider = SailOfferMapperFactory.create(cabinMapperProvider);
-    this.indexedCallbackImplProvider = IndexedCallbackImplFactory.create(contextProvider, cruiseApiProvider, sailOfferMapperProvider, SailMapperFactory.getInstance());
-    this.indexedCallbackProvider = IndexedCallbackFactory.create(builder.applicationModule, indexedCallbackImplProvider);
-    this.searchCallbackImplProvider = SearchCallbackImplFactory.create(contextProvider, cruiseSearchApiProvider, ShipMapperFactory.getInstance(), de.landaro.mapper.FilterOptionsMapperFactory.getInstance());
-    this.searchCallbackProvider = SearchCallbackFactory.create(builder.applicationModule, searchCallbackImplProvider);
+    this.cruiseDetailRepositoryImplProvider = CruiseDetailRepositoryImplFactory.create(contextProvider, cruiseApiProvider, sailOfferMapperProvider, SailMapperFactory.getInstance());
+    this.cruiseDetailRepositoryProvider = CruiseDetailRepositoryFactory.create(builder.applicationModule, cruiseDetailRepositoryImplProvider);
+    this.facetRepositoryImplProvider = FacetRepositoryImplFactory.create(contextProvider, cruiseSearchApiProvider, ShipMapperFactory.getInstance(), de.landaro.mapper.FilterOptionsMapperFactory.getInstance());
+    this.facetRepositoryProvider = FacetRepositoryFactory.create(builder.applicationModule, facetRepositoryImplProvider);
     this.cruiseEntityConverterProvider = CruiseEntityConverterFactory.create();
     this.cruiseEntityMapperProvider = CruiseEntityMapperFactory.create();
     this.cruiseLocalDataSourceProvider = CruiseLocalDataSourceFactory.create(cruiseEntityMapperProvider, daoSessionProvider);
     this.cruiseLocalHolderProvider = CruiseLocalHolderFactory.create(cruiseLocalDataSourceProvider);
     this.cruiseRepositoryProvider = CruiseRepositoryImplFactory.create(cruiseEntityConverterProvider, cruiseLocalHolderProvider, ShipMapperFactory.getInstance());
-    this.cruiseListenerProvider = CruiseListenerFactory.create(builder.applicationModule, cruiseRepositoryProvider);
+    this.favoriteCruiseRepositoryProvider = FavoriteCruiseRepositoryFactory.create(builder.applicationModule, cruiseRepositoryProvider);
     this.accountNetworkProvider = AccountNetworkProviderFactory.create(contextProvider, advisorContactApiProvider);
     this.accountRemoteSourceProvider = AccountRemoteSourceFactory.create(accountNetworkProvider, RouteMapperFactory.getInstance());
-    this.routeCallbackProvider = RouteCallbackFactory.create(builder.applicationModule, accountRemoteSourceProvider);
+    this.advisorMessageRepositoryProvider = AdvisorMessageRepositoryFactory.create(builder.applicationModule, accountRemoteSourceProvider);
     this.lookupSourceFactoryProvider = LookupSourceFactoryProvider.create(contextProvider, ratingsServiceProvider);
     this.lookupLoaderProvider = LookupLoaderFactory.create(lookupSourceFactoryProvider, RatingMapperFactory.getInstance());
-    this.itemCallbackProvider = ItemCallbackFactory.create(builder.applicationModule, lookupLoaderProvider);
+    this.ratingRepositoryProvider = RatingRepositoryFactory.create(builder.applicationModule, lookupLoaderProvider);
     this.searchSourceFactoryProvider = SearchSourceFactoryProvider.create(contextProvider, cruisesServiceProvider);
     this.searchLoaderProvider = SearchLoaderFactory.create(searchSourceFactoryProvider, cruiseEntityConverterProvider, ShipMapperFactory.getInstance());
-    this.queryCallbackProvider = QueryCallbackFactory.create(builder.applicationModule, searchLoaderProvider);
+    this.cruiseListRepositoryProvider = CruiseListRepositoryFactory.create(builder.applicationModule, searchLoaderProvider);
   }
 
   @Override
@@ -254,43 +254,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public AgentRepository resultCallback() {
-    return resultCallbackProvider.get();
+  public AgentRepository agentRepository() {
+    return agentRepositoryProvider.get();
   }
 
   @Override
-  public BookingRequestRepository detailCallback() {
-    return detailCallbackProvider.get();
+  public BookingRequestRepository bookingRequestRepository() {
+    return bookingRequestRepositoryProvider.get();
   }
 
   @Override
-  public CruiseDetailRepository indexedCallback() {
-    return indexedCallbackProvider.get();
+  public CruiseDetailRepository cruiseDetailRepository() {
+    return cruiseDetailRepositoryProvider.get();
   }
 
   @Override
-  public FacetRepository searchCallback() {
-    return searchCallbackProvider.get();
+  public FacetRepository facetRepository() {
+    return facetRepositoryProvider.get();
   }
 
   @Override
-  public FavoriteCruiseRepository cruiseListener() {
-    return cruiseListenerProvider.get();
+  public FavoriteCruiseRepository favoriteCruiseRepository() {
+    return favoriteCruiseRepositoryProvider.get();
   }
 
   @Override
-  public AdvisorMessageRepository routeCallback() {
-    return routeCallbackProvider.get();
+  public AdvisorMessageRepository advisorMessageRepository() {
+    return advisorMessageRepositoryProvider.get();
   }
 
   @Override
-  public RatingRepository itemCallback() {
-    return itemCallbackProvider.get();
+  public RatingRepository ratingRepository() {
+    return ratingRepositoryProvider.get();
   }
 
   @Override
-  public CruiseListRepository queryCallback() {
-    return queryCallbackProvider.get();
+  public CruiseListRepository cruiseListRepository() {
+    return cruiseListRepositoryProvider.get();
   }
 
   public static final class Builder {

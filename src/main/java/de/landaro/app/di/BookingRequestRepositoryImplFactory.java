@@ -11,11 +11,11 @@ import de.landaro.data.repository.detail.BookingRequestRepositoryImpl;
  * Builds a new BookingRequestRepositoryImpl on every get call; it sends bookings through a
  * BookingRepository on the provided BookingApi.
  */
-public final class DetailCallbackImplFactory implements Factory<BookingRequestRepositoryImpl> {
+public final class BookingRequestRepositoryImplFactory implements Factory<BookingRequestRepositoryImpl> {
   private final Provider<Context> contextProvider;
   private final Provider<BookingApi> apiProvider;
 
-  public DetailCallbackImplFactory(Provider<Context> contextProvider, Provider<BookingApi> apiProvider) {
+  public BookingRequestRepositoryImplFactory(Provider<Context> contextProvider, Provider<BookingApi> apiProvider) {
     // These checks run only with assertions enabled; a null provider otherwise fails in get.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -28,6 +28,6 @@ public final class DetailCallbackImplFactory implements Factory<BookingRequestRe
   }
 
   public static Factory<BookingRequestRepositoryImpl> create(Provider<Context> contextProvider, Provider<BookingApi> apiProvider) {
-    return new DetailCallbackImplFactory(contextProvider, apiProvider);
+    return new BookingRequestRepositoryImplFactory(contextProvider, apiProvider);
   }
 }

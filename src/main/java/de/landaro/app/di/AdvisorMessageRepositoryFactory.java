@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Exposes AccountRemoteSource as an AdvisorMessageRepository through the module. The provider is
  * asked on every get(), so whether callers share one instance depends on that provider.
  */
-public final class RouteCallbackFactory implements Factory<AdvisorMessageRepository>
+public final class AdvisorMessageRepositoryFactory implements Factory<AdvisorMessageRepository>
 {
     private final ApplicationModule module;
 
     private final Provider<de.landaro.account.repository.AccountRemoteSource> accountRemoteSourceProvider;
 
-    public RouteCallbackFactory(
+    public AdvisorMessageRepositoryFactory(
             ApplicationModule module, 
             Provider<de.landaro.account.repository.AccountRemoteSource> accountRemoteSourceProvider)
     {  
@@ -28,19 +28,19 @@ public final class RouteCallbackFactory implements Factory<AdvisorMessageReposit
     @Override
     public AdvisorMessageRepository get()
     {  
-        return provideRouteCallback();
+        return provideAdvisorMessageRepository();
     }
 
     public static Factory<AdvisorMessageRepository> create(
             ApplicationModule module, 
             Provider<de.landaro.account.repository.AccountRemoteSource> accountRemoteSourceProvider)
     {  
-        return new RouteCallbackFactory(module, accountRemoteSourceProvider);
+        return new AdvisorMessageRepositoryFactory(module, accountRemoteSourceProvider);
     }
 
-    public AdvisorMessageRepository provideRouteCallback()
+    public AdvisorMessageRepository provideAdvisorMessageRepository()
     {  
-        AdvisorMessageRepository provided = module.provideRouteCallback(accountRemoteSourceProvider.get());
+        AdvisorMessageRepository provided = module.provideAdvisorMessageRepository(accountRemoteSourceProvider.get());
         // Rejects a null from the module before any consumer sees it.
         if (provided == null)
         {

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Exposes CruisesLoaderImpl as an AgentRepository through the module. Every get() asks the provider
  * again, so whether callers share one loader depends on that provider.
  */
-public final class ResultCallbackFactory implements Factory<AgentRepository>
+public final class AgentRepositoryFactory implements Factory<AgentRepository>
 {
     private final ApplicationModule module;
 
     private final Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider;
 
-    public ResultCallbackFactory(
+    public AgentRepositoryFactory(
             ApplicationModule module, 
             Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider)
     {  
@@ -28,19 +28,19 @@ public final class ResultCallbackFactory implements Factory<AgentRepository>
     @Override
     public AgentRepository get()
     {  
-        return provideResultCallback();
+        return provideAgentRepository();
     }
 
     public static Factory<AgentRepository> create(
             ApplicationModule module, 
             Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider)
     {  
-        return new ResultCallbackFactory(module, cruisesLoaderProvider);
+        return new AgentRepositoryFactory(module, cruisesLoaderProvider);
     }
 
-    public AgentRepository provideResultCallback()
+    public AgentRepository provideAgentRepository()
     {  
-        AgentRepository provided = module.provideResultCallback(cruisesLoaderProvider.get());
+        AgentRepository provided = module.provideAgentRepository(cruisesLoaderProvider.get());
         // Turns a null from the module into an immediate failure.
         if (provided == null)
         {

@@ -8,39 +8,39 @@ import javax.inject.Provider;
  * Exposes CruiseDetailRepositoryImpl as a CruiseDetailRepository through the module. Each get()
  * asks the provider again, so whether callers share one instance depends on that provider.
  */
-public final class IndexedCallbackFactory implements Factory<CruiseDetailRepository>
+public final class CruiseDetailRepositoryFactory implements Factory<CruiseDetailRepository>
 {
     private final ApplicationModule module;
 
-    private final Provider<de.landaro.data.repository.index.CruiseDetailRepositoryImpl> indexedCallbackProvider;
+    private final Provider<de.landaro.data.repository.index.CruiseDetailRepositoryImpl> cruiseDetailRepositoryImplProvider;
 
-    public IndexedCallbackFactory(
+    public CruiseDetailRepositoryFactory(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.index.CruiseDetailRepositoryImpl> indexedCallbackProvider)
+            Provider<de.landaro.data.repository.index.CruiseDetailRepositoryImpl> cruiseDetailRepositoryImplProvider)
     {  
         // These asserts run only with assertions enabled.
         assert module != null;
         this.module = module;
-        assert indexedCallbackProvider != null;
-        this.indexedCallbackProvider = indexedCallbackProvider;
+        assert cruiseDetailRepositoryImplProvider != null;
+        this.cruiseDetailRepositoryImplProvider = cruiseDetailRepositoryImplProvider;
     }
 
     @Override
     public CruiseDetailRepository get()
     {  
-        return provideIndexedCallback();
+        return provideCruiseDetailRepository();
     }
 
     public static Factory<CruiseDetailRepository> create(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.index.CruiseDetailRepositoryImpl> indexedCallbackProvider)
+            Provider<de.landaro.data.repository.index.CruiseDetailRepositoryImpl> cruiseDetailRepositoryImplProvider)
     {  
-        return new IndexedCallbackFactory(module, indexedCallbackProvider);
+        return new CruiseDetailRepositoryFactory(module, cruiseDetailRepositoryImplProvider);
     }
 
-    public CruiseDetailRepository provideIndexedCallback()
+    public CruiseDetailRepository provideCruiseDetailRepository()
     {  
-        CruiseDetailRepository provided = module.provideIndexedCallback(indexedCallbackProvider.get());
+        CruiseDetailRepository provided = module.provideCruiseDetailRepository(cruiseDetailRepositoryImplProvider.get());
         // A null from the module fails here instead of at the consumer.
         if (provided == null)
         {

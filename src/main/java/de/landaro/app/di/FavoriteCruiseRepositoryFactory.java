@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Exposes CruiseRepositoryImpl as a FavoriteCruiseRepository through the module. Every get() asks
  * the provider again, so sharing one repository depends on that provider.
  */
-public final class CruiseListenerFactory implements Factory<FavoriteCruiseRepository>
+public final class FavoriteCruiseRepositoryFactory implements Factory<FavoriteCruiseRepository>
 {
     private final ApplicationModule module;
 
     private final Provider<de.landaro.cruise.repository.CruiseRepositoryImpl> cruiseRepositoryProvider;
 
-    public CruiseListenerFactory(
+    public FavoriteCruiseRepositoryFactory(
             ApplicationModule module, 
             Provider<de.landaro.cruise.repository.CruiseRepositoryImpl> cruiseRepositoryProvider)
     {  
@@ -28,19 +28,19 @@ public final class CruiseListenerFactory implements Factory<FavoriteCruiseReposi
     @Override
     public FavoriteCruiseRepository get()
     {  
-        return provideCruiseListener();
+        return provideFavoriteCruiseRepository();
     }
 
     public static Factory<FavoriteCruiseRepository> create(
             ApplicationModule module, 
             Provider<de.landaro.cruise.repository.CruiseRepositoryImpl> cruiseRepositoryProvider)
     {  
-        return new CruiseListenerFactory(module, cruiseRepositoryProvider);
+        return new FavoriteCruiseRepositoryFactory(module, cruiseRepositoryProvider);
     }
 
-    public FavoriteCruiseRepository provideCruiseListener()
+    public FavoriteCruiseRepository provideFavoriteCruiseRepository()
     {  
-        FavoriteCruiseRepository provided = module.provideCruiseListener(cruiseRepositoryProvider.get());
+        FavoriteCruiseRepository provided = module.provideFavoriteCruiseRepository(cruiseRepositoryProvider.get());
         // A null from the module is turned into an exception here.
         if (provided == null)
         {

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Exposes SearchLoader as a CruiseListRepository through the module. The provider is asked on every
  * get(), so any reuse depends on that provider.
  */
-public final class QueryCallbackFactory implements Factory<CruiseListRepository>
+public final class CruiseListRepositoryFactory implements Factory<CruiseListRepository>
 {
     private final ApplicationModule module;
 
     private final Provider<de.landaro.data.repository.cruises.SearchLoader> searchLoaderProvider;
 
-    public QueryCallbackFactory(
+    public CruiseListRepositoryFactory(
             ApplicationModule module, 
             Provider<de.landaro.data.repository.cruises.SearchLoader> searchLoaderProvider)
     {  
@@ -28,19 +28,19 @@ public final class QueryCallbackFactory implements Factory<CruiseListRepository>
     @Override
     public CruiseListRepository get()
     {  
-        return provideQueryCallback();
+        return provideCruiseListRepository();
     }
 
     public static Factory<CruiseListRepository> create(
             ApplicationModule module, 
             Provider<de.landaro.data.repository.cruises.SearchLoader> searchLoaderProvider)
     {  
-        return new QueryCallbackFactory(module, searchLoaderProvider);
+        return new CruiseListRepositoryFactory(module, searchLoaderProvider);
     }
 
-    public CruiseListRepository provideQueryCallback()
+    public CruiseListRepository provideCruiseListRepository()
     {  
-        CruiseListRepository provided = module.provideQueryCallback(searchLoaderProvider.get());
+        CruiseListRepository provided = module.provideCruiseListRepository(searchLoaderProvider.get());
         // A null from the module is turned into an immediate failure.
         if (provided == null)
         {

@@ -8,39 +8,39 @@ import javax.inject.Provider;
  * Exposes FacetRepositoryImpl as a FacetRepository through the module. The provider is asked on
  * every get(), so any reuse comes from that provider.
  */
-public final class SearchCallbackFactory implements Factory<FacetRepository>
+public final class FacetRepositoryFactory implements Factory<FacetRepository>
 {
     private final ApplicationModule module;
 
-    private final Provider<de.landaro.data.repository.search.FacetRepositoryImpl> searchCallbackProvider;
+    private final Provider<de.landaro.data.repository.search.FacetRepositoryImpl> facetRepositoryImplProvider;
 
-    public SearchCallbackFactory(
+    public FacetRepositoryFactory(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.search.FacetRepositoryImpl> searchCallbackProvider)
+            Provider<de.landaro.data.repository.search.FacetRepositoryImpl> facetRepositoryImplProvider)
     {  
         // These asserts take effect only when assertions are enabled.
         assert module != null;
         this.module = module;
-        assert searchCallbackProvider != null;
-        this.searchCallbackProvider = searchCallbackProvider;
+        assert facetRepositoryImplProvider != null;
+        this.facetRepositoryImplProvider = facetRepositoryImplProvider;
     }
 
     @Override
     public FacetRepository get()
     {  
-        return provideSearchCallback();
+        return provideFacetRepository();
     }
 
     public static Factory<FacetRepository> create(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.search.FacetRepositoryImpl> searchCallbackProvider)
+            Provider<de.landaro.data.repository.search.FacetRepositoryImpl> facetRepositoryImplProvider)
     {  
-        return new SearchCallbackFactory(module, searchCallbackProvider);
+        return new FacetRepositoryFactory(module, facetRepositoryImplProvider);
     }
 
-    public FacetRepository provideSearchCallback()
+    public FacetRepository provideFacetRepository()
     {  
-        FacetRepository provided = module.provideSearchCallback(searchCallbackProvider.get());
+        FacetRepository provided = module.provideFacetRepository(facetRepositoryImplProvider.get());
         // Rejects a null from the module before it reaches a consumer.
         if (provided == null)
         {

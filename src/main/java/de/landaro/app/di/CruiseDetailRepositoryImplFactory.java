@@ -13,13 +13,13 @@ import de.landaro.mapper.SailOfferMapper;
  * Builds a new CruiseDetailRepositoryImpl on every get call; it loads a cruise through a
  * CruiseRepository on the provided CruiseApi and converts it with the two mappers.
  */
-public final class IndexedCallbackImplFactory implements Factory<CruiseDetailRepositoryImpl> {
+public final class CruiseDetailRepositoryImplFactory implements Factory<CruiseDetailRepositoryImpl> {
   private final Provider<Context> contextProvider;
   private final Provider<CruiseApi> apiProvider;
   private final Provider<SailOfferMapper> sailOfferMapperProvider;
   private final Provider<SailMapper> sailMapperProvider;
 
-  public IndexedCallbackImplFactory(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<SailMapper> sailMapperProvider) {
+  public CruiseDetailRepositoryImplFactory(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<SailMapper> sailMapperProvider) {
     // These checks run only with assertions enabled; a null provider otherwise fails in get.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -36,6 +36,6 @@ public final class IndexedCallbackImplFactory implements Factory<CruiseDetailRep
   }
 
   public static Factory<CruiseDetailRepositoryImpl> create(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<SailMapper> sailMapperProvider) {
-    return new IndexedCallbackImplFactory(contextProvider, apiProvider, sailOfferMapperProvider, sailMapperProvider);
+    return new CruiseDetailRepositoryImplFactory(contextProvider, apiProvider, sailOfferMapperProvider, sailMapperProvider);
   }
 }

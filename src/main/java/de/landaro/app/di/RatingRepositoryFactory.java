@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Exposes LookupLoader as a RatingRepository through the module. Every get() asks the provider
  * again, so sharing depends on that provider.
  */
-public final class ItemCallbackFactory implements Factory<RatingRepository>
+public final class RatingRepositoryFactory implements Factory<RatingRepository>
 {
     private final ApplicationModule module;
 
     private final Provider<de.landaro.data.repository.ratings.LookupLoader> lookupLoaderProvider;
 
-    public ItemCallbackFactory(
+    public RatingRepositoryFactory(
             ApplicationModule module, 
             Provider<de.landaro.data.repository.ratings.LookupLoader> lookupLoaderProvider)
     {  
@@ -28,19 +28,19 @@ public final class ItemCallbackFactory implements Factory<RatingRepository>
     @Override
     public RatingRepository get()
     {  
-        return provideItemCallback();
+        return provideRatingRepository();
     }
 
     public static Factory<RatingRepository> create(
             ApplicationModule module, 
             Provider<de.landaro.data.repository.ratings.LookupLoader> lookupLoaderProvider)
     {  
-        return new ItemCallbackFactory(module, lookupLoaderProvider);
+        return new RatingRepositoryFactory(module, lookupLoaderProvider);
     }
 
-    public RatingRepository provideItemCallback()
+    public RatingRepository provideRatingRepository()
     {  
-        RatingRepository provided = module.provideItemCallback(lookupLoaderProvider.get());
+        RatingRepository provided = module.provideRatingRepository(lookupLoaderProvider.get());
         // Rejects a null from the module before it reaches a consumer.
         if (provided == null)
         {

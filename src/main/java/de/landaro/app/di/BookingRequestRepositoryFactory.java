@@ -8,39 +8,39 @@ import javax.inject.Provider;
  * Exposes BookingRequestRepositoryImpl as a BookingRequestRepository through the module. The
  * provider is asked on every get(), so sharing one instance depends on that provider.
  */
-public final class DetailCallbackFactory implements Factory<BookingRequestRepository>
+public final class BookingRequestRepositoryFactory implements Factory<BookingRequestRepository>
 {
     private final ApplicationModule module;
 
-    private final Provider<de.landaro.data.repository.detail.BookingRequestRepositoryImpl> detailCallbackProvider;
+    private final Provider<de.landaro.data.repository.detail.BookingRequestRepositoryImpl> bookingRequestRepositoryImplProvider;
 
-    public DetailCallbackFactory(
+    public BookingRequestRepositoryFactory(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.detail.BookingRequestRepositoryImpl> detailCallbackProvider)
+            Provider<de.landaro.data.repository.detail.BookingRequestRepositoryImpl> bookingRequestRepositoryImplProvider)
     {  
         // These asserts are checked only when assertions are enabled.
         assert module != null;
         this.module = module;
-        assert detailCallbackProvider != null;
-        this.detailCallbackProvider = detailCallbackProvider;
+        assert bookingRequestRepositoryImplProvider != null;
+        this.bookingRequestRepositoryImplProvider = bookingRequestRepositoryImplProvider;
     }
 
     @Override
     public BookingRequestRepository get()
     {  
-        return provideDetailCallback();
+        return provideBookingRequestRepository();
     }
 
     public static Factory<BookingRequestRepository> create(
             ApplicationModule module, 
-            Provider<de.landaro.data.repository.detail.BookingRequestRepositoryImpl> detailCallbackProvider)
+            Provider<de.landaro.data.repository.detail.BookingRequestRepositoryImpl> bookingRequestRepositoryImplProvider)
     {  
-        return new DetailCallbackFactory(module, detailCallbackProvider);
+        return new BookingRequestRepositoryFactory(module, bookingRequestRepositoryImplProvider);
     }
 
-    public BookingRequestRepository provideDetailCallback()
+    public BookingRequestRepository provideBookingRequestRepository()
     {  
-        BookingRequestRepository provided = module.provideDetailCallback(detailCallbackProvider.get());
+        BookingRequestRepository provided = module.provideBookingRequestRepository(bookingRequestRepositoryImplProvider.get());
         // Rejects a null from the module before it reaches a consumer.
         if (provided == null)
         {

@@ -14,13 +14,13 @@ import de.landaro.mapper.ShipMapper;
  * CruiseSearchRepository on the provided CruiseSearchApi, with ShipMapper for the query and
  * FilterOptionsMapper for the answer.
  */
-public final class SearchCallbackImplFactory implements Factory<FacetRepositoryImpl> {
+public final class FacetRepositoryImplFactory implements Factory<FacetRepositoryImpl> {
   private final Provider<Context> contextProvider;
   private final Provider<CruiseSearchApi> apiProvider;
   private final Provider<ShipMapper> queryMapperProvider;
   private final Provider<FilterOptionsMapper> resultMapperProvider;
 
-  public SearchCallbackImplFactory(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<FilterOptionsMapper> resultMapperProvider) {
+  public FacetRepositoryImplFactory(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<FilterOptionsMapper> resultMapperProvider) {
     // These checks run only with assertions enabled; a null provider otherwise fails in get.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -37,6 +37,6 @@ public final class SearchCallbackImplFactory implements Factory<FacetRepositoryI
   }
 
   public static Factory<FacetRepositoryImpl> create(Provider<Context> contextProvider, Provider<CruiseSearchApi> apiProvider, Provider<ShipMapper> queryMapperProvider, Provider<FilterOptionsMapper> resultMapperProvider) {
-    return new SearchCallbackImplFactory(contextProvider, apiProvider, queryMapperProvider, resultMapperProvider);
+    return new FacetRepositoryImplFactory(contextProvider, apiProvider, queryMapperProvider, resultMapperProvider);
   }
 }
