@@ -139,7 +139,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Thumbor> thumborProvider;
   private Provider<ImageLoader> imageLoaderProvider;
   private Provider<CruisesSourceFactory> cruisesSourceFactoryProvider;
-  private Provider<AdvisorMapper> cruiseMapperProvider;
+  private Provider<AdvisorMapper> advisorMapperProvider;
   private Provider<CruisesLoaderImpl> cruisesLoaderProvider;
   private Provider<AgentRepository> agentRepositoryProvider;
   private Provider<BookingRequestRepositoryImpl> bookingRequestRepositoryImplProvider;
@@ -200,8 +200,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.thumborProvider = ScopedProvider.create(ThumborFactory.create(builder.serviceModule));
     this.imageLoaderProvider = ScopedProvider.create(ImageLoaderFactory.create(builder.serviceModule, contextProvider));
     this.cruisesSourceFactoryProvider = CruisesSourceFactoryProvider.create(contextProvider, serviceAgentApiProvider);
-    this.cruiseMapperProvider = de.landaro.app.di.CruiseMapperFactory.create();
-    this.cruisesLoaderProvider = CruisesLoaderFactory.create(cruisesSourceFactoryProvider, cruiseMapperProvider);
+    this.advisorMapperProvider = de.landaro.app.di.AdvisorMapperFactory.create();
+    this.cruisesLoaderProvider = CruisesLoaderFactory.create(cruisesSourceFactoryProvider, advisorMapperProvider);
     this.agentRepositoryProvider = AgentRepositoryFactory.create(builder.applicationModule, cruisesLoaderProvider);
     this.bookingRequestRepositoryImplProvider = BookingRequestRepositoryImplFactory.create(contextProvider, bookingApiProvider);
     this.bookingRequestRepositoryProvider = BookingRequestRepositoryFactory.create(builder.applicationModule, bookingRequestRepositoryImplProvider);

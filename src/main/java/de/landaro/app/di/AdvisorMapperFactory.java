@@ -6,7 +6,7 @@ import de.landaro.mapper.AdvisorMapper;
 /**
  * Enum singleton. create() always returns INSTANCE, but each get() call builds a new AdvisorMapper.
  */
-public enum CruiseMapperFactory implements Factory<AdvisorMapper> {
+public enum AdvisorMapperFactory implements Factory<AdvisorMapper> {
     INSTANCE;
 
     public static Factory<AdvisorMapper> create() {
