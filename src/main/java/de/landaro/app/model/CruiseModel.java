@@ -19,7 +19,7 @@ public class CruiseModel implements Parcelable {
 
 	private String subtitle;
 
-	private int ratingCount;
+	private int duration;
 
 	private int[] facetIds;
 
@@ -78,8 +78,8 @@ public class CruiseModel implements Parcelable {
 		return 0;
 	}
 
-	public int getRatingCount() {
-		return ratingCount;
+	public int getDuration() {
+		return duration;
 	}
 
 	public int[] getFacetIds() {
@@ -138,7 +138,7 @@ public class CruiseModel implements Parcelable {
 		this.shipId = builder.shipId;
 		this.title = builder.title;
 		this.subtitle = builder.subtitle;
-		this.ratingCount = builder.ratingCount;
+		this.duration = builder.duration;
 		this.facetIds = builder.facetIds;
 		this.rank = builder.rank;
 		this.rating = builder.rating;
@@ -166,7 +166,7 @@ public class CruiseModel implements Parcelable {
 		dest.writeInt(shipId);
 		dest.writeString(title);
 		dest.writeString(subtitle);
-		dest.writeInt(ratingCount);
+		dest.writeInt(duration);
 		// The int and String array writers pair with createIntArray and createStringArray on the
 		// read side, which give back null for a null array.
 		dest.writeIntArray(facetIds);
@@ -194,7 +194,7 @@ public class CruiseModel implements Parcelable {
 		shipId = in.readInt();
 		title = in.readString();
 		subtitle = in.readString();
-		ratingCount = in.readInt();
+		duration = in.readInt();
 		facetIds = in.createIntArray();
 		rank = in.readInt();
 		rating = in.readFloat();

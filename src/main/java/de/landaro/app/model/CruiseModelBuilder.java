@@ -3,7 +3,7 @@ package de.landaro.app.model;
 /**
  * Fields are named as CruiseModel reads them. The detail page builds the same model with a second
  * set of setter names (setReviewCount ... setDreamDealTimestamp); each writes the field named in
- * its body: ratingCount the duration, url the ship name, code the company
+ * its body: duration the duration, url the ship name, code the company
  * logo, imageUrls the route, maxGuests/minGuests the start/end date, active the dream deal flag.
  */
 public class CruiseModelBuilder {
@@ -12,7 +12,7 @@ public class CruiseModelBuilder {
     int shipId;
     String title;
     String subtitle;
-    int ratingCount;
+    int duration;
     int[] facetIds;
     int rank;
     float rating;
@@ -47,8 +47,8 @@ public class CruiseModelBuilder {
         return this;
     }
 
-    public CruiseModelBuilder setRatingCount(int ratingCount) {
-        this.ratingCount = ratingCount;
+    public CruiseModelBuilder setDuration(int duration) {
+        this.duration = duration;
         return this;
     }
 
@@ -129,11 +129,6 @@ public class CruiseModelBuilder {
 
     public CruiseModelBuilder setShipImage(String subtitle) {
         this.subtitle = subtitle;
-        return this;
-    }
-
-    public CruiseModelBuilder setDuration(int ratingCount) {
-        this.ratingCount = ratingCount;
         return this;
     }
 

@@ -181,7 +181,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * @param cruise cruise to display
      */
     private void bindSummary(CruisesViewHolder holder, CruiseModel cruise) {
-        holder.textViewTitle.setText(RouteFormatter.formatRouteTitle(context, cruise.getRatingCount(),
+        holder.textViewTitle.setText(RouteFormatter.formatRouteTitle(context, cruise.getDuration(),
                 cruise.getUrl()));
 
         // Shows only the first and last waypoint.
