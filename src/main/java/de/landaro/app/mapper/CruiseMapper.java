@@ -50,7 +50,7 @@ public class CruiseMapper {
                 .setMinGuests(record.getCount())
                 .setCheapestSail(toCheapestSail(record.getOwner()))
                 .setSummary(record.getNote())
-                .setUrl(record.getSource())
+                .setShipName(record.getSource())
                 .setActive(record.isEnabled())
                 .setTimestamp(record.getSerial());
         return cruiseModelBuilder.build();
@@ -92,7 +92,7 @@ public class CruiseMapper {
                 .withCount(cruiseModel.getMinGuests())
                 .withOwner(fromCheapestSail(cruiseModel.getCheapestSail()))
                 .withNote(cruiseModel.getSummary())
-                .withSource(cruiseModel.getUrl())
+                .withSource(cruiseModel.getShipName())
                 .withEnabled(cruiseModel.isActive())
                 .withSerial(cruiseModel.getTimestamp());
         return recordBuilder.build();

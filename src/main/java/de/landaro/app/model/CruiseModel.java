@@ -43,7 +43,7 @@ public class CruiseModel implements Parcelable {
 
 	private CheapestSailModel cheapestSail;
 
-	private String url;
+	private String shipName;
 
 	private boolean active;
 
@@ -114,7 +114,7 @@ public class CruiseModel implements Parcelable {
 
 	public CheapestSailModel getCheapestSail() { return cheapestSail; }
 
-	public String getUrl() { return url; }
+	public String getShipName() { return shipName; }
 
 	public boolean isActive() {
 		return active;
@@ -150,7 +150,7 @@ public class CruiseModel implements Parcelable {
 		this.maxGuests = builder.maxGuests;
 		this.cheapestSail = builder.cheapestSail;
 		this.summary = builder.summary;
-		this.url = builder.url;
+		this.shipName = builder.shipName;
 		this.active = builder.active;
 		this.timestamp = builder.timestamp;
 	}
@@ -182,7 +182,7 @@ public class CruiseModel implements Parcelable {
 		// writeParcelable records the class name ahead of the contents. That is why the read side
 		// passes CheapestSailModel's class loader.
 		dest.writeParcelable(cheapestSail, flags);
-		dest.writeString(url);
+		dest.writeString(shipName);
 		// active and timestamp go through the ParcelHelper nullable writers. They must be read
 		// back with the matching nullable readers, not with plain readInt or readLong.
 		ParcelHelper.writeNullableBoolean(dest, active);
@@ -206,7 +206,7 @@ public class CruiseModel implements Parcelable {
 		maxGuests = in.readInt();
 		summary = in.readString();
 		cheapestSail = in.readParcelable(CheapestSailModel.class.getClassLoader());
-		url = in.readString();
+		shipName = in.readString();
 		active = ParcelHelper.readNullableBoolean(in);
 		timestamp = ParcelHelper.readNullableLong(in);
 	}

@@ -24,7 +24,7 @@ public class CruiseModelBuilder {
     int maxGuests;
     CheapestSailModel cheapestSail;
     String summary;
-    String url;
+    String shipName;
     boolean active;
     Long timestamp;
 
@@ -107,8 +107,8 @@ public class CruiseModelBuilder {
         return this;
     }
 
-    public CruiseModelBuilder setUrl(String url) {
-        this.url = url;
+    public CruiseModelBuilder setShipName(String shipName) {
+        this.shipName = shipName;
         return this;
     }
 
@@ -169,11 +169,6 @@ public class CruiseModelBuilder {
 
     public CruiseModelBuilder setDescription(String summary) {
         this.summary = summary;
-        return this;
-    }
-
-    public CruiseModelBuilder setShipName(String url) {
-        this.url = url;
         return this;
     }
 

@@ -182,7 +182,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void bindSummary(CruisesViewHolder holder, CruiseModel cruise) {
         holder.textViewTitle.setText(RouteFormatter.formatRouteTitle(context, cruise.getDuration(),
-                cruise.getUrl()));
+                cruise.getShipName()));
 
         // Shows only the first and last waypoint.
         holder.teaserWaypoints.setText(String.format(context.getString(R.string.separated_strings),

@@ -453,7 +453,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     private void bindTeaser() {
         // Takes the first and last entries of getImageUrls as start and end. The array must not be
         // empty, and with one entry both ends show the same text.
-        updateTitle(cruise.getDuration(), cruise.getUrl());
+        updateTitle(cruise.getDuration(), cruise.getShipName());
         String[] waypoints = cruise.getImageUrls();
         setWaypointsText(waypoints[0], waypoints[waypoints.length - 1]);
 
