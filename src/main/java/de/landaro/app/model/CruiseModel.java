@@ -31,7 +31,7 @@ public class CruiseModel implements Parcelable {
 
 	private int[] portIds;
 
-	private String code;
+	private String companyLogo;
 
 	private String imageUrl;
 
@@ -94,8 +94,8 @@ public class CruiseModel implements Parcelable {
 
 	public String[] getImageUrls() { return imageUrls; }
 
-	public String getCode() {
-		return code;
+	public String getCompanyLogo() {
+		return companyLogo;
 	}
 
 	public String getImageUrl(){ return imageUrl; }
@@ -145,7 +145,7 @@ public class CruiseModel implements Parcelable {
 		this.imageUrl = builder.imageUrl;
 		this.portIds = builder.portIds;
 		this.imageUrls = builder.imageUrls;
-		this.code = builder.code;
+		this.companyLogo = builder.companyLogo;
 		this.minGuests = builder.minGuests;
 		this.maxGuests = builder.maxGuests;
 		this.cheapestSail = builder.cheapestSail;
@@ -174,7 +174,7 @@ public class CruiseModel implements Parcelable {
 		dest.writeFloat(rating);
 		dest.writeStringArray(imageUrls);
 		dest.writeIntArray(portIds);
-		dest.writeString(code);
+		dest.writeString(companyLogo);
 		dest.writeString(imageUrl);
 		dest.writeInt(minGuests);
 		dest.writeInt(maxGuests);
@@ -200,7 +200,7 @@ public class CruiseModel implements Parcelable {
 		rating = in.readFloat();
 		imageUrls = in.createStringArray();
 		portIds = in.createIntArray();
-		code = in.readString();
+		companyLogo = in.readString();
 		imageUrl = in.readString();
 		minGuests = in.readInt();
 		maxGuests = in.readInt();

@@ -19,7 +19,7 @@ public class CruiseModelBuilder {
     String imageUrl;
     int[] portIds;
     String[] imageUrls;
-    String code;
+    String companyLogo;
     int minGuests;
     int maxGuests;
     CheapestSailModel cheapestSail;
@@ -82,8 +82,8 @@ public class CruiseModelBuilder {
         return this;
     }
 
-    public CruiseModelBuilder setCode(String code) {
-        this.code = code;
+    public CruiseModelBuilder setCompanyLogo(String companyLogo) {
+        this.companyLogo = companyLogo;
         return this;
     }
 
@@ -149,11 +149,6 @@ public class CruiseModelBuilder {
 
     public CruiseModelBuilder setRoute(String[] imageUrls) {
         this.imageUrls = imageUrls;
-        return this;
-    }
-
-    public CruiseModelBuilder setCompanyLogo(String code) {
-        this.code = code;
         return this;
     }
 

@@ -307,8 +307,8 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     holder.teaserImg, true);
         }
 
-        if (cruise.getCode() != null) {
-            imageLoader.loadImage(buildLogoUrl(cruise.getCode(), logoWidth, logoHeight),
+        if (cruise.getCompanyLogo() != null) {
+            imageLoader.loadImage(buildLogoUrl(cruise.getCompanyLogo(), logoWidth, logoHeight),
                     holder.teaserCompanyImg);
         }
     }
