@@ -27,7 +27,7 @@ public class CruiseModel implements Parcelable {
 
 	private float rating;
 
-	private String[] imageUrls;
+	private String[] route;
 
 	private int[] portIds;
 
@@ -92,7 +92,7 @@ public class CruiseModel implements Parcelable {
 
 	public float getRating() { return rating; }
 
-	public String[] getImageUrls() { return imageUrls; }
+	public String[] getRoute() { return route; }
 
 	public String getCompanyLogo() {
 		return companyLogo;
@@ -144,7 +144,7 @@ public class CruiseModel implements Parcelable {
 		this.rating = builder.rating;
 		this.imageUrl = builder.imageUrl;
 		this.portIds = builder.portIds;
-		this.imageUrls = builder.imageUrls;
+		this.route = builder.route;
 		this.companyLogo = builder.companyLogo;
 		this.minGuests = builder.minGuests;
 		this.maxGuests = builder.maxGuests;
@@ -172,7 +172,7 @@ public class CruiseModel implements Parcelable {
 		dest.writeIntArray(facetIds);
 		dest.writeInt(rank);
 		dest.writeFloat(rating);
-		dest.writeStringArray(imageUrls);
+		dest.writeStringArray(route);
 		dest.writeIntArray(portIds);
 		dest.writeString(companyLogo);
 		dest.writeString(imageUrl);
@@ -198,7 +198,7 @@ public class CruiseModel implements Parcelable {
 		facetIds = in.createIntArray();
 		rank = in.readInt();
 		rating = in.readFloat();
-		imageUrls = in.createStringArray();
+		route = in.createStringArray();
 		portIds = in.createIntArray();
 		companyLogo = in.readString();
 		imageUrl = in.readString();

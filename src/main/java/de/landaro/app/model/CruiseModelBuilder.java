@@ -18,7 +18,7 @@ public class CruiseModelBuilder {
     float rating;
     String imageUrl;
     int[] portIds;
-    String[] imageUrls;
+    String[] route;
     String companyLogo;
     int minGuests;
     int maxGuests;
@@ -77,8 +77,8 @@ public class CruiseModelBuilder {
         return this;
     }
 
-    public CruiseModelBuilder setImageUrls(String[] imageUrls) {
-        this.imageUrls = imageUrls;
+    public CruiseModelBuilder setRoute(String[] route) {
+        this.route = route;
         return this;
     }
 
@@ -144,11 +144,6 @@ public class CruiseModelBuilder {
 
     public CruiseModelBuilder setCategories(int[] portIds) {
         this.portIds = portIds;
-        return this;
-    }
-
-    public CruiseModelBuilder setRoute(String[] imageUrls) {
-        this.imageUrls = imageUrls;
         return this;
     }
 

@@ -186,8 +186,8 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // Shows only the first and last waypoint.
         holder.teaserWaypoints.setText(String.format(context.getString(R.string.separated_strings),
-                cruise.getImageUrls()[0],
-                cruise.getImageUrls()[cruise.getImageUrls().length - 1]));
+                cruise.getRoute()[0],
+                cruise.getRoute()[cruise.getRoute().length - 1]));
 
         // Visibility is set in both branches because a recycled holder may still show the badge of
         // an earlier cruise.

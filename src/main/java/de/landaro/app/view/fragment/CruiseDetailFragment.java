@@ -451,10 +451,10 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
     }
 
     private void bindTeaser() {
-        // Takes the first and last entries of getImageUrls as start and end. The array must not be
+        // Takes the first and last entries of getRoute as start and end. The array must not be
         // empty, and with one entry both ends show the same text.
         updateTitle(cruise.getDuration(), cruise.getShipName());
-        String[] waypoints = cruise.getImageUrls();
+        String[] waypoints = cruise.getRoute();
         setWaypointsText(waypoints[0], waypoints[waypoints.length - 1]);
 
         CheapestSailModel cheapestSail = cruise.getCheapestSail();
