@@ -35,9 +35,9 @@ public class CruiseModel implements Parcelable {
 
 	private String imageUrl;
 
-	private int minGuests;
+	private int endDate;
 
-	private int maxGuests;
+	private int startDate;
 
 	private String summary;
 
@@ -100,9 +100,9 @@ public class CruiseModel implements Parcelable {
 
 	public String getImageUrl(){ return imageUrl; }
 
-	public int getMinGuests(){ return minGuests; }
+	public int getEndDate(){ return endDate; }
 
-	public int getMaxGuests(){ return maxGuests; }
+	public int getStartDate(){ return startDate; }
 
 	public int[] getPortIds() {
 		return portIds;
@@ -146,8 +146,8 @@ public class CruiseModel implements Parcelable {
 		this.portIds = builder.portIds;
 		this.route = builder.route;
 		this.companyLogo = builder.companyLogo;
-		this.minGuests = builder.minGuests;
-		this.maxGuests = builder.maxGuests;
+		this.endDate = builder.endDate;
+		this.startDate = builder.startDate;
 		this.cheapestSail = builder.cheapestSail;
 		this.summary = builder.summary;
 		this.shipName = builder.shipName;
@@ -176,8 +176,8 @@ public class CruiseModel implements Parcelable {
 		dest.writeIntArray(portIds);
 		dest.writeString(companyLogo);
 		dest.writeString(imageUrl);
-		dest.writeInt(minGuests);
-		dest.writeInt(maxGuests);
+		dest.writeInt(endDate);
+		dest.writeInt(startDate);
 		dest.writeString(summary);
 		// writeParcelable records the class name ahead of the contents. That is why the read side
 		// passes CheapestSailModel's class loader.
@@ -202,8 +202,8 @@ public class CruiseModel implements Parcelable {
 		portIds = in.createIntArray();
 		companyLogo = in.readString();
 		imageUrl = in.readString();
-		minGuests = in.readInt();
-		maxGuests = in.readInt();
+		endDate = in.readInt();
+		startDate = in.readInt();
 		summary = in.readString();
 		cheapestSail = in.readParcelable(CheapestSailModel.class.getClassLoader());
 		shipName = in.readString();

@@ -20,8 +20,8 @@ public class CruiseModelBuilder {
     int[] portIds;
     String[] route;
     String companyLogo;
-    int minGuests;
-    int maxGuests;
+    int endDate;
+    int startDate;
     CheapestSailModel cheapestSail;
     String summary;
     String shipName;
@@ -87,13 +87,13 @@ public class CruiseModelBuilder {
         return this;
     }
 
-    public CruiseModelBuilder setMinGuests(int minGuests) {
-        this.minGuests = minGuests;
+    public CruiseModelBuilder setEndDate(int endDate) {
+        this.endDate = endDate;
         return this;
     }
 
-    public CruiseModelBuilder setMaxGuests(int maxGuests) {
-        this.maxGuests = maxGuests;
+    public CruiseModelBuilder setStartDate(int startDate) {
+        this.startDate = startDate;
         return this;
     }
 
@@ -144,16 +144,6 @@ public class CruiseModelBuilder {
 
     public CruiseModelBuilder setCategories(int[] portIds) {
         this.portIds = portIds;
-        return this;
-    }
-
-    public CruiseModelBuilder setNights(int maxGuests) {
-        this.maxGuests = maxGuests;
-        return this;
-    }
-
-    public CruiseModelBuilder setSailDuration(int minGuests) {
-        this.minGuests = minGuests;
         return this;
     }
 

@@ -265,8 +265,8 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // These values are seconds, and Date takes milliseconds. The 1000L literal makes the
         // product a long, e.g. 3,000,000 s becomes 3,000,000,000 ms, which is above the int
         // maximum.
-        Date startDate = new Date(cruise.getMaxGuests() * 1000L);
-        Date endDate = new Date(cruise.getMinGuests() * 1000L);
+        Date startDate = new Date(cruise.getStartDate() * 1000L);
+        Date endDate = new Date(cruise.getEndDate() * 1000L);
 
         holder.teaserDates.setText(String.format(context.getString(R.string.separated_strings),
                 monthYearFormat.format(startDate),

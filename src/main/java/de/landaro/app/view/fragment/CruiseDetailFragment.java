@@ -739,8 +739,8 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
                 .setCategories(keywords)
                 .setRoute(waypointNames)
                 .setCompanyLogo(expandedCruise.getCompany().getLogoUrl())
-                .setNights(expandedCruise.getFirstSail().getStartDate())
-                .setSailDuration(expandedCruise.getFirstSail().getEndDate())
+                .setStartDate(expandedCruise.getFirstSail().getStartDate())
+                .setEndDate(expandedCruise.getFirstSail().getEndDate())
                 .setCheapestSail(new CheapestSailModel(
                         expandedCruise.getFirstSail().getDefaultCabin().getDiscount() != 0,
                         expandedCruise.getFirstSail().getSailId(),
