@@ -51,7 +51,7 @@ public class CruiseMapper {
                 .setCheapestSail(toCheapestSail(record.getOwner()))
                 .setSummary(record.getNote())
                 .setShipName(record.getSource())
-                .setActive(record.isEnabled())
+                .setDreamDeal(record.isEnabled())
                 .setTimestamp(record.getSerial());
         return cruiseModelBuilder.build();
     }
@@ -93,7 +93,7 @@ public class CruiseMapper {
                 .withOwner(fromCheapestSail(cruiseModel.getCheapestSail()))
                 .withNote(cruiseModel.getSummary())
                 .withSource(cruiseModel.getShipName())
-                .withEnabled(cruiseModel.isActive())
+                .withEnabled(cruiseModel.isDreamDeal())
                 .withSerial(cruiseModel.getTimestamp());
         return recordBuilder.build();
     }

@@ -45,7 +45,7 @@ public class CruiseModel implements Parcelable {
 
 	private String shipName;
 
-	private boolean active;
+	private boolean dreamDeal;
 
 	private Long timestamp;
 
@@ -116,8 +116,8 @@ public class CruiseModel implements Parcelable {
 
 	public String getShipName() { return shipName; }
 
-	public boolean isActive() {
-		return active;
+	public boolean isDreamDeal() {
+		return dreamDeal;
 	}
 
 	public Long getTimestamp() { return timestamp; }
@@ -151,7 +151,7 @@ public class CruiseModel implements Parcelable {
 		this.cheapestSail = builder.cheapestSail;
 		this.summary = builder.summary;
 		this.shipName = builder.shipName;
-		this.active = builder.active;
+		this.dreamDeal = builder.dreamDeal;
 		this.timestamp = builder.timestamp;
 	}
 
@@ -183,9 +183,9 @@ public class CruiseModel implements Parcelable {
 		// passes CheapestSailModel's class loader.
 		dest.writeParcelable(cheapestSail, flags);
 		dest.writeString(shipName);
-		// active and timestamp go through the ParcelHelper nullable writers. They must be read
+		// dreamDeal and timestamp go through the ParcelHelper nullable writers. They must be read
 		// back with the matching nullable readers, not with plain readInt or readLong.
-		ParcelHelper.writeNullableBoolean(dest, active);
+		ParcelHelper.writeNullableBoolean(dest, dreamDeal);
 		ParcelHelper.writeNullableLong(dest, timestamp);
 	}
 
@@ -207,7 +207,7 @@ public class CruiseModel implements Parcelable {
 		summary = in.readString();
 		cheapestSail = in.readParcelable(CheapestSailModel.class.getClassLoader());
 		shipName = in.readString();
-		active = ParcelHelper.readNullableBoolean(in);
+		dreamDeal = ParcelHelper.readNullableBoolean(in);
 		timestamp = ParcelHelper.readNullableLong(in);
 	}
 }

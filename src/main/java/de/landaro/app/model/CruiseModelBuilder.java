@@ -25,7 +25,7 @@ public class CruiseModelBuilder {
     CheapestSailModel cheapestSail;
     String summary;
     String shipName;
-    boolean active;
+    boolean dreamDeal;
     Long timestamp;
 
     public CruiseModelBuilder(int cruiseId) {
@@ -112,8 +112,8 @@ public class CruiseModelBuilder {
         return this;
     }
 
-    public CruiseModelBuilder setActive(boolean active) {
-        this.active = active;
+    public CruiseModelBuilder setDreamDeal(boolean dreamDeal) {
+        this.dreamDeal = dreamDeal;
         return this;
     }
 
@@ -149,11 +149,6 @@ public class CruiseModelBuilder {
 
     public CruiseModelBuilder setDescription(String summary) {
         this.summary = summary;
-        return this;
-    }
-
-    public CruiseModelBuilder setDreamDeal(boolean active) {
-        this.active = active;
         return this;
     }
 

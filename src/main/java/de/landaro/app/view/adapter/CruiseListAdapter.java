@@ -322,7 +322,7 @@ public class CruiseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void bindCountdown(CruisesViewHolder holder, CruiseModel cruise) {
         // startCountdown cancels any timer already running on this holder, so rebinding a recycled
         // row restarts the countdown instead of adding a second one.
-        if (cruise.isActive() && cruise.getTimestamp() != null) {
+        if (cruise.isDreamDeal() && cruise.getTimestamp() != null) {
             // Countdown until timestamp (in seconds)
             Date dateNow = new Date();
             Date enddate = new Date(cruise.getTimestamp() * 1000L);

@@ -301,7 +301,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
             }
 
             // Same banner condition as animateDreamdealsThenDetails. Keep the two in sync.
-            if (rlDreamdeals != null && (cruise != null && cruise.isActive()
+            if (rlDreamdeals != null && (cruise != null && cruise.isDreamDeal()
                     || expandedCruise != null && expandedCruise.isRoundTrip())) {
                 ViewAnimUtils.resetScale(rlDreamdeals);
             }
@@ -375,7 +375,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
      * detail info fades in directly and then reveals the tabs.
      */
     final void animateDreamdealsThenDetails() {
-        if (rlDreamdeals != null && (cruise != null && cruise.isActive()
+        if (rlDreamdeals != null && (cruise != null && cruise.isDreamDeal()
                 || expandedCruise != null && expandedCruise.isRoundTrip())) {
             ViewAnimUtils.fadeInScaledWithListener(rlDreamdeals,
                     new CruiseAnimatorEndListener(this));
@@ -471,7 +471,7 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
         // The timestamp is in seconds. Example: one hour ahead gives about 3,600,000 ms. If the
         // deal has already expired, the banner visibility is left unchanged. rlDreamdeals is not
         // null-checked, so views must be bound.
-        if (cruise.isActive() && cruise.getTimestamp() != null) {
+        if (cruise.isDreamDeal() && cruise.getTimestamp() != null) {
 
             Date date = new Date();
             long timeRemaining = cruise.getTimestamp() * 1000 - date.getTime();
