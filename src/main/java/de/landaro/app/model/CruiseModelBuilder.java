@@ -1,10 +1,11 @@
 package de.landaro.app.model;
 
 /**
- * Fields are named as CruiseModel reads them. The detail page builds the same model with a second
- * set of setter names (setReviewCount ... setDreamDealTimestamp); each writes the field named in
- * its body: duration the duration, url the ship name, code the company
- * logo, imageUrls the route, maxGuests/minGuests the start/end date, active the dream deal flag.
+ * Fields are named as CruiseModel reads them: duration the length in days, shipName the ship's
+ * name, companyLogo the company logo path, route the waypoint names, startDate/endDate the first
+ * sail's start and end date in epoch seconds, dreamDeal the dream deal flag. The detail page
+ * builds the same model and also calls a second set of setter names (setReviewCount ...
+ * setDreamDealTimestamp); each writes the field named in its body.
  */
 public class CruiseModelBuilder {
 
