@@ -5,24 +5,24 @@ import de.landaro.callbacks.AgentRepository;
 import javax.inject.Provider;
 
 /**
- * Exposes CruisesLoaderImpl as an AgentRepository through the module. Every get() asks the provider
+ * Exposes AgentsLoaderImpl as an AgentRepository through the module. Every get() asks the provider
  * again, so whether callers share one loader depends on that provider.
  */
 public final class AgentRepositoryFactory implements Factory<AgentRepository>
 {
     private final ApplicationModule module;
 
-    private final Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider;
+    private final Provider<de.landaro.data.cruises.AgentsLoaderImpl> agentsLoaderProvider;
 
     public AgentRepositoryFactory(
             ApplicationModule module, 
-            Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider)
+            Provider<de.landaro.data.cruises.AgentsLoaderImpl> agentsLoaderProvider)
     {  
         // These asserts take effect only when assertions are enabled.
         assert module != null;
         this.module = module;
-        assert cruisesLoaderProvider != null;
-        this.cruisesLoaderProvider = cruisesLoaderProvider;
+        assert agentsLoaderProvider != null;
+        this.agentsLoaderProvider = agentsLoaderProvider;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class AgentRepositoryFactory implements Factory<AgentRepository>
 
     public static Factory<AgentRepository> create(
             ApplicationModule module, 
-            Provider<de.landaro.data.cruises.CruisesLoaderImpl> cruisesLoaderProvider)
+            Provider<de.landaro.data.cruises.AgentsLoaderImpl> agentsLoaderProvider)
     {  
-        return new AgentRepositoryFactory(module, cruisesLoaderProvider);
+        return new AgentRepositoryFactory(module, agentsLoaderProvider);
     }
 
     public AgentRepository provideAgentRepository()
     {  
-        AgentRepository provided = module.provideAgentRepository(cruisesLoaderProvider.get());
+        AgentRepository provided = module.provideAgentRepository(agentsLoaderProvider.get());
         // Turns a null from the module into an immediate failure.
         if (provided == null)
         {

@@ -7,7 +7,7 @@ import de.landaro.app.AppTaskRunner;
 import de.landaro.data.executor.DispatcherImpl;
 import de.landaro.account.repository.AccountRemoteSource;
 import de.landaro.cruise.repository.CruiseRepositoryImpl;
-import de.landaro.data.cruises.CruisesLoaderImpl;
+import de.landaro.data.cruises.AgentsLoaderImpl;
 import de.landaro.data.repository.detail.BookingRequestRepositoryImpl;
 import de.landaro.data.repository.index.CruiseDetailRepositoryImpl;
 import de.landaro.data.repository.ratings.LookupLoader;
@@ -66,9 +66,9 @@ public class ApplicationModule
         return dispatcherImpl;
     }
 
-    AgentRepository provideAgentRepository(final CruisesLoaderImpl cruisesLoaderImpl)
+    AgentRepository provideAgentRepository(final AgentsLoaderImpl agentsLoaderImpl)
     {
-        return cruisesLoaderImpl;
+        return agentsLoaderImpl;
     }
 
     BookingRequestRepository provideBookingRequestRepository(final BookingRequestRepositoryImpl bookingRequestRepositoryImpl)

@@ -2,16 +2,16 @@ package de.landaro.data.cruises.source;
 
 import de.landaro.api.serviceagents.ServiceAgentFetcher;
 
-public class CruisesSourceImpl implements CruisesSource {
+public class AgentsSourceImpl implements AgentsSource {
     private final ServiceAgentFetcher remoteSource;
 
-    public CruisesSourceImpl(ServiceAgentFetcher remoteSource) {
+    public AgentsSourceImpl(ServiceAgentFetcher remoteSource) {
         this.remoteSource = remoteSource;
     }
 
     @Override
-    public void loadAgents(CruisesSourceCallback callback) {
+    public void loadAgents(AgentsSourceCallback callback) {
         // Each load wraps the caller's callback, so concurrent loads do not share callback state.
-        remoteSource.loadServiceAgents(new CruisesSourceRemoteCallback(this, callback));
+        remoteSource.loadServiceAgents(new AgentsSourceRemoteCallback(this, callback));
     }
 }

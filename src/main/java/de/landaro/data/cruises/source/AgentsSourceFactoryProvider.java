@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import de.landaro.api.serviceagents.ServiceAgentApi;
 
-public final class CruisesSourceFactoryProvider implements Factory {
+public final class AgentsSourceFactoryProvider implements Factory {
 
     private final Provider<Context> contextProvider;
     private final Provider<ServiceAgentApi> apiProvider;
 
-    public CruisesSourceFactoryProvider(Provider<Context> contextProvider, Provider<ServiceAgentApi> apiProvider) {
+    public AgentsSourceFactoryProvider(Provider<Context> contextProvider, Provider<ServiceAgentApi> apiProvider) {
         // These checks run only with assertions enabled; otherwise a null provider fails later in
         // createSourceFactory.
         assert contextProvider != null;
@@ -21,8 +21,8 @@ public final class CruisesSourceFactoryProvider implements Factory {
         this.apiProvider = apiProvider;
     }
 
-    public static Factory<CruisesSourceFactory> create(Provider<Context> contextProvider, Provider<ServiceAgentApi> apiProvider) {
-        return new CruisesSourceFactoryProvider(contextProvider, apiProvider);
+    public static Factory<AgentsSourceFactory> create(Provider<Context> contextProvider, Provider<ServiceAgentApi> apiProvider) {
+        return new AgentsSourceFactoryProvider(contextProvider, apiProvider);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class CruisesSourceFactoryProvider implements Factory {
         return this.createSourceFactory();
     }
 
-    public CruisesSourceFactory createSourceFactory() {
-        return new CruisesSourceFactory(contextProvider.get(), apiProvider.get());
+    public AgentsSourceFactory createSourceFactory() {
+        return new AgentsSourceFactory(contextProvider.get(), apiProvider.get());
     }
 }

@@ -2,18 +2,18 @@ package de.landaro.data.cruises;
 
 import de.landaro.callbacks.AgentsCallback;
 import de.landaro.callbacks.AgentRepository;
-import de.landaro.data.cruises.source.CruisesSource;
-import de.landaro.data.cruises.source.CruisesSourceFactory;
+import de.landaro.data.cruises.source.AgentsSource;
+import de.landaro.data.cruises.source.AgentsSourceFactory;
 import de.landaro.mapper.AdvisorMapper;
 
 /**
  * Each result request builds a new source and maps the loaded companies before reporting them.
  */
-public class CruisesLoaderImpl implements AgentRepository {
-    private final CruisesSourceFactory sourceFactory;
+public class AgentsLoaderImpl implements AgentRepository {
+    private final AgentsSourceFactory sourceFactory;
     final AdvisorMapper mapper;
 
-    public CruisesLoaderImpl(CruisesSourceFactory sourceFactory, AdvisorMapper mapper) {
+    public AgentsLoaderImpl(AgentsSourceFactory sourceFactory, AdvisorMapper mapper) {
         this.sourceFactory = sourceFactory;
         this.mapper = mapper;
     }
@@ -21,7 +21,7 @@ public class CruisesLoaderImpl implements AgentRepository {
     @Override
     public void loadAgents(AgentsCallback callback) {
         // A fresh source is created on every call, so separate loads share no source state.
-        CruisesSource source = sourceFactory.getSource();
-        source.loadAgents(new CruisesMappingCallback(this, callback));
+        AgentsSource source = sourceFactory.getSource();
+        source.loadAgents(new AgentsMappingCallback(this, callback));
     }
 }

@@ -2,14 +2,14 @@ package de.landaro.data.cruises;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import de.landaro.data.cruises.source.CruisesSourceFactory;
+import de.landaro.data.cruises.source.AgentsSourceFactory;
 import de.landaro.mapper.AdvisorMapper;
 
-public final class CruisesLoaderFactory implements Factory {
-    private final Provider<CruisesSourceFactory> sourceFactoryProvider;
+public final class AgentsLoaderFactory implements Factory {
+    private final Provider<AgentsSourceFactory> sourceFactoryProvider;
     private final Provider<AdvisorMapper> mapperProvider;
 
-    public CruisesLoaderFactory(Provider<CruisesSourceFactory> sourceFactoryProvider, Provider<AdvisorMapper> mapperProvider) {
+    public AgentsLoaderFactory(Provider<AgentsSourceFactory> sourceFactoryProvider, Provider<AdvisorMapper> mapperProvider) {
         // These checks run only with assertions enabled; otherwise a null provider fails later in
         // createLoader.
         assert sourceFactoryProvider != null;
@@ -18,8 +18,8 @@ public final class CruisesLoaderFactory implements Factory {
         this.mapperProvider = mapperProvider;
     }
 
-    public static Factory<CruisesLoaderImpl> create(Provider<CruisesSourceFactory> sourceFactoryProvider, Provider<AdvisorMapper> mapperProvider) {
-        return new CruisesLoaderFactory(sourceFactoryProvider, mapperProvider);
+    public static Factory<AgentsLoaderImpl> create(Provider<AgentsSourceFactory> sourceFactoryProvider, Provider<AdvisorMapper> mapperProvider) {
+        return new AgentsLoaderFactory(sourceFactoryProvider, mapperProvider);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class CruisesLoaderFactory implements Factory {
         return this.createLoader();
     }
 
-    public CruisesLoaderImpl createLoader() {
-        return new CruisesLoaderImpl(sourceFactoryProvider.get(), mapperProvider.get());
+    public AgentsLoaderImpl createLoader() {
+        return new AgentsLoaderImpl(sourceFactoryProvider.get(), mapperProvider.get());
     }
 }

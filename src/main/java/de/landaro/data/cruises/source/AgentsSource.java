@@ -1,8 +1,8 @@
 package de.landaro.data.cruises.source;
 
-public interface CruisesSource {
+public interface AgentsSource {
     /**
      * Results and errors are reported only through the callback.
      */
-    void loadAgents(CruisesSourceCallback callback);
+    void loadAgents(AgentsSourceCallback callback);
 }

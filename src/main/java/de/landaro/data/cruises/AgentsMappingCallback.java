@@ -4,15 +4,15 @@ import java.util.Collection;
 
 import de.landaro.data.exception.DataException;
 import de.landaro.callbacks.AgentsCallback;
-import de.landaro.data.cruises.source.CruisesSourceCallback;
+import de.landaro.data.cruises.source.AgentsSourceCallback;
 import de.landaro.model.Company;
 
-class CruisesMappingCallback implements CruisesSourceCallback {
+class AgentsMappingCallback implements AgentsSourceCallback {
 
-    final CruisesLoaderImpl loader;
+    final AgentsLoaderImpl loader;
     final AgentsCallback callback;
 
-    CruisesMappingCallback(CruisesLoaderImpl loader, AgentsCallback callback) {
+    AgentsMappingCallback(AgentsLoaderImpl loader, AgentsCallback callback) {
         this.loader = loader;
         this.callback = callback;
     }

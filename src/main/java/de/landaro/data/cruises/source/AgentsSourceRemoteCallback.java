@@ -5,12 +5,12 @@ import java.util.Collection;
 import de.landaro.api.serviceagents.ServiceAgentCallback;
 import de.landaro.model.Company;
 
-class CruisesSourceRemoteCallback implements ServiceAgentCallback {
+class AgentsSourceRemoteCallback implements ServiceAgentCallback {
 
-    final CruisesSourceImpl source;
-    final CruisesSourceCallback callback;
+    final AgentsSourceImpl source;
+    final AgentsSourceCallback callback;
 
-    CruisesSourceRemoteCallback(CruisesSourceImpl source, CruisesSourceCallback callback) {
+    AgentsSourceRemoteCallback(AgentsSourceImpl source, AgentsSourceCallback callback) {
         this.source = source;
         this.callback = callback;
     }
@@ -18,7 +18,7 @@ class CruisesSourceRemoteCallback implements ServiceAgentCallback {
     @Override
     public void onServiceAgentsLoaded(Collection<Company> serviceAgents) {
         // Results and errors are passed on unchanged; DataException wrapping happens later in
-        // CruisesMappingCallback.
+        // AgentsMappingCallback.
         callback.onSuccess(serviceAgents);
     }
 

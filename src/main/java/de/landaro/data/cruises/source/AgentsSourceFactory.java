@@ -5,11 +5,11 @@ import android.content.Context;
 import de.landaro.api.serviceagents.ServiceAgentApi;
 import de.landaro.api.serviceagents.ServiceAgentRepository;
 
-public class CruisesSourceFactory {
+public class AgentsSourceFactory {
     private final Context context;
     private final ServiceAgentApi api;
 
-    public CruisesSourceFactory(Context context, ServiceAgentApi api) {
+    public AgentsSourceFactory(Context context, ServiceAgentApi api) {
         // Only context is checked, because getApplicationContext is called on it.
         if (context == null) {
             throw new IllegalArgumentException("Constructor parameters cannot be null!!!");
@@ -21,15 +21,15 @@ public class CruisesSourceFactory {
         this.api = api;
     }
 
-    public CruisesSource getSource() {
+    public AgentsSource getSource() {
         return createSource();
     }
 
     /**
      * Every call builds a new repository and source from the stored context and api.
      */
-    public CruisesSource createSource() {
-        return new CruisesSourceImpl(
+    public AgentsSource createSource() {
+        return new AgentsSourceImpl(
                 new ServiceAgentRepository(context, api));
     }
 }

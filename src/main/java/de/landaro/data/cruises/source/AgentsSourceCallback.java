@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import de.landaro.model.Company;
 
-public interface CruisesSourceCallback {
+public interface AgentsSourceCallback {
     /**
      * The collection holds Company objects, which are called service agents here.
      */
