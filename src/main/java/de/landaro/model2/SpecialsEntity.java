@@ -1,7 +1,7 @@
 package de.landaro.model2;
 
 /**
- * Read-only special of a Bundle2. Its four values go, in constructor order, to SpecialsModel:
+ * Read-only special of a CruiseDetailEntity. Its four values go, in constructor order, to SpecialsModel:
  * title, description, type and the end timestamp.
  */
 public class SpecialsEntity {

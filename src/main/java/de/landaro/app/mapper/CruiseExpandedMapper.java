@@ -2,10 +2,10 @@ package de.landaro.app.mapper;
 
 import de.landaro.app.model.CruiseExpandedModel;
 import de.landaro.app.model.CruiseExpandedModelBuilder;
-import de.landaro.model2.Bundle2;
+import de.landaro.model2.CruiseDetailEntity;
 
 /**
- * Builds the expanded cruise model from a Bundle2 by combining five sub-mappers.
+ * Builds the expanded cruise model from a CruiseDetailEntity by combining five sub-mappers.
  */
 public class CruiseExpandedMapper {
 
@@ -29,7 +29,7 @@ public class CruiseExpandedMapper {
      * The ship and company conversions throw on a null summary or meta. The list mappers turn null
      * lists into empty ones. The sails lists hold null entries for null offers.
      */
-    public CruiseExpandedModel toCruiseExpanded(Bundle2 bundle){
+    public CruiseExpandedModel toCruiseExpanded(CruiseDetailEntity bundle){
         if(bundle == null){
             throw new IllegalArgumentException("Cannot transform a null value");
         }

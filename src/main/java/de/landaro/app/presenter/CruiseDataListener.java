@@ -2,10 +2,10 @@ package de.landaro.app.presenter;
 
 import de.landaro.domain.exception.ExceptionSource;
 import de.landaro.domain.interactor.cruise.DataInteractorCallback;
-import de.landaro.model2.Bundle2;
+import de.landaro.model2.CruiseDetailEntity;
 
 /**
- * Receives cruise data for the presenter. onData casts to Bundle2, so any other type throws
+ * Receives cruise data for the presenter. onData casts to CruiseDetailEntity, so any other type throws
  * ClassCastException.
  */
 class CruiseDataListener
@@ -28,7 +28,7 @@ class CruiseDataListener
 
     @Override
     public void onData(Object data) {
-        presenter.showCruise((Bundle2) data);
+        presenter.showCruise((CruiseDetailEntity) data);
         presenter.setUpPager();
         presenter.setUpTabs();
         presenter.hideProgress();

@@ -10,7 +10,7 @@ import de.landaro.domain.interactor.cruise.DataInteractor;
 import de.landaro.interactor.ItemLoader;
 import de.landaro.interactor.PageLoader;
 import de.landaro.interactor.PageLoaderCallback;
-import de.landaro.model2.Bundle2;
+import de.landaro.model2.CruiseDetailEntity;
 
 /**
  * Shows one cruise, its favourite state and errors. view is null until setView, so set it before
@@ -43,7 +43,7 @@ public class CruisePresenter {
         this.cruiseMapper = cruiseMapper;
     }
 
-    void showCruise(Bundle2 cruise) {
+    void showCruise(CruiseDetailEntity cruise) {
         view.showCruise(tripMapper.toCruiseExpanded(cruise));
     }
 

@@ -6,7 +6,7 @@ import de.landaro.data.exception.DataException;
 import de.landaro.model.Cruise;
 
 /**
- * Converts the loaded Cruise into a Bundle2 for the callback. Failures are wrapped in
+ * Converts the loaded Cruise into a CruiseDetailEntity for the callback. Failures are wrapped in
  * DataException.
  */
 class CruiseDetailCallbackAdapter implements CruiseCallback {

@@ -14,8 +14,8 @@ import de.landaro.model.Operator;
 import de.landaro.model.Special;
 import de.landaro.model.Teaser;
 import de.landaro.model.Waypoint;
-import de.landaro.model2.Bundle2;
-import de.landaro.model2.BundleBuilder;
+import de.landaro.model2.CruiseDetailEntity;
+import de.landaro.model2.CruiseDetailEntityBuilder;
 import de.landaro.model2.CompanyEntity;
 import de.landaro.model2.CompanyEntityBuilder;
 import de.landaro.model2.Listing;
@@ -30,7 +30,7 @@ import java.util.Collections;
 
 /**
  * Bridges CruiseDetailRepository requests to the cruise request and converts the loaded Cruise into
- * a Bundle2. Each Cruise field goes to the Bundle2 field in the same position.
+ * a CruiseDetailEntity. Each Cruise field goes to the CruiseDetailEntity field in the same position.
  */
 public class CruiseDetailRepositoryImpl implements CruiseDetailRepository {
 
@@ -52,11 +52,11 @@ public class CruiseDetailRepositoryImpl implements CruiseDetailRepository {
     /**
      * Throws on a null cruise or a null ship or operator.
      */
-    Bundle2 convertCruise(Cruise p) {
+    CruiseDetailEntity convertCruise(Cruise p) {
         if (p == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        return new BundleBuilder(p.getNid())
+        return new CruiseDetailEntityBuilder(p.getNid())
                 .withName(p.getTitle())
                 .withIds(p.getIcons())
                 .withCode(p.getIncludedServices())

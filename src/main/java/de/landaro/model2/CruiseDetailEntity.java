@@ -3,10 +3,10 @@ package de.landaro.model2;
 import java.util.Collection;
 
 /**
- * Aggregates offers, listings, options and a summary. size comes from BundleBuilder's constructor;
+ * Aggregates offers, listings, options and a summary. size comes from CruiseDetailEntityBuilder's constructor;
  * everything else may be null, 0 or false.
  */
-public class Bundle2 {
+public class CruiseDetailEntity {
 
     private int size;
     private String name;
@@ -26,10 +26,10 @@ public class Bundle2 {
     private boolean active;
 
     /**
-     * Collections and nested objects are stored by reference, so a Bundle2 reflects later changes
+     * Collections and nested objects are stored by reference, so a CruiseDetailEntity reflects later changes
      * made to them.
      */
-    Bundle2( BundleBuilder builder ) {
+    CruiseDetailEntity( CruiseDetailEntityBuilder builder ) {
         this.size = builder.size;
         this.name = builder.name;
         this.ids = builder.ids;

@@ -6,7 +6,7 @@ import java.util.Collection;
  * size must be given to the constructor and cannot change. All other fields are optional and
  * default to null, 0 or false.
  */
-public class BundleBuilder {
+public class CruiseDetailEntityBuilder {
 
     final int size;
     String name;
@@ -25,92 +25,92 @@ public class BundleBuilder {
     CompanyEntity meta;
     boolean active;
 
-    public BundleBuilder( int size ) {
+    public CruiseDetailEntityBuilder( int size ) {
         this.size = size;
     }
 
     /**
-     * Each call builds a new Bundle2 that shares this builder's collections and nested objects.
+     * Each call builds a new CruiseDetailEntity that shares this builder's collections and nested objects.
      */
-    public Bundle2 build() {
-        return new Bundle2( this );
+    public CruiseDetailEntity build() {
+        return new CruiseDetailEntity( this );
     }
 
-    public BundleBuilder withTotal( int total ) {
+    public CruiseDetailEntityBuilder withTotal( int total ) {
         this.total = total;
         return this;
     }
 
-    public BundleBuilder withPrimary( Offer primary ) {
+    public CruiseDetailEntityBuilder withPrimary( Offer primary ) {
         this.primary = primary;
         return this;
     }
 
-    public BundleBuilder withSummary( Summary summary ) {
+    public CruiseDetailEntityBuilder withSummary( Summary summary ) {
         this.summary = summary;
         return this;
     }
 
-    public BundleBuilder withMeta( CompanyEntity meta ) {
+    public CruiseDetailEntityBuilder withMeta( CompanyEntity meta ) {
         this.meta = meta;
         return this;
     }
 
-    public BundleBuilder withName( String name ) {
+    public CruiseDetailEntityBuilder withName( String name ) {
         this.name = name;
         return this;
     }
 
-    public BundleBuilder withIds( Collection<Integer> ids ) {
+    public CruiseDetailEntityBuilder withIds( Collection<Integer> ids ) {
         this.ids = ids;
         return this;
     }
 
-    public BundleBuilder withActive( boolean active ) {
+    public CruiseDetailEntityBuilder withActive( boolean active ) {
         this.active = active;
         return this;
     }
 
-    public BundleBuilder withSecondary( Offer secondary ) {
+    public CruiseDetailEntityBuilder withSecondary( Offer secondary ) {
         this.secondary = secondary;
         return this;
     }
 
-    public BundleBuilder withCode( String code ) {
+    public CruiseDetailEntityBuilder withCode( String code ) {
         this.code = code;
         return this;
     }
 
-    public BundleBuilder withTags( Collection<String> tags ) {
+    public CruiseDetailEntityBuilder withTags( Collection<String> tags ) {
         this.tags = tags;
         return this;
     }
 
-    public BundleBuilder withLabel( String label ) {
+    public CruiseDetailEntityBuilder withLabel( String label ) {
         this.label = label;
         return this;
     }
 
-    public BundleBuilder withListings( Collection<Listing> listings ) {
+    public CruiseDetailEntityBuilder withListings( Collection<Listing> listings ) {
         this.listings = listings;
         return this;
     }
 
-    public BundleBuilder withDescription( String description ) {
+    public CruiseDetailEntityBuilder withDescription( String description ) {
         this.description = description;
         return this;
     }
 
     /**
-     * The collection is not copied. Reusing it for several bundles makes them all share one
+     * The collection is not copied. Reusing it for several cruise details makes them all share one
      * collection of offers.
      */
-    public BundleBuilder withOffers( Collection<Offer> offers ) {
+    public CruiseDetailEntityBuilder withOffers( Collection<Offer> offers ) {
         this.offers = offers;
         return this;
     }
 
-    public BundleBuilder withOptions( Collection<SpecialsEntity> options ) {
+    public CruiseDetailEntityBuilder withOptions( Collection<SpecialsEntity> options ) {
         this.options = options;
         return this;
     }
