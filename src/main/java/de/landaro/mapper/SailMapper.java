@@ -1,8 +1,8 @@
 package de.landaro.mapper;
 
 import de.landaro.model.Harbour;
-import de.landaro.model2.ItemRecord;
-import de.landaro.model2.ItemRecordBuilder;
+import de.landaro.model2.HarbourEntity;
+import de.landaro.model2.HarbourEntityBuilder;
 import de.landaro.model2.Location;
 import de.landaro.model2.LocationBuilder;
 
@@ -31,11 +31,11 @@ public class SailMapper {
      * Throws on a null Harbour. It also throws when the harbour's location is null, because
      * convertSailInfo rejects null.
      */
-    public ItemRecord convertSail(Harbour p) {
+    public HarbourEntity convertSail(Harbour p) {
         if (p == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
-        return new ItemRecordBuilder(p.getNid())
+        return new HarbourEntityBuilder(p.getNid())
                 .setName(p.getTitle())
                 .setLocation(convertSailInfo(p.getLocation()))
                 .setStreet(p.getIataCode())

@@ -16,7 +16,7 @@ public class Listing {
     private boolean published;
     private boolean archived;
     private boolean active;
-    private ItemRecord policy;
+    private HarbourEntity policy;
 
     /**
      * The assignment order differs from the builder's field order, but every builder field is
@@ -69,7 +69,7 @@ public class Listing {
         return active;
     }
 
-    public ItemRecord getPolicy() {
+    public HarbourEntity getPolicy() {
         return policy;
     }
 

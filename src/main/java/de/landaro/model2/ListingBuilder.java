@@ -15,7 +15,7 @@ public class ListingBuilder {
     String author;
     String source;
     boolean active;
-    ItemRecord policy;
+    HarbourEntity policy;
     Collection<String> tags;
 
     /**
@@ -31,7 +31,7 @@ public class ListingBuilder {
         return this;
     }
 
-    public ListingBuilder withPolicy( ItemRecord policy ) {
+    public ListingBuilder withPolicy( HarbourEntity policy ) {
         this.policy = policy;
         return this;
     }

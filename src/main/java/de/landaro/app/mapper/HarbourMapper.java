@@ -4,16 +4,16 @@ import de.landaro.app.model.HarbourModel;
 import de.landaro.app.model.HarbourModelBuilder;
 import de.landaro.app.model.LocationModel;
 import de.landaro.app.model.LocationModelBuilder;
-import de.landaro.model2.ItemRecord;
+import de.landaro.model2.HarbourEntity;
 import de.landaro.model2.Location;
 
 /**
- * Converts ItemRecord entities into harbour models, including the nested location.
+ * Converts harbour entities into harbour models, including the nested location.
  */
 public class HarbourMapper {
 
     /**
-     * Throws on null, so every ItemRecord passed to toHarbour must carry a location.
+     * Throws on null, so every HarbourEntity passed to toHarbour must carry a location.
      */
     private LocationModel toLocation(Location location){
         if(location == null){
@@ -35,7 +35,7 @@ public class HarbourMapper {
      * Throws on a null record. The rank goes to the builder constructor, and the remaining fields
      * are set afterwards.
      */
-    public HarbourModel toHarbour(ItemRecord itemRecord){
+    public HarbourModel toHarbour(HarbourEntity itemRecord){
         if (itemRecord == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }

@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * rank is final and required at construction, so every ItemRecord has one. The other fields stay
+ * rank is final and required at construction, so every HarbourEntity has one. The other fields stay
  * null until set.
  */
-public class ItemRecordBuilder {
+public class HarbourEntityBuilder {
     final int rank;
 
     String name;
@@ -19,20 +19,20 @@ public class ItemRecordBuilder {
 
     List<Map<String, String>> attributes;
 
-    public ItemRecordBuilder(int rank) {
+    public HarbourEntityBuilder(int rank) {
         this.rank = rank;
     }
 
-    public ItemRecord build() {
-        return new ItemRecord(this);
+    public HarbourEntity build() {
+        return new HarbourEntity(this);
     }
 
-    public ItemRecordBuilder setLocation(Location location) {
+    public HarbourEntityBuilder setLocation(Location location) {
         this.location = location;
         return this;
     }
 
-    public ItemRecordBuilder setName(String name) {
+    public HarbourEntityBuilder setName(String name) {
         this.name = name;
         return this;
     }
@@ -40,22 +40,22 @@ public class ItemRecordBuilder {
     /**
      * The list and its maps are stored by reference, not copied.
      */
-    public ItemRecordBuilder setAttributes(List<Map<String, String>> attributes) {
+    public HarbourEntityBuilder setAttributes(List<Map<String, String>> attributes) {
         this.attributes = attributes;
         return this;
     }
 
-    public ItemRecordBuilder setStreet(String street) {
+    public HarbourEntityBuilder setStreet(String street) {
         this.street = street;
         return this;
     }
 
-    public ItemRecordBuilder setCity(String city) {
+    public HarbourEntityBuilder setCity(String city) {
         this.city = city;
         return this;
     }
 
-    public ItemRecordBuilder setCountry(String country) {
+    public HarbourEntityBuilder setCountry(String country) {
         this.country = country;
         return this;
     }

@@ -7,7 +7,7 @@ import java.util.Map;
  * rank is a primitive always fixed by the builder's constructor. The other fields are null unless
  * the builder set them.
  */
-public class ItemRecord {
+public class HarbourEntity {
 
     // <editor-fold defaultstate="collapsed" desc=" PROPERTIES ">
     private int rank;
@@ -27,7 +27,7 @@ public class ItemRecord {
 
     // <editor-fold defaultstate="collapsed" desc=" CONSTRUCTOR ">
 
-    ItemRecord(ItemRecordBuilder builder) {
+    HarbourEntity(HarbourEntityBuilder builder) {
 
         this.rank = builder.rank;
 
