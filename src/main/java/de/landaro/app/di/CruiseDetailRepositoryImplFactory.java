@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import de.landaro.api.cruise.CruiseApi;
 import de.landaro.data.repository.index.CruiseDetailRepositoryImpl;
-import de.landaro.mapper.SailMapper;
+import de.landaro.mapper.HarbourEntityMapper;
 import de.landaro.mapper.SailOfferMapper;
 
 /**
@@ -17,9 +17,9 @@ public final class CruiseDetailRepositoryImplFactory implements Factory<CruiseDe
   private final Provider<Context> contextProvider;
   private final Provider<CruiseApi> apiProvider;
   private final Provider<SailOfferMapper> sailOfferMapperProvider;
-  private final Provider<SailMapper> sailMapperProvider;
+  private final Provider<HarbourEntityMapper> harbourEntityMapperProvider;
 
-  public CruiseDetailRepositoryImplFactory(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<SailMapper> sailMapperProvider) {
+  public CruiseDetailRepositoryImplFactory(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<HarbourEntityMapper> harbourEntityMapperProvider) {
     // These checks run only with assertions enabled; a null provider otherwise fails in get.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -27,15 +27,15 @@ public final class CruiseDetailRepositoryImplFactory implements Factory<CruiseDe
     this.apiProvider = apiProvider;
     assert sailOfferMapperProvider != null;
     this.sailOfferMapperProvider = sailOfferMapperProvider;
-    assert sailMapperProvider != null;
-    this.sailMapperProvider = sailMapperProvider;
+    assert harbourEntityMapperProvider != null;
+    this.harbourEntityMapperProvider = harbourEntityMapperProvider;
   }
 
   @Override public CruiseDetailRepositoryImpl get() {
-    return new CruiseDetailRepositoryImpl(contextProvider.get(), apiProvider.get(), sailOfferMapperProvider.get(), sailMapperProvider.get());
+    return new CruiseDetailRepositoryImpl(contextProvider.get(), apiProvider.get(), sailOfferMapperProvider.get(), harbourEntityMapperProvider.get());
   }
 
-  public static Factory<CruiseDetailRepositoryImpl> create(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<SailMapper> sailMapperProvider) {
-    return new CruiseDetailRepositoryImplFactory(contextProvider, apiProvider, sailOfferMapperProvider, sailMapperProvider);
+  public static Factory<CruiseDetailRepositoryImpl> create(Provider<Context> contextProvider, Provider<CruiseApi> apiProvider, Provider<SailOfferMapper> sailOfferMapperProvider, Provider<HarbourEntityMapper> harbourEntityMapperProvider) {
+    return new CruiseDetailRepositoryImplFactory(contextProvider, apiProvider, sailOfferMapperProvider, harbourEntityMapperProvider);
   }
 }

@@ -100,7 +100,7 @@ import de.landaro.mapper.CruiseEntityMapper;
 import de.landaro.mapper.AdvisorMapper;
 import de.landaro.mapper.RatingMapperFactory;
 import de.landaro.mapper.RouteMapperFactory;
-import de.landaro.mapper.SailMapperFactory;
+import de.landaro.mapper.HarbourEntityMapperFactory;
 import de.landaro.mapper.SailOfferMapper;
 import de.landaro.mapper.SailOfferMapperFactory;
 import de.landaro.mapper.ShipMapperFactory;
@@ -207,7 +207,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.bookingRequestRepositoryProvider = BookingRequestRepositoryFactory.create(builder.applicationModule, bookingRequestRepositoryImplProvider);
     this.cabinMapperProvider = CabinMapperFactory.create();
     this.sailOfferMapperProvider = SailOfferMapperFactory.create(cabinMapperProvider);
-    this.cruiseDetailRepositoryImplProvider = CruiseDetailRepositoryImplFactory.create(contextProvider, cruiseApiProvider, sailOfferMapperProvider, SailMapperFactory.getInstance());
+    this.cruiseDetailRepositoryImplProvider = CruiseDetailRepositoryImplFactory.create(contextProvider, cruiseApiProvider, sailOfferMapperProvider, HarbourEntityMapperFactory.getInstance());
     this.cruiseDetailRepositoryProvider = CruiseDetailRepositoryFactory.create(builder.applicationModule, cruiseDetailRepositoryImplProvider);
     this.facetRepositoryImplProvider = FacetRepositoryImplFactory.create(contextProvider, cruiseSearchApiProvider, ShipMapperFactory.getInstance(), de.landaro.mapper.FilterOptionsMapperFactory.getInstance());
     this.facetRepositoryProvider = FacetRepositoryFactory.create(builder.applicationModule, facetRepositoryImplProvider);

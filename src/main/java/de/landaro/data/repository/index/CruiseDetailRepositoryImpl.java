@@ -7,7 +7,7 @@ import de.landaro.api.cruise.CruiseRepository;
 import de.landaro.api.cruise.CruiseService;
 import de.landaro.callbacks.CruiseDetailRepository;
 import de.landaro.callbacks.ObjectCallback;
-import de.landaro.mapper.SailMapper;
+import de.landaro.mapper.HarbourEntityMapper;
 import de.landaro.mapper.SailOfferMapper;
 import de.landaro.model.Cruise;
 import de.landaro.model.Operator;
@@ -36,9 +36,9 @@ public class CruiseDetailRepositoryImpl implements CruiseDetailRepository {
 
     private final CruiseService service;
     private final SailOfferMapper sailOfferMapper;
-    private final SailMapper harbourMapper;
+    private final HarbourEntityMapper harbourMapper;
 
-    public CruiseDetailRepositoryImpl(Context context, CruiseApi api, SailOfferMapper sailOfferMapper, SailMapper harbourMapper) {
+    public CruiseDetailRepositoryImpl(Context context, CruiseApi api, SailOfferMapper sailOfferMapper, HarbourEntityMapper harbourMapper) {
         this.service = new CruiseRepository(context, api);
         this.sailOfferMapper = sailOfferMapper;
         this.harbourMapper = harbourMapper;

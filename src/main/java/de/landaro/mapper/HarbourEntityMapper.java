@@ -6,7 +6,7 @@ import de.landaro.model2.HarbourEntityBuilder;
 import de.landaro.model2.Location;
 import de.landaro.model2.LocationBuilder;
 
-public class SailMapper {
+public class HarbourEntityMapper {
 
     /**
      * Builds a domain Location from a data Location field by field. A null source throws.
