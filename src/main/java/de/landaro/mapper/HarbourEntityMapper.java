@@ -11,7 +11,7 @@ public class HarbourEntityMapper {
     /**
      * Builds a domain Location from a data Location field by field. A null source throws.
      */
-    private Location convertSailInfo(de.landaro.model.Location p) {
+    private Location convertLocation(de.landaro.model.Location p) {
         if (p == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
@@ -29,15 +29,15 @@ public class HarbourEntityMapper {
 
     /**
      * Throws on a null Harbour. It also throws when the harbour's location is null, because
-     * convertSailInfo rejects null.
+     * convertLocation rejects null.
      */
-    public HarbourEntity convertSail(Harbour p) {
+    public HarbourEntity convertHarbour(Harbour p) {
         if (p == null) {
             throw new IllegalArgumentException("Cannot transform a null value");
         }
         return new HarbourEntityBuilder(p.getNid())
                 .setName(p.getTitle())
-                .setLocation(convertSailInfo(p.getLocation()))
+                .setLocation(convertLocation(p.getLocation()))
                 .setStreet(p.getIataCode())
                 .setCity(p.getDescription())
                 .setCountry(p.getMetaDescriptionArea())
