@@ -24,9 +24,9 @@ public class WaypointModel implements Parcelable {
     private boolean mandatory;
     /**
      * Not copied from the builder and not parceled. It is false on every new or restored instance
-     * until setOvernight is called.
+     * until setExpanded is called.
      */
-    private boolean overnight;
+    private boolean expanded;
     private HarbourModel harbour;
 
     public static final Creator<WaypointModel> CREATOR = new WaypointModelCreator();
@@ -49,7 +49,7 @@ public class WaypointModel implements Parcelable {
     }
 
     /**
-     * Must match writeToParcel field for field. overnight is absent on both sides.
+     * Must match writeToParcel field for field. expanded is absent on both sides.
      */
     private void readFromParcel(Parcel in) {
         this.waypointId = ParcelHelper.readNullableInt(in);
@@ -67,8 +67,8 @@ public class WaypointModel implements Parcelable {
         return waypointId;
     }
 
-    public void setOvernight(boolean overnight) {
-        this.overnight = overnight;
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
     public boolean isArrival() {
@@ -111,7 +111,7 @@ public class WaypointModel implements Parcelable {
         dest.writeParcelable(harbour, flags);
     }
 
-    public boolean isOvernight() {
-        return overnight;
+    public boolean isExpanded() {
+        return expanded;
     }
 }

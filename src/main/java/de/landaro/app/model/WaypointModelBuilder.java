@@ -3,7 +3,7 @@ package de.landaro.app.model;
 import java.util.Collection;
 
 /**
- * Fields left unset keep Java defaults: 0, null or false. There is no overnight setting.
+ * Fields left unset keep Java defaults: 0, null or false. There is no expanded setting.
  */
 public class WaypointModelBuilder {
 

@@ -78,7 +78,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
 
             // Expansion state lives in the model and is reapplied on every bind, since a recycled
             // holder may still show another row's state.
-            if (!waypoint.isOvernight()) {
+            if (!waypoint.isExpanded()) {
                 ViewAnimUtils.collapseView(holder.rlWaypointInfo);
             } else {
                 ViewAnimUtils.expandView(holder.rlWaypointInfo);

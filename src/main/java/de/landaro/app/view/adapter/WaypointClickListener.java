@@ -6,7 +6,7 @@ import de.landaro.app.model.WaypointModel;
 import de.landaro.app.utils.ViewAnimUtils;
 
 /**
- * Here the model's overnight flag records whether rlWaypointInfo is expanded. Each click flips the
+ * Here the model's expanded flag records whether rlWaypointInfo is expanded. Each click flips the
  * view and the flag together.
  */
 class WaypointClickListener implements View.OnClickListener {
@@ -23,12 +23,12 @@ class WaypointClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		if (this.model.isOvernight()) {
+		if (this.model.isExpanded()) {
 			ViewAnimUtils.collapseView(this.holder.rlWaypointInfo);
-			this.model.setOvernight(false);
+			this.model.setExpanded(false);
 		} else {
 			ViewAnimUtils.expandView(this.holder.rlWaypointInfo);
-			this.model.setOvernight(true);
+			this.model.setExpanded(true);
 		}
 	}
 }
