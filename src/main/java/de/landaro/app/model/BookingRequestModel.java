@@ -14,8 +14,8 @@ public class BookingRequestModel implements Parcelable {
 	public static final Parcelable.Creator<BookingRequestModel> CREATOR = new BookingRequestModelCreator();
 	private String reference;
 	private String destination;
-	private Integer adultGuests;
-	private Integer childGuests;
+	private Integer cruiseId;
+	private Integer sailId;
 	private Integer infantGuests;
 	private String firstName;
 	private String lastName;
@@ -26,7 +26,7 @@ public class BookingRequestModel implements Parcelable {
 	private String street;
 	private String city;
 	private String postalCode;
-	private String country;
+	private String imagePath;
 	private String message;
 	private String dateFrom;
 	private String dateTo;
@@ -58,8 +58,8 @@ public class BookingRequestModel implements Parcelable {
 		this.destination = ParcelHelper.readNullableString(in);
 		// The counts use the nullable form, so a count that was never set comes back as null
 		// rather than 0.
-		this.adultGuests = ParcelHelper.readNullableInt(in);
-		this.childGuests = ParcelHelper.readNullableInt(in);
+		this.cruiseId = ParcelHelper.readNullableInt(in);
+		this.sailId = ParcelHelper.readNullableInt(in);
 		this.infantGuests = ParcelHelper.readNullableInt(in);
 		this.firstName = ParcelHelper.readNullableString(in);
 		this.lastName = ParcelHelper.readNullableString(in);
@@ -70,7 +70,7 @@ public class BookingRequestModel implements Parcelable {
 		this.street = ParcelHelper.readNullableString(in);
 		this.city = ParcelHelper.readNullableString(in);
 		this.postalCode = ParcelHelper.readNullableString(in);
-		this.country = ParcelHelper.readNullableString(in);
+		this.imagePath = ParcelHelper.readNullableString(in);
 		this.message = ParcelHelper.readNullableString(in);
 		this.dateFrom = ParcelHelper.readNullableString(in);
 		this.dateTo = ParcelHelper.readNullableString(in);
@@ -84,8 +84,8 @@ public class BookingRequestModel implements Parcelable {
 		return this.phoneNumber;
 	}
 
-	public void setAdults(Integer adultGuests) {
-		this.adultGuests = adultGuests;
+	public void setCruiseId(Integer cruiseId) {
+		this.cruiseId = cruiseId;
 	}
 
 	public void setPhone(String phoneNumber) {
@@ -96,16 +96,16 @@ public class BookingRequestModel implements Parcelable {
 		return this.destination;
 	}
 
-	public void setChildren(Integer childGuests) {
-		this.childGuests = childGuests;
+	public void setSailId(Integer sailId) {
+		this.sailId = sailId;
 	}
 
 	public void setDestination(String destination) {
 		this.destination = destination;
 	}
 
-	public Integer getAdults() {
-		return this.adultGuests;
+	public Integer getCruiseId() {
+		return this.cruiseId;
 	}
 
 	public void setInfants(Integer infantGuests) {
@@ -116,8 +116,8 @@ public class BookingRequestModel implements Parcelable {
 		this.firstName = firstName;
 	}
 
-	public Integer getChildren() {
-		return this.childGuests;
+	public Integer getSailId() {
+		return this.sailId;
 	}
 
 	public void setStatus(Integer status) {
@@ -153,8 +153,8 @@ public class BookingRequestModel implements Parcelable {
 		this.nightCount = nightCount;
 	}
 
-	public void setCountry(String country) {
-		this.country = country;
+	public void setImagePath(String imagePath) {
+		this.imagePath = imagePath;
 	}
 
 	public String getLastName() {
@@ -187,8 +187,8 @@ public class BookingRequestModel implements Parcelable {
 		this.dateTo = dateTo;
 	}
 
-	public String getCountry() {
-		return this.country;
+	public String getImagePath() {
+		return this.imagePath;
 	}
 
 	public void setNote(String note) {
@@ -235,7 +235,7 @@ public class BookingRequestModel implements Parcelable {
 	}
 
 	/**
-	 * The zip code is kept in postalCode, between city and country in the parcel.
+	 * The zip code is kept in postalCode, between city and imagePath in the parcel.
 	 */
 	public void setZip(String postalCode) {
 		this.postalCode = postalCode;
@@ -279,8 +279,8 @@ public class BookingRequestModel implements Parcelable {
 		// here and in readFromParcel.
 		ParcelHelper.writeNullableString(dest, this.reference);
 		ParcelHelper.writeNullableString(dest, this.destination);
-		ParcelHelper.writeNullableInt(dest, this.adultGuests);
-		ParcelHelper.writeNullableInt(dest, this.childGuests);
+		ParcelHelper.writeNullableInt(dest, this.cruiseId);
+		ParcelHelper.writeNullableInt(dest, this.sailId);
 		ParcelHelper.writeNullableInt(dest, this.infantGuests);
 		ParcelHelper.writeNullableString(dest, this.firstName);
 		ParcelHelper.writeNullableString(dest, this.lastName);
@@ -291,7 +291,7 @@ public class BookingRequestModel implements Parcelable {
 		ParcelHelper.writeNullableString(dest, this.street);
 		ParcelHelper.writeNullableString(dest, this.city);
 		ParcelHelper.writeNullableString(dest, this.postalCode);
-		ParcelHelper.writeNullableString(dest, this.country);
+		ParcelHelper.writeNullableString(dest, this.imagePath);
 		ParcelHelper.writeNullableString(dest, this.message);
 		ParcelHelper.writeNullableString(dest, this.dateFrom);
 		ParcelHelper.writeNullableString(dest, this.dateTo);

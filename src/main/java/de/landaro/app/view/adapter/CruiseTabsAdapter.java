@@ -113,14 +113,14 @@ public class CruiseTabsAdapter extends FragmentPagerAdapter {
         }
 
         brm.setReference("cruiseportal");
-        brm.setAdults(cruise.getCruiseId());
+        brm.setCruiseId(cruise.getCruiseId());
         brm.setTitle(cruise.getShip().getShipName());
         brm.setSalutation(cruise.getCompany().getName());
-        brm.setChildren(sailId);
+        brm.setSailId(sailId);
         // Needs the ship to have at least one image. The first image must be a Map whose
         // "original" entry is a String, or the casts throw.
         Map image = (Map)cruise.getShip().getFacilities().get(0);
-        brm.setCountry(RouteFormatter.cleanSitePath((String)image.get("original")));
+        brm.setImagePath(RouteFormatter.cleanSitePath((String)image.get("original")));
         brm.setComment(RouteFormatter.formatRouteTitle(context, cruise.getDuration(), cruise.getShip().getShipName()));
         brm.setArrivalDate(dateFormat.format(new Date(sail.getStartDate() * 1000L)));
         brm.setDepartureDate(dateFormat.format(new Date(sail.getEndDate() * 1000L)));

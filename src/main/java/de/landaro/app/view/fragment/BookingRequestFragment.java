@@ -108,7 +108,7 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
     private void trackPurchase(String bookingCode) {
         if (bookingRequest != null) {
             final Product product = new Product()
-                    .setId(String.valueOf(bookingRequest.getAdults()))
+                    .setId(String.valueOf(bookingRequest.getCruiseId()))
                     .setName(bookingRequest.getComment())
                     .setCategory(bookingRequest.getTitle())
                     .setBrand(bookingRequest.getSalutation())
@@ -161,11 +161,11 @@ public class BookingRequestFragment extends BaseFragment implements MessageView 
     }
 
     private void loadImage() {
-        if (bookingRequest != null && bookingRequest.getCountry() != null) {
+        if (bookingRequest != null && bookingRequest.getImagePath() != null) {
             // getDimension returns pixels as a float; the cast drops the fraction.
             final int height = (int)getResources().getDimension(R.dimen.request_image_height);
             final String imageUrl =
-                    thumbor.buildImage(bookingRequest.getCountry()).resize(10000, height)
+                    thumbor.buildImage(bookingRequest.getImagePath()).resize(10000, height)
                             .fitIn().filter(ThumborUrlBuilder.format(ImageFormat.JPEG)).toUrl();
 
             imageLoader.loadImageCropped(imageUrl, ivRequest, true);

@@ -406,7 +406,7 @@ public class CabinDetailFragment extends BaseFragment  {
     }
 
     private void proceedToBooking() {
-        if(bookingRequest.getChildren() != null && selectedCabin.getAvailability() > 0) {
+        if(bookingRequest.getSailId() != null && selectedCabin.getAvailability() > 0) {
             saveBookingPrice();
             saveBookingCabin();
 

@@ -131,8 +131,8 @@ public class CabinListFragment extends BaseFragment implements CabinTypeListener
     }
 
     private void updateBookingSail() {
-        // Writes the selected sail's id into the request through setChildren.
-        bookingRequest.setChildren(sails.get(selectedIndex).getSailId());
+        // Writes the selected sail's id into the request through setSailId.
+        bookingRequest.setSailId(sails.get(selectedIndex).getSailId());
     }
 
     @Override

@@ -576,10 +576,10 @@ public class CruiseDetailFragment extends BaseFragment implements CruiseExpanded
                             .concat(String.valueOf(expandedCruise.getCruiseId())));
         }
         bookingRequest.setReference("cruisebooking");
-        bookingRequest.setAdults(expandedCruise.getCruiseId());
+        bookingRequest.setCruiseId(expandedCruise.getCruiseId());
         bookingRequest.setTitle(expandedCruise.getShip().getShipName());
         bookingRequest.setSalutation(expandedCruise.getCompany().getName());
-        bookingRequest.setCountry(RouteFormatter.cleanSitePath(expandedCruise.getShip().getShipCode()));
+        bookingRequest.setImagePath(RouteFormatter.cleanSitePath(expandedCruise.getShip().getShipCode()));
         bookingRequest.setComment(RouteFormatter.formatRouteTitle(getContext(),
                 expandedCruise.getDuration(), expandedCruise.getShip().getShipName()));
         return bookingRequest;
