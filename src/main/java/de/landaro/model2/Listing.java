@@ -3,7 +3,7 @@ package de.landaro.model2;
 import java.util.Collection;
 
 /**
- * Snapshot of a ListingBuilder. The three flags default to false, and policy, tags and the strings
+ * Snapshot of a ListingBuilder. The three flags default to false, and harbour, tags and the strings
  * default to null when not set.
  */
 public class Listing {
@@ -16,7 +16,7 @@ public class Listing {
     private boolean published;
     private boolean archived;
     private boolean active;
-    private HarbourEntity policy;
+    private HarbourEntity harbour;
 
     /**
      * The assignment order differs from the builder's field order, but every builder field is
@@ -31,7 +31,7 @@ public class Listing {
         this.author = builder.author;
         this.source = builder.source;
         this.active = builder.active;
-        this.policy = builder.policy;
+        this.harbour = builder.harbour;
     }
 
     public int getSize() {
@@ -69,8 +69,8 @@ public class Listing {
         return active;
     }
 
-    public HarbourEntity getPolicy() {
-        return policy;
+    public HarbourEntity getHarbour() {
+        return harbour;
     }
 
 }

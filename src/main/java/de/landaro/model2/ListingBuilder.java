@@ -15,7 +15,7 @@ public class ListingBuilder {
     String author;
     String source;
     boolean active;
-    HarbourEntity policy;
+    HarbourEntity harbour;
     Collection<String> tags;
 
     /**
@@ -31,8 +31,8 @@ public class ListingBuilder {
         return this;
     }
 
-    public ListingBuilder withPolicy( HarbourEntity policy ) {
-        this.policy = policy;
+    public ListingBuilder withHarbour( HarbourEntity harbour ) {
+        this.harbour = harbour;
         return this;
     }
 

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 
 /**
- * Converts Listing entities into waypoint models and hands the nested policy to the injected
+ * Converts Listing entities into waypoint models and hands the nested harbour to the injected
  * HarbourMapper.
  */
 public class WaypointMapper {
@@ -21,7 +21,7 @@ public class WaypointMapper {
     }
 
     /**
-     * Throws on a null listing. toHarbour also throws on a null policy or location, so every
+     * Throws on a null listing. toHarbour also throws on a null harbour or location, so every
      * listing must carry both.
      */
     private WaypointModel toWaypointModel(Listing listing){
@@ -37,7 +37,7 @@ public class WaypointMapper {
                 .setPortCode(listing.getAuthor())
                 .setPortName(listing.getSource())
                 .setMandatory(listing.isActive())
-                .setHarbour(harbourMapper.toHarbour(listing.getPolicy()))
+                .setHarbour(harbourMapper.toHarbour(listing.getHarbour()))
                 .build();
     }
 

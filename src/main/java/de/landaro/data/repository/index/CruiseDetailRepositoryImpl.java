@@ -88,7 +88,7 @@ public class CruiseDetailRepositoryImpl implements CruiseDetailRepository {
                 .withAuthor(p.getArrival())
                 .withSource(p.getDeparture())
                 .withActive(p.isTransfer())
-                .withPolicy(harbourMapper.convertHarbour(p.getHarbour()))
+                .withHarbour(harbourMapper.convertHarbour(p.getHarbour()))
                 .build();
     }
 
