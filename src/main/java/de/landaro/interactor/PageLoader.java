@@ -7,6 +7,6 @@ import de.landaro.domain.interactor.Task;
  */
 public interface PageLoader extends Task {
 
-	public void loadPage(int pageId, PageLoaderCallback callback);
+	public void loadPage(int cruiseId, PageLoaderCallback callback);
 
 }

@@ -8,7 +8,7 @@ import de.landaro.callbacks.FlagCallback;
 
 public class PageLoaderInteractor implements PageLoader {
 
-	private int pageId;
+	private int cruiseId;
 	PageLoaderCallback callback;
 	/**
 	 * Created once per interactor and reused by every load it runs.
@@ -35,13 +35,13 @@ public class PageLoaderInteractor implements PageLoader {
 	}
 
 	@Override
-	public void loadPage(int pageId, PageLoaderCallback callback) {
+	public void loadPage(int cruiseId, PageLoaderCallback callback) {
 		if (null == callback) {
 			throw new IllegalArgumentException("Interactor callback cannot be null!!!");
 		}
 		// Stored before dispatch because run() reads both fields later; a second call before then
 		// replaces them.
-		this.pageId = pageId;
+		this.cruiseId = cruiseId;
 		this.callback = callback;
 
 		executor.dispatch(this);
@@ -49,8 +49,8 @@ public class PageLoaderInteractor implements PageLoader {
 
 	@Override
 	public void run() {
-		// pageId is passed as is; no range check is made.
-		repository.hasCruise(pageId, repositoryCallback);
+		// cruiseId is passed as is; no range check is made.
+		repository.hasCruise(cruiseId, repositoryCallback);
 	}
 
 }
