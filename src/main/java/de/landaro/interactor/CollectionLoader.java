@@ -8,6 +8,6 @@ import de.landaro.model2.Slot;
  */
 public interface CollectionLoader extends Task {
 
-	public void loadCollection(Slot collectionId, CollectionLoaderCallback callback);
+	public void loadCollection(Slot filterParams, CollectionLoaderCallback callback);
 
 }

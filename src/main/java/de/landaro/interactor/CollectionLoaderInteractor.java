@@ -15,7 +15,7 @@ import java.util.Collection;
  */
 public class CollectionLoaderInteractor implements CollectionLoader {
 
-	private Slot collectionId;
+	private Slot filterParams;
 	CollectionLoaderCallback callback;
 
 	/**
@@ -45,20 +45,20 @@ public class CollectionLoaderInteractor implements CollectionLoader {
 	}
 
 	@Override
-	public void loadCollection(Slot collectionId, CollectionLoaderCallback callback) {
+	public void loadCollection(Slot filterParams, CollectionLoaderCallback callback) {
 		if (null == callback) {
 			throw new IllegalArgumentException("Interactor callback cannot be null!!!");
 		}
-		// Both fields are read by run() later; collectionId is not null-checked and reaches the
+		// Both fields are read by run() later; filterParams is not null-checked and reaches the
 		// repository as given.
 		this.callback = callback;
-		this.collectionId = collectionId;
+		this.filterParams = filterParams;
 		executor.dispatch(this);
 	}
 
 	@Override
 	public void run() {
-		repository.loadCruises(collectionId, repositoryCallback);
+		repository.loadCruises(filterParams, repositoryCallback);
 	}
 
 }
