@@ -23,7 +23,7 @@ public class HarbourModel implements Parcelable {
 
 	private String fax;
 
-	private String email;
+	private String description;
 
 	private String timezone;
 
@@ -37,8 +37,8 @@ public class HarbourModel implements Parcelable {
 		return location;
 	}
 
-	public String getEmail() {
-		return email;
+	public String getDescription() {
+		return description;
 	}
 
 	public List<Map<String, String>> getOpeningHours() {
@@ -64,7 +64,7 @@ public class HarbourModel implements Parcelable {
 		this.name = builder.name;
 		this.location = builder.location;
 		this.fax = builder.fax;
-		this.email = builder.email;
+		this.description = builder.description;
 		this.timezone = builder.timezone;
 		this.openingHours = builder.openingHours;
 	}
@@ -79,7 +79,7 @@ public class HarbourModel implements Parcelable {
 		// LocationModel's class loader to resolve it.
 		dest.writeParcelable(location, flags);
 		ParcelHelper.writeNullableString(dest, fax);
-		ParcelHelper.writeNullableString(dest, email);
+		ParcelHelper.writeNullableString(dest, description);
 		ParcelHelper.writeNullableString(dest, timezone);
 		ParcelHelper.writeMapList(dest, openingHours, flags);
 	}
@@ -89,7 +89,7 @@ public class HarbourModel implements Parcelable {
 		name = ParcelHelper.readNullableString(in);
 		location = in.readParcelable(LocationModel.class.getClassLoader());
 		fax = ParcelHelper.readNullableString(in);
-		email = ParcelHelper.readNullableString(in);
+		description = ParcelHelper.readNullableString(in);
 		timezone = ParcelHelper.readNullableString(in);
 		openingHours = ParcelHelper.readMapList(in);
 	}

@@ -12,7 +12,7 @@ public class HarbourModelBuilder {
     String name;
     LocationModel location;
     String fax;
-    String email;
+    String description;
     String timezone;
     List<Map<String, String>> openingHours;
 
@@ -35,8 +35,8 @@ public class HarbourModelBuilder {
         return this;
     }
 
-    public HarbourModelBuilder setCity(String email) {
-        this.email = email;
+    public HarbourModelBuilder setCity(String description) {
+        this.description = description;
         return this;
     }
 

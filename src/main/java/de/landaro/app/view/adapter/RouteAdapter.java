@@ -98,10 +98,10 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
         holder.routeStartDate.setText(waypoint.getPortCode());
         holder.routeEndDate.setText(waypoint.getPortName());
 
-        if (waypoint.getHarbour().getEmail() != null) {
+        if (waypoint.getHarbour().getDescription() != null) {
             // Only the first line of the description is shown. Html.fromHtml strips the tags, and
             // the split accepts both \n and \r\n endings.
-            String[] content = Html.fromHtml(waypoint.getHarbour().getEmail()).toString().split("\\r?\\n");
+            String[] content = Html.fromHtml(waypoint.getHarbour().getDescription()).toString().split("\\r?\\n");
             SpannableString spanString = new SpannableString(content[0]);
             spanString.setSpan(new IndentSpan(6, imageWidth), 0, spanString.length(), 0);
             holder.tvHarbourDesc.setText(spanString);
