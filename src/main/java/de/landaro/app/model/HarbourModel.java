@@ -9,7 +9,7 @@ import java.util.Map;
 import de.landaro.app.utils.ParcelHelper;
 
 /**
- * Harbour details with a nested LocationModel and opening hours kept as a list of string-to-string
+ * Harbour details with a nested LocationModel and images kept as a list of string-to-string
  * maps. Both constructors are package-private, so instances come only from the builder constructor or from
  * CREATOR.
  */
@@ -27,7 +27,7 @@ public class HarbourModel implements Parcelable {
 
 	private String timezone;
 
-	private List<Map<String, String>> openingHours;
+	private List<Map<String, String>> images;
 
 	public String getName() {
 		return name;
@@ -41,8 +41,8 @@ public class HarbourModel implements Parcelable {
 		return description;
 	}
 
-	public List<Map<String, String>> getOpeningHours() {
-		return openingHours;
+	public List<Map<String, String>> getImages() {
+		return images;
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class HarbourModel implements Parcelable {
 		this.fax = builder.fax;
 		this.description = builder.description;
 		this.timezone = builder.timezone;
-		this.openingHours = builder.openingHours;
+		this.images = builder.images;
 	}
 
 	@Override
@@ -81,7 +81,7 @@ public class HarbourModel implements Parcelable {
 		ParcelHelper.writeNullableString(dest, fax);
 		ParcelHelper.writeNullableString(dest, description);
 		ParcelHelper.writeNullableString(dest, timezone);
-		ParcelHelper.writeMapList(dest, openingHours, flags);
+		ParcelHelper.writeMapList(dest, images, flags);
 	}
 
 	private void readFromParcel(Parcel in) {
@@ -91,6 +91,6 @@ public class HarbourModel implements Parcelable {
 		fax = ParcelHelper.readNullableString(in);
 		description = ParcelHelper.readNullableString(in);
 		timezone = ParcelHelper.readNullableString(in);
-		openingHours = ParcelHelper.readMapList(in);
+		images = ParcelHelper.readMapList(in);
 	}
 }

@@ -14,7 +14,7 @@ public class HarbourModelBuilder {
     String fax;
     String description;
     String timezone;
-    List<Map<String, String>> openingHours;
+    List<Map<String, String>> images;
 
     public HarbourModelBuilder(int harbourId) {
         this.harbourId = harbourId;
@@ -45,8 +45,8 @@ public class HarbourModelBuilder {
         return this;
     }
 
-    public HarbourModelBuilder setAttributes(List<Map<String, String>> openingHours) {
-        this.openingHours = openingHours;
+    public HarbourModelBuilder setAttributes(List<Map<String, String>> images) {
+        this.images = images;
         return this;
     }
 

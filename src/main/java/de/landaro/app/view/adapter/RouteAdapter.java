@@ -145,7 +145,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.CruiseRouteV
     }
 
     private void bindHarbourImage(final CruiseRouteViewHolder holder, final WaypointModel waypoint) {
-        List<Map<String, String>> images = waypoint.getHarbour().getOpeningHours();
+        List<Map<String, String>> images = waypoint.getHarbour().getImages();
         // Only the first image's "original" entry is used; a harbour without images loads nothing.
         if (images.size() != 0) {
             String url = RouteFormatter.cleanSitePath(images.get(0).get("original"));
