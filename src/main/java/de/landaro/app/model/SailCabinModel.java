@@ -10,7 +10,7 @@ import de.landaro.app.utils.ParcelHelper;
  */
 public class SailCabinModel implements Parcelable {
 
-    private int cabinNumber;
+    private int catalogPrice;
     private int price;
     private int discount;
     private int availability;
@@ -19,7 +19,7 @@ public class SailCabinModel implements Parcelable {
 
 
     SailCabinModel(SailCabinModelBuilder sailCabinModelBuilder) {
-        this.cabinNumber = sailCabinModelBuilder.cabinNumber;
+        this.catalogPrice = sailCabinModelBuilder.catalogPrice;
         this.price = sailCabinModelBuilder.price;
         this.discount = sailCabinModelBuilder.discount;
         this.availability = sailCabinModelBuilder.availability;
@@ -34,7 +34,7 @@ public class SailCabinModel implements Parcelable {
      * Must mirror writeToParcel: four ints, then the cabin type.
      */
     private void readFromParcel(Parcel in) {
-        this.cabinNumber = ParcelHelper.readNullableInt(in);
+        this.catalogPrice = ParcelHelper.readNullableInt(in);
         this.price = ParcelHelper.readNullableInt(in);
         this.discount = ParcelHelper.readNullableInt(in);
         this.availability = ParcelHelper.readNullableInt(in);
@@ -43,8 +43,8 @@ public class SailCabinModel implements Parcelable {
         this.cabinType = in.readParcelable(CabinTypeModel.class.getClassLoader());
     }
 
-    public int getCabinNumber() {
-        return cabinNumber;
+    public int getCatalogPrice() {
+        return catalogPrice;
     }
 
     public int getPrice() {
@@ -71,7 +71,7 @@ public class SailCabinModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // These are primitive ints, so none of them is ever null here.
-        ParcelHelper.writeNullableInt(dest, cabinNumber);
+        ParcelHelper.writeNullableInt(dest, catalogPrice);
         ParcelHelper.writeNullableInt(dest, price);
         ParcelHelper.writeNullableInt(dest, discount);
         ParcelHelper.writeNullableInt(dest, availability);

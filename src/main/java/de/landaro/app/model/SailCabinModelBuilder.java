@@ -5,14 +5,14 @@ package de.landaro.app.model;
  */
 public class SailCabinModelBuilder {
 
-    int cabinNumber;
+    int catalogPrice;
     int price;
     int discount;
     int availability;
     CabinTypeModel cabinType;
 
-    public SailCabinModelBuilder setId(int cabinNumber) {
-        this.cabinNumber = cabinNumber;
+    public SailCabinModelBuilder setId(int catalogPrice) {
+        this.catalogPrice = catalogPrice;
         return this;
     }
 

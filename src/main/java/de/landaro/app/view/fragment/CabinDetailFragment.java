@@ -448,8 +448,8 @@ public class CabinDetailFragment extends BaseFragment  {
         // alternative 499 saves 499, and price 0 with alternative 0 saves 0.
         if(selectedCabin.getAvailability() != 2) {
             Integer cabinPrice = selectedCabin.getPrice();
-            if (cabinPrice == 0 && selectedCabin.getCabinNumber() != 0) {
-                cabinPrice = selectedCabin.getCabinNumber();
+            if (cabinPrice == 0 && selectedCabin.getCatalogPrice() != 0) {
+                cabinPrice = selectedCabin.getCatalogPrice();
             }
             bookingRequest.setStatus(cabinPrice);
         }
