@@ -16,7 +16,7 @@ public class MessageMapper {
         }
 
         return new AccountRequestBuilder()
-                .setFirstName(messageModel.getSubject())
+                .setFirstName(messageModel.getFirstName())
                 .setLastName(messageModel.getBody())
                 .setPhoneNumber(messageModel.getSenderEmail())
                 .setEmail(messageModel.getSenderName())

@@ -12,7 +12,7 @@ import de.landaro.app.utils.ParcelHelper;
 public class MessageModel implements Parcelable {
 
     public static final Creator<MessageModel> CREATOR = new MessageModelCreator();
-    private String subject;
+    private String firstName;
     private String body;
     private String senderName;
     private String senderEmail;
@@ -20,7 +20,7 @@ public class MessageModel implements Parcelable {
     private String status;
 
     MessageModel(MessageModelBuilder messageModelBuilder) {
-        this.subject = messageModelBuilder.subject;
+        this.firstName = messageModelBuilder.firstName;
         this.body = messageModelBuilder.body;
         this.senderName = messageModelBuilder.senderName;
         this.senderEmail = messageModelBuilder.senderEmail;
@@ -37,7 +37,7 @@ public class MessageModel implements Parcelable {
      * every later field onto the wrong member.
      */
     private void readFromParcel(Parcel in) {
-        this.subject = ParcelHelper.readNullableString(in);
+        this.firstName = ParcelHelper.readNullableString(in);
         this.body = ParcelHelper.readNullableString(in);
         this.senderName = ParcelHelper.readNullableString(in);
         this.senderEmail = ParcelHelper.readNullableString(in);
@@ -56,8 +56,8 @@ public class MessageModel implements Parcelable {
         this.status = status;
     }
 
-    public String getSubject() {
-        return subject;
+    public String getFirstName() {
+        return firstName;
     }
 
     public String getBody() {
@@ -86,7 +86,7 @@ public class MessageModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ParcelHelper.writeNullableString(dest, subject);
+        ParcelHelper.writeNullableString(dest, firstName);
         ParcelHelper.writeNullableString(dest, body);
         ParcelHelper.writeNullableString(dest, senderName);
         ParcelHelper.writeNullableString(dest, senderEmail);

@@ -6,15 +6,15 @@ package de.landaro.app.model;
  */
 public class MessageModelBuilder {
 
-    String subject;
+    String firstName;
     String body;
     String senderName;
     String senderEmail;
     String sentDate;
     String status;
 
-    public MessageModelBuilder name(String subject) {
-        this.subject = subject;
+    public MessageModelBuilder name(String firstName) {
+        this.firstName = firstName;
         return this;
     }
 
